@@ -1,0 +1,16 @@
+package app.channel;
+
+import android.graphics.RenderNode;
+
+import graphics.RenderScope;
+
+public final class RenderNodeUpdater {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final RenderNodeUpdater INSTANCE = new RenderNodeUpdater();
+
+    public final void updateNode(RenderNode node, RenderScope scope) {
+        RenderNodeCalls.update(node);
+    }
+}

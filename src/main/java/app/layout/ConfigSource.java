@@ -1,0 +1,58 @@
+package app.layout;
+
+import java.util.Map;
+
+import m0.G_2;
+
+/**
+ * Both branches of every switch return the same value, so the id given to the constructor does not
+ * change behaviour: a and b give zero, c gives v1.u_2.i.
+ */
+public final class ConfigSource implements G_2 {
+    public final /* synthetic */ int $r8$classId;
+
+    public ConfigSource(int i) {
+        this.$r8$classId = i;
+    }
+
+    private final void reset() {
+    }
+
+    private final void release() {
+    }
+
+    @Override // m0.G_2
+    public final int a() {
+        switch (this.$r8$classId) {
+            case 0:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+
+    @Override // m0.G_2
+    public final int b() {
+        switch (this.$r8$classId) {
+            case 0:
+                return 0;
+            default:
+                return 0;
+        }
+    }
+
+    @Override // m0.G_2
+    public final Map c() {
+        switch (this.$r8$classId) {
+            case 0:
+                return v1.u_2.i;
+            default:
+                return v1.u_2.i;
+        }
+    }
+
+    @Override // m0.G_2
+    public final void d() {
+        int i = this.$r8$classId;
+    }
+}

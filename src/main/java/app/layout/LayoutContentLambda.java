@@ -1,0 +1,65 @@
+package app.layout;
+
+import foundation.OverscrollEffect;
+
+import functions.BinaryOp;
+import functions.BooleanAction;
+
+import internal.Thunk;
+
+import nodes.FileSelectionState;
+import nodes.PaddingValues;
+
+import runtime.Composer;
+import runtime.RecomposeFlags;
+
+import scroll.FlingBehavior;
+import scroll.ScrollState;
+
+import types.Unit;
+
+import app.ui.ClusteringOps;
+
+/**
+ * Rerun body for renderLayout, replaying the captured arguments; arity 2 is composer plus changed
+ * flags.
+ */
+public final class LayoutContentLambda extends Thunk implements BinaryOp {
+    public final FileSelectionState state;
+    public final AnimationHost listState;
+    public final ScrollState scrollState;
+    public final boolean reverseLayout;
+    public final FlingBehavior flingBehavior;
+    public final PaddingValues contentPadding;
+    public final OverscrollEffect overscroll;
+    public final boolean userScrollEnabled;
+    public final BooleanAction onScroll;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public LayoutContentLambda(FileSelectionState state, AnimationHost listState, ScrollState scrollState, boolean reverseLayout, FlingBehavior flingBehavior, PaddingValues contentPadding, OverscrollEffect overscroll, boolean userScrollEnabled, BooleanAction onScroll, int changedFlags, int defaultFlags) {
+        super(2);
+        this.state = state;
+        this.listState = listState;
+        this.scrollState = scrollState;
+        this.reverseLayout = reverseLayout;
+        this.flingBehavior = flingBehavior;
+        this.contentPadding = contentPadding;
+        this.overscroll = overscroll;
+        this.userScrollEnabled = userScrollEnabled;
+        this.onScroll = onScroll;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is forced on before the flags are updated, while defaultFlags passes unchanged so
+        // defaulted parameters stay defaulted.
+        int flags = RecomposeFlags.updateChangedFlags(changedFlags | 1);
+        ClusteringOps.renderLayout(state, listState, scrollState, reverseLayout, flingBehavior, contentPadding, overscroll, userScrollEnabled, onScroll, composer, flags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

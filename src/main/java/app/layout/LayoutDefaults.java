@@ -1,0 +1,54 @@
+package app.layout;
+
+import app.transcribe.empty.EmptyValues;
+
+import functions.ComposeFunction0;
+
+import app.ui.internal.Holder;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+
+import remember.ComposableHelper;
+
+import foundation.Orientation;
+
+public abstract class LayoutDefaults {
+    public static final float defaultScale = (float) 1;
+    public static final LayoutOptions defaultOptions;
+
+    static {
+        LayoutSpacing spacing = new LayoutSpacing(0);
+        EmptyValues empty = EmptyValues.EMPTY;
+        Orientation orientation = Orientation.Vertical;
+        defaultOptions = new LayoutOptions(null, 0, false, 0.0f, spacing, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
+    }
+
+    /**
+     * Bit 1 of defaultFlags means startIndex was not supplied, so 0 is used.
+     */
+    public static final AnimationHost rememberListState(int startIndex, Composer composer, int defaultFlags) {
+        // Every start group needs a matching end; two start here and two end below.
+        composer.startReplaceableGroup(1470655220);
+        if ((defaultFlags & 1) != 0) {
+            startIndex = 0;
+        }
+
+        Object[] keys = new Object[0];
+        Holder saver = AnimationHost.KEY;
+        composer.startReplaceableGroup(-1648357620);
+        // The factory is rebuilt only when startIndex changes; the second key is always 0.
+        boolean changed = composer.changed(startIndex) | composer.changed(0);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerCompanion.EMPTY) {
+            value = new DeferredFactory(startIndex, 0, 0);
+            composer.updateRememberedValue(value);
+        }
+
+        ComposeFunction0 factory = (ComposeFunction0) value;
+        composer.endReplaceableGroup(false);
+        AnimationHost listState = (AnimationHost) ComposableHelper.shared(keys, saver, null, factory, composer, 4);
+        composer.endReplaceableGroup(false);
+        return listState;
+    }
+}

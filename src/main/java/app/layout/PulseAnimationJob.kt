@@ -1,0 +1,11 @@
+package app.layout
+
+/** Animates [AnimationHost.pulse] to 0. */
+internal suspend fun AnimationHost.pulseAnimationJob() {
+    // Suspending call, so the caller continues only after animateTo returns.
+    pulse.animateTo(
+        targetValue = 0f,
+        animationSpec = m.e_2.q(400.0f, 0.5f, 1),
+        sequentialAnimation = true,
+    )
+}

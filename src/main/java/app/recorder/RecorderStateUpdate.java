@@ -1,0 +1,133 @@
+package app.recorder;
+
+import lambdas.ViewModelObserver;
+
+import runtime.AccessibilityStateTracker;
+import runtime.MutableState;
+
+import internal.Checks;
+import internal.ProgressState;
+import internal.SessionHolder;
+
+import functions.BooleanAction;
+
+import statemap.StringMap;
+
+import app.ui.ClusteringOps;
+
+import android.content.Context;
+
+import viewmodel.ColorScheme;
+import app.ui2.LifecycleObserverRemover;
+import app.ui2.TranscriptionViewModel;
+
+import androidx.lifecycle.t_2;
+
+import dev.luca.dailyrecorder.data.Occurrence;
+import dev.luca.dailyrecorder.service.RecorderService;
+
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.Map;
+
+import types.Unit;
+
+/**
+ * One class stands for several lambdas; kind picks the body, and what first and second hold
+ * depends on kind.
+ */
+public final class RecorderStateUpdate implements BooleanAction {
+    // Selects which of the merged lambda bodies invoke runs
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public RecorderStateUpdate(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (kind) {
+            // Mask 4606 sets bits 2 to 256 and 4096, so everything is kept from the snapshot
+            // except serviceRunning, set true, and the three next-start fields.
+            case 0: {
+                RecorderSnapshot snapshot = (RecorderSnapshot) arg;
+                int stateCode = RecorderService.stateCode;
+                Checks.checkNotNullParameter(snapshot, "it");
+                Instant nextBoundary = (Instant) first;
+                Long nextBoundaryMs = nextBoundary != null ? Long.valueOf(nextBoundary.toEpochMilli()) : null;
+                Occurrence occurrence = (Occurrence) second;
+                Instant start;
+                Long nextStartMs;
+                // A missing occurrence or start leaves nextStartMs null.
+                if (occurrence != null && (start = occurrence.getStart()) != null) {
+                    nextStartMs = start.toEpochMilli();
+                } else {
+                    nextStartMs = null;
+                }
+                return RecorderSnapshot.copy(snapshot,
+                        true,
+                        false,
+                        false,
+                        null,
+                        0L,
+                        null,
+                        0,
+                        0.0,
+                        0.0,
+                        nextBoundaryMs,
+                        nextStartMs,
+                        occurrence != null ? occurrence.getRuleName() : null,
+                        null,
+                        4606);
+            }
+            case 1: {
+                float level = (Float) arg;
+                ProgressState levels = (ProgressState) first;
+                int count = levels.count;
+                SessionHolder holder = (SessionHolder) second;
+                float[] buffer = (float[]) holder.buffer;
+                // count tracks used slots; a full buffer doubles, so 8 slots grow to 16 before the
+                // write.
+                if (count == buffer.length) {
+                    float[] copyOf = Arrays.copyOf(buffer, buffer.length * 2);
+                    Checks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+                    holder.buffer = copyOf;
+                }
+
+                ((float[]) holder.buffer)[levels.count++] = level;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The map is only null-checked; colors are resolved again from the context each
+                // time.
+                Checks.checkNotNullParameter((Map) arg, "it");
+                ColorScheme colors = ClusteringOps.resolveColors((Context) first);
+                ((MutableState) second).setValue(colors);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Checks.checkNotNullParameter((AccessibilityStateTracker) arg, "$this$DisposableEffect");
+                TranscriptionViewModel viewModel = (TranscriptionViewModel) second;
+                // The returned remover gets the same owner and observer registered here.
+                ViewModelObserver observer = new ViewModelObserver(2, viewModel);
+                t_2 owner = (t_2) first;
+                owner.b().a(observer);
+                // Permissions refresh before models.
+                viewModel.refreshPermissions();
+                viewModel.refreshModels();
+                return new LifecycleObserverRemover(owner, observer, 1);
+            }
+            default: {
+                // Stores the string under the key held in second.
+                String value = (String) arg;
+                Checks.checkNotNullParameter(value, "it");
+                ((StringMap) first).put((String) second, value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import I1.Function0;
+import app.transcribe.ProfileList;
+import u1.Unit;
+
+/**
+ * Click action bound to one profile item. Kind 0 dispatches the model, and any other kind starts
+ * transcription of the item.
+ */
+public final class ActionRunner implements Function0 {
+
+    public final int kind;
+    public final RecordingViewModel viewModel;
+    public final ProfileList item;
+
+    public ActionRunner(RecordingViewModel viewModel, ProfileList item, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.dispatchModel(this.item);
+                return Unit.INSTANCE;
+            default:
+                ProfileList item = this.item;
+                this.viewModel.startTranscription(item);
+                return Unit.INSTANCE;
+        }
+    }
+}

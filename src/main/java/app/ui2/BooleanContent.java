@@ -1,0 +1,47 @@
+package app.ui2;
+
+import app.ui.ClusteringOps;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lambda that re-invokes ClusteringOps.booleanContent. Both modes make the same call with the
+ * captured flags.
+ */
+public final class BooleanContent implements Function2 {
+    public final int mode;
+    public final boolean enabled;
+    public final boolean visible;
+    public final int changedFlags;
+
+    public BooleanContent(boolean enabled, boolean visible, int changedFlags, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        H.p composer = (H.p) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0:
+                {
+                    // Bit 0 is set before H.r_2.T, e.g. changedFlags 0 becomes 1. changedArg is
+                    // ignored.
+                    int updatedFlags = H.r_2.T(this.changedFlags | 1);
+                    ClusteringOps.booleanContent(this.enabled, this.visible, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int updatedFlags = H.r_2.T(this.changedFlags | 1);
+                    ClusteringOps.booleanContent(this.enabled, this.visible, composer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

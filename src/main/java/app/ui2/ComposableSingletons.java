@@ -1,0 +1,15 @@
+package app.ui2;
+
+import P.a_2;
+
+public abstract class ComposableSingletons {
+   /**
+    * Each field pairs a fixed integer key with one SingletonLambdas body. All are created once, at
+    * class load.
+    */
+   public static final a_2 lambda1 = new a_2(1421989834, SingletonLambdas.lambda1Body, false);
+   public static final a_2 lambda2 = new a_2(981218977, SingletonLambdas.lambda2Body, false);
+   public static final a_2 lambda3 = new a_2(-300396608, SingletonLambdas.lambda3Body, false);
+   public static final a_2 lambda4 = new a_2(-1842418654, SingletonLambdas.lambda4Body, false);
+   public static final a_2 lambda5 = new a_2(1700751445, SingletonLambdas.lambda5Body, false);
+}

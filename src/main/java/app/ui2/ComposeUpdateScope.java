@@ -1,0 +1,42 @@
+package app.ui2;
+
+import dev.luca.dailyrecorder.data.ScheduleRule;
+
+/**
+ * This runs one of three composables again with the held argument, and $r8$classId chooses which.
+ * $onBack must be an I1.a_2 for ids 0 and 1, and a ScheduleRule for any other id.
+ */
+public final class ComposeUpdateScope implements I1.e_2 {
+    public final int $r8$classId;
+    public final int $$changed;
+    public final Object $onBack;
+
+    public ComposeUpdateScope(Object obj, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$onBack = obj;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 0 is forced on, so the flags passed on always have it set, whatever
+                // $$changed held.
+                int i = this.$$changed | 1;
+                X.r_2.E((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i));
+                return u1.y_2.a;
+            case 1:
+                ((Integer) obj2).intValue();
+                int i2 = this.$$changed | 1;
+                X.q_2.f((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i2));
+                return u1.y_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                int i3 = this.$$changed | 1;
+                RuleEditorKt.UpcomingOccurrences((ScheduleRule) this.$onBack, (H.p) obj, H.r_2.T(i3));
+                return u1.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui2;
+
+import I1.Function0;
+import J1.Intrinsics;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import app.ui.AppHelpers;
+import app.ui.ClusteringOps;
+import dev.luca.dailyrecorder.service.RecorderService;
+import u1.Unit;
+
+/**
+ * Runs one outside action chosen by kind. Kind 0 opens a web page, 1 sends the shutdown action to
+ * the recorder service, 2 opens this app's details screen, and any other kind uses
+ * ClusteringOps.appSettingsIntent.
+ */
+public final class ExternalLinkAction implements Function0 {
+
+    public final int kind;
+    public final Context context;
+
+    public ExternalLinkAction(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        switch (this.kind) {
+            case 0:
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.developer.example")));
+                    break;
+                } catch (Throwable error) {
+                    u.g_2.g(error);
+                    return unit;
+                }
+            case 1:
+                int zero = RecorderService.ZERO;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // There is no catch here, so a failure to start the service propagates to the
+                // caller.
+                AppHelpers.startRecorderService(context, "dev.example.dailyrecorder.SHUTDOWN");
+                break;
+            case 2:
+                try {
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    // The URI is "package:" followed by this app's own package name.
+                    context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName())));
+                    break;
+                } catch (Throwable error) {
+                    u.g_2.g(error);
+                    return unit;
+                }
+            default:
+                try {
+                    context.startActivity(ClusteringOps.appSettingsIntent(context));
+                    break;
+                } catch (Throwable error) {
+                    u.g_2.g(error);
+                    return unit;
+                }
+        }
+        return unit;
+    }
+}

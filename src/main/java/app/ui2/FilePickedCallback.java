@@ -1,0 +1,46 @@
+package app.ui2;
+
+import I1.Function1;
+import J1.Intrinsics;
+import app.transcribe.TranscriptEvent;
+import u1.Unit;
+
+/**
+ * Stores the picked TranscriptEvent in state and then opens the picker for any MIME type. Both
+ * kinds behave the same.
+ */
+public final class FilePickedCallback implements Function1 {
+
+    public final int kind;
+    public final c.e_2 launcher;
+    public final H.c0_2 model;
+
+    public FilePickedCallback(c.e_2 launcher, H.c0_2 model, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object modelObj) {
+        int kind = this.kind;
+        TranscriptEvent picked = (TranscriptEvent) modelObj;
+        switch (kind) {
+            case 0:
+                // A null event throws here, before the state changes.
+                Intrinsics.checkNotNullParameter(picked, "model");
+                // Set before launching, so the state already holds the event when the picker
+                // opens.
+                this.model.setValue(picked);
+                String[] mimeTypes = {"*/*"};
+                this.launcher.J(mimeTypes);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter(picked, "model");
+                this.model.setValue(picked);
+                String[] anyTypes = {"*/*"};
+                this.launcher.J(anyTypes);
+                return Unit.INSTANCE;
+        }
+    }
+}

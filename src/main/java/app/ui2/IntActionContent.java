@@ -1,0 +1,37 @@
+package app.ui2;
+
+import I1.Function2;
+import app.transcribe.empty.TranscriptionUiKt;
+import u1.Unit;
+
+/**
+ * Calls TranscriptionUiKt.showStatusMessage for the view model. The kind does not change the
+ * outcome, since both branches make the same call with flags | 1.
+ */
+public final class IntActionContent implements Function2 {
+
+    public final int kind;
+    public final int flags;
+    public final RecordingViewModel viewModel;
+
+    public IntActionContent(RecordingViewModel viewModel, int flags, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        H.p composer = (H.p) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (kind) {
+            case 0:
+                TranscriptionUiKt.showStatusMessage(this.viewModel, composer, H.r_2.T(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                TranscriptionUiKt.showStatusMessage(this.viewModel, composer, H.r_2.T(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui2;
+
+import I1.Function0;
+import app.transcribe.ModelDownloadLambda;
+import app.transcribe.ModelOption;
+import u1.Unit;
+
+/**
+ * Action bound to one model option. Kinds 0 and 2 update transcription through ModelDownloadLambda
+ * with 1 and 2 respectively. Kind 1 starts transcription, and any other kind dispatches the model.
+ */
+public final class ItemActionRunner implements Function0 {
+
+    public final int kind;
+    public final RecordingViewModel viewModel;
+    public final ModelOption item;
+
+    public ItemActionRunner(RecordingViewModel viewModel, ModelOption item, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ModelDownloadLambda lambda = new ModelDownloadLambda(this.item, 1);
+                this.viewModel.updateTranscription(lambda);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ModelOption item = this.item;
+                this.viewModel.startTranscription(item);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ModelDownloadLambda lambda = new ModelDownloadLambda(this.item, 2);
+                this.viewModel.updateTranscription(lambda);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ModelOption item = this.item;
+                this.viewModel.dispatchModel(item);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

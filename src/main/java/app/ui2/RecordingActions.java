@@ -1,0 +1,78 @@
+package app.ui2;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.common.Unit;
+import app.compose.MutableState;
+import app.functions.ComposeFunction0;
+import app.ui.AppHelpers;
+import app.coroutines.BuildersKt;
+
+import dev.luca.dailyrecorder.data.NameBoundMapper;
+import dev.luca.dailyrecorder.data.RecordingItem;
+
+/**
+ * Menu actions for one recording, chosen by id. Any id other than 0, 1 or 2 runs
+ * FavoriteRecordingJob.
+ */
+public final class RecordingActions implements ComposeFunction0 {
+    public final int id;
+    public final RecordingViewModel viewModel;
+    public final RecordingItem item;
+    public final ComposeFunction0 onDone;
+    public final MutableState expanded;
+
+    public RecordingActions(RecordingViewModel recordingViewModel, RecordingItem recordingItem, ComposeFunction0 composeFunction0, MutableState mutableState, int i) {
+        this.id = i;
+        this.viewModel = recordingViewModel;
+        this.item = recordingItem;
+        this.onDone = composeFunction0;
+        this.expanded = mutableState;
+    }
+
+    @Override // app.functions.ComposeFunction0
+    public final Object runAction() {
+        Unit unit;
+        ComposeFunction0 onDone;
+        MutableState expanded;
+        RecordingItem item;
+        RecordingViewModel viewModel;
+        unit = Unit.INSTANCE;
+        onDone = this.onDone;
+        expanded = this.expanded;
+        item = this.item;
+        viewModel = this.viewModel;
+        // Every action closes the menu and notifies the caller afterwards.
+        switch (this.id) {
+            case 0:
+                // Launched in the view model scope and not awaited, so the menu closes and onDone
+                // runs while the job may still be going.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteRecordingJob(viewModel, item, null), 3);
+                // The menu is collapsed before onDone runs in every branch, so onDone always sees
+                // it closed.
+                expanded.setValue(Boolean.valueOf(false));
+                onDone.runAction();
+                return unit;
+            case 1:
+                Application application = viewModel.getApplication();
+                String displayName = item.getDisplayName();
+                // The service gets only the recording's display name, not the item.
+                AppHelpers.startTranscriptionService(application, new NameBoundMapper(displayName, 1));
+                expanded.setValue(Boolean.valueOf(false));
+                onDone.runAction();
+                return unit;
+            case 2:
+                viewModel.requestTranscription(item, "", -1);
+                expanded.setValue(Boolean.valueOf(false));
+                onDone.runAction();
+                return unit;
+            default:
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FavoriteRecordingJob(viewModel, item, null), 3);
+                expanded.setValue(Boolean.valueOf(false));
+                onDone.runAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import dev.luca.dailyrecorder.data.ScheduleRule;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lambda that re-invokes RuleEditor with the captured rule, enabled flag, callbacks and flags.
+ */
+public final class ScheduleRuleContent implements Function2 {
+    public final ScheduleRule rule;
+    public final boolean enabled;
+    public final Function1 onRuleChange;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final int changedFlags;
+
+    public ScheduleRuleContent(ScheduleRule rule, boolean enabled, Function1 onRuleChange, Function0 onCancel, Function0 onConfirm, int changedFlags) {
+        this.rule = rule;
+        this.enabled = enabled;
+        this.onRuleChange = onRuleChange;
+        this.onCancel = onCancel;
+        this.onConfirm = onConfirm;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p composer = (H.p) composerArg;
+        ((Integer) changedArg).intValue();
+        // Only bit 0 is added to the captured flags, e.g. 8 becomes 9. changedArg must be an
+        // Integer and is otherwise ignored.
+        int updatedFlags = H.r_2.T(this.changedFlags | 1);
+        RuleEditorKt.RuleEditor(this.rule, this.enabled, this.onRuleChange, this.onCancel, this.onConfirm, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

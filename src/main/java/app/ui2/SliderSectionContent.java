@@ -1,0 +1,35 @@
+package app.ui2;
+
+import I1.Function1;
+import I1.Function2;
+import app.transcribe.empty.TranscriptionUiKt;
+import u1.Unit;
+
+/**
+ * Captures the view model, label, slider value and change callback so
+ * TranscriptionUiKt.showModelSettings can be called again with the same inputs.
+ */
+public final class SliderSectionContent implements Function2 {
+
+    public final int changed;
+    public final String label;
+    public final RecordingViewModel viewModel;
+    public final float value;
+    public final Function1 onValueChange;
+
+    public SliderSectionContent(RecordingViewModel viewModel, String label, float value, Function1 onValueChange, int changed) {
+        this.viewModel = viewModel;
+        this.label = label;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        H.p composer = (H.p) composerObj;
+        ((Integer) changedObj).intValue();
+        TranscriptionUiKt.showModelSettings(this.viewModel, this.label, this.value, this.onValueChange, composer, H.r_2.T(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package dev.luca.dailyrecorder.data;
+
+import app.ui.AppHelpers;
+import app.util.Checks;
+
+import e2.e_2;
+
+import java.time.LocalDate;
+
+public final class LocalDateSerializer implements c2.a_2 {
+    public static final int $stable = 8;
+    private static final e_2 descriptor;
+
+    @Override
+    public void serialize(f2.d_2 encoder, Object value) {
+        serialize(encoder, (LocalDate) value);
+    }
+
+    @Override
+    public LocalDate deserialize(f2.c_2 decoder) {
+        Checks.checkParameter(decoder, "decoder");
+        // Parses ISO-8601 yyyy-MM-dd text as written by serialize. Any other text throws
+        // DateTimeParseException.
+        LocalDate date = LocalDate.parse(decoder.y());
+        Checks.checkExpression(date, "parse(...)");
+        return date;
+    }
+
+    public void serialize(f2.d_2 encoder, LocalDate localDate) {
+        Checks.checkParameter(encoder, "encoder");
+        Checks.checkParameter(localDate, "value");
+        // LocalDate.toString produces ISO-8601, which deserialize reads back unchanged.
+        String s = localDate.toString();
+        Checks.checkExpression(s, "toString(...)");
+        encoder.q(s);
+    }
+
+    private LocalDateSerializer() {
+    }
+
+    @Override
+    public e_2 getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // The single shared instance; its descriptor names the type so encoders treat it as a
+        // primitive string.
+        INSTANCE = new LocalDateSerializer();
+        descriptor = AppHelpers.createPrimitiveDescriptor("java.time.LocalDate");
+    }
+
+    public static final LocalDateSerializer INSTANCE;
+}

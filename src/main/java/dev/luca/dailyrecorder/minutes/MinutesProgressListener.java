@@ -1,0 +1,48 @@
+package dev.luca.dailyrecorder.minutes;
+
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+import math.FloatMath;
+
+import app.transcribe.ModelLoadedCheck;
+import app.transcribe.ProgressUpdate;
+
+import session.Segment;
+
+/**
+ * Ponte callback C++ → barra di progresso globale del riassunto:
+ * 0..0.6 per la fase prompt, 0.6..1.0 per la scrittura, scalati sul totale del piano.
+ */
+public final class MinutesProgressListener implements LlamaNative.Listener {
+    /**
+     * Steps already completed before this one.
+     */
+    public final int baseProgress;
+    public final UnaryFunction progressSink;
+    public final Segment plan;
+    public final NullaryFunction cancelCheck;
+
+    public MinutesProgressListener(ProgressUpdate progressSink, int baseProgress,
+                                   Segment plan, ModelLoadedCheck cancelCheck) {
+        this.progressSink = progressSink;
+        this.baseProgress = baseProgress;
+        this.plan = plan;
+        this.cancelCheck = cancelCheck;
+    }
+
+    @Override public boolean isCancelled() { return ((Boolean)cancelCheck.invoke()).booleanValue(); }
+
+    @Override public void onProgress(int stage, int current, int total) {
+        // A total of zero or less gives 0 instead of dividing by zero.
+        float fraction = total > 0 ? (float)current / total : 0f;
+        // Only the writing fraction is capped at 1. Example: plan.total 4, baseProgress 1, writing
+        // half done gives (1 + 0.6 + 0.2) / 4 = 0.45.
+        float sessionFraction = (stage == LlamaNative.STAGE_PROMPT)
+                ? 0.60f * fraction
+                : 0.60f + 0.39999998f * FloatMath.atMost(fraction, 1.0f);
+        float overall = (baseProgress + sessionFraction) / plan.total;
+        progressSink.invoke(FloatMath.clamp(overall, 0f, 1f));
+    }
+
+}
