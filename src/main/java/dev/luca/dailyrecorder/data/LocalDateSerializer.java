@@ -35,9 +35,6 @@ public final class LocalDateSerializer implements c2.a_2 {
         encoder.q(s);
     }
 
-    private LocalDateSerializer() {
-    }
-
     @Override
     public e_2 getDescriptor() {
         return descriptor;

@@ -35,9 +35,6 @@ public final class LocalTimeSerializer implements c2.a_2 {
         encoder.q(s);
     }
 
-    private LocalTimeSerializer() {
-    }
-
     @Override
     public e_2 getDescriptor() {
         return descriptor;

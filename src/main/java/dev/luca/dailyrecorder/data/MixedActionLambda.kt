@@ -31,10 +31,10 @@ class MixedActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val intent = p1 as Intent
             intent.setAction("dev.example.dailyrecorder.DOWNLOAD_MODEL").putExtra("model", (target as ProfileList).name)
         }
-        // A null Uri clears the stored import location.
-        6 -> { val s = p1 as AppSettings; s.copy(lastImportUri = (target as Uri?)?.toString()) }
-        7 -> { val s = p1 as AppSettings; s.copy(lastRunMillis = target as Long?) }
-        8 -> { val s = p1 as AppSettings; s.copy(languageTag = (target as AppLanguage).tag) }
+        // A null Uri clears the chosen output folder.
+        6 -> { val s = p1 as AppSettings; s.copy(outputTreeUri = (target as Uri?)?.toString()) }
+        7 -> { val s = p1 as AppSettings; s.copy(pausedUntilEpochMs = target as Long?) }
+        8 -> { val s = p1 as AppSettings; s.copy(appLanguageTag = (target as AppLanguage).tag) }
         9 -> {
             val context = target as Context
             val intent = p1 as Intent

@@ -138,6 +138,14 @@ class ScheduleRepository private constructor(context: Context) {
         @Volatile
         private var instance: ScheduleRepository? = null
 
+        /** The settings step of [updateSettings], as a lambda class calls it. */
+        fun applySettingsTransform(transform: (Any?) -> Any?, state: AppState): AppState =
+            state.copy(settings = transform(state.settings) as AppSettings)
+
+        /** The step of [setSchedulerEnabled], as a lambda class calls it. */
+        fun setSchedulerEnabledState(enabled: Boolean, state: AppState): AppState =
+            state.copy(schedulerEnabled = enabled)
+
         fun get(context: Context): ScheduleRepository =
             instance ?: synchronized(this) {
                 instance ?: ScheduleRepository(context).also { instance = it }

@@ -6,7 +6,9 @@ import kotlinx.serialization.Serializable
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.format.TextStyle
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 import java.util.UUID
 
 @Serializable
@@ -65,3 +67,6 @@ data class ScheduleRule(
         }
     }
 }
+
+/** Abbreviated day name in the current locale, as in the weekly days list. */
+fun DayOfWeek.shortDay(): String = getDisplayName(TextStyle.SHORT, Locale.getDefault())
