@@ -1,0 +1,13 @@
+package I1;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the minified name of kotlin.jvm.functions.Function0: a() is invoke(). */
+public interface a_2<R> extends Function0<R> {
+    R a();
+
+    @Override
+    default R invoke() {
+        return a();
+    }
+}
