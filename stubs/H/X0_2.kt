@@ -1,0 +1,6 @@
+package H
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** Stand-in for the minified name of a providable composition local: the real local it names. */
+class X0_2(@JvmField val local: ProvidableCompositionLocal<Any?>)

@@ -1,0 +1,76 @@
+package P;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for the minified name of the runtime's composable lambda. It runs on the real one, whose
+ * block hands the decompiled block the wrapped composer ({@link H.p}) at whichever arity it is called.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 implements I1.e_2, I1.f_2, Function4 {
+    private final ComposableLambdaImpl lambda;
+
+    public a_2(int key, Object block, boolean tracked) {
+        lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    public void update(Object block) {
+        lambda.update(new Block(block));
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object l(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
+    }
+
+    /** The decompiled block, called with the wrapped composer. */
+    private static final class Block implements Function2, Function3, Function4 {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(H.p.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, H.p.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, H.p.of((Composer) composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && Objects.equals(((Block) other).block, block);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(block);
+        }
+    }
+}

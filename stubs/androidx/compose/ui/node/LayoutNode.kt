@@ -1,0 +1,53 @@
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.AbstractApplier
+
+/**
+ * Stand-in for Compose UI's layout node: a plain node that keeps what a user sees and touches and
+ * nothing that is measured or drawn. The tree prints itself as indented text: that text is the screen.
+ */
+class LayoutNode(var kind: String = "Layout") : o0.j_2 {
+    val children = mutableListOf<LayoutNode>()
+    var text: String? = null
+    var enabled = true
+    var checked: Boolean? = null
+    var value: String? = null
+    var modifier: Any? = null
+    var onClick: (() -> Unit)? = null
+    var onValueChange: ((String) -> Unit)? = null
+    var onCheckedChange: ((Boolean) -> Unit)? = null
+
+    /** The node and its children, one line each, indented by depth. */
+    fun print(depth: Int = 0): String = buildString {
+        append("  ".repeat(depth)).append(kind)
+        text?.let { append(" \"").append(it).append('"') }
+        value?.let { append(" value=\"").append(it).append('"') }
+        checked?.let { append(if (it) " [x]" else " [ ]") }
+        if (onClick != null || onCheckedChange != null) append(if (enabled) " (tap)" else " (disabled)")
+        append('\n')
+        children.forEach { append(it.print(depth + 1)) }
+    }
+}
+
+/** Stand-in for Compose UI's applier over the plain node tree. */
+class UiApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root), H.d_2<LayoutNode> {
+    override fun insertTopDown(index: Int, instance: LayoutNode) {}
+
+    override fun insertBottomUp(index: Int, instance: LayoutNode) {
+        current.children.add(index, instance)
+    }
+
+    override fun remove(index: Int, count: Int) {
+        current.children.subList(index, index + count).clear()
+    }
+
+    override fun move(from: Int, to: Int, count: Int) {
+        val moved = current.children.subList(from, from + count).toList()
+        current.children.subList(from, from + count).clear()
+        current.children.addAll(if (to > from) to - count else to, moved)
+    }
+
+    override fun onClear() {
+        root.children.clear()
+    }
+}
