@@ -58,8 +58,8 @@ public final class r_2 {
         CompositionLocalKt.CompositionLocalProvider((ProvidedValue<?>) provided, (Function2) content, composer, changed);
     }
 
-    public static kotlinx.coroutines.CoroutineScope y(p composer) {
-        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    public static Y1.d_2 y(p composer) {
+        return new Y1.d_2(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     @SuppressWarnings("unchecked")

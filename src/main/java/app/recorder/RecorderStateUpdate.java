@@ -5,11 +5,9 @@ import lambdas.ViewModelObserver;
 import runtime.AccessibilityStateTracker;
 import runtime.MutableState;
 
-import internal.Checks;
-import internal.ProgressState;
-import internal.SessionHolder;
+import app.util.Checks;
 
-import functions.BooleanAction;
+import kotlin.jvm.functions.Function1;
 
 import statemap.StringMap;
 
@@ -30,13 +28,13 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.Map;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands for several lambdas; kind picks the body, and what first and second hold
  * depends on kind.
  */
-public final class RecorderStateUpdate implements BooleanAction {
+public final class RecorderStateUpdate implements Function1 {
     // Selects which of the merged lambda bodies invoke runs
     public final int kind;
     public final Object first;
@@ -86,19 +84,19 @@ public final class RecorderStateUpdate implements BooleanAction {
             }
             case 1: {
                 float level = (Float) arg;
-                ProgressState levels = (ProgressState) first;
-                int count = levels.count;
-                SessionHolder holder = (SessionHolder) second;
-                float[] buffer = (float[]) holder.buffer;
+                J1.q_2 levels = (J1.q_2) first;
+                int count = levels.i;
+                J1.s_2 holder = (J1.s_2) second;
+                float[] buffer = (float[]) holder.i;
                 // count tracks used slots; a full buffer doubles, so 8 slots grow to 16 before the
                 // write.
                 if (count == buffer.length) {
                     float[] copyOf = Arrays.copyOf(buffer, buffer.length * 2);
                     Checks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
-                    holder.buffer = copyOf;
+                    holder.i = copyOf;
                 }
 
-                ((float[]) holder.buffer)[levels.count++] = level;
+                ((float[]) holder.i)[levels.i++] = level;
                 return Unit.INSTANCE;
             }
             case 2: {

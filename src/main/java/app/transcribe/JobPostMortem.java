@@ -52,7 +52,7 @@ public final class JobPostMortem {
             // The note is six newline-separated lines: file name, model label, expected bytes,
             // available memory, current time and pid.
             F1.c_2.N(noteFile(), v1.l_2.G(v1.m_2.t(new String[]{R1.o_2.Z(fileName, '\n'), modelLabel, String.valueOf(expectedBytes), String.valueOf(j), String.valueOf(jCurrentTimeMillis), String.valueOf(iMyPid)}), "\n", null, null, null, 62));
-            objG2 = u1.Unit.a;
+            objG2 = u1.y_2.a;
         } catch (Throwable th2) {
             objG2 = u.g_2.g(th2);
         }

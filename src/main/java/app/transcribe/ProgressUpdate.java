@@ -19,7 +19,7 @@ public final class ProgressUpdate implements I1.c_2 {
 
     @Override // I1.c_2
     public final Object p(Object obj) {
-        u1.y_2 unit = u1.y_2.a;
+        kotlin.Unit unit = u1.y_2.a;
         TranscriptionService transcriptionService = this.this$0;
         J1.q_2 progressState = this.$lastPercent;
         switch (this.$r8$classId) {

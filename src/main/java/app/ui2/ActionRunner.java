@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function0;
+import kotlin.jvm.functions.Function0;
 import app.transcribe.ProfileList;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Click action bound to one profile item. Kind 0 dispatches the model, and any other kind starts

@@ -51,7 +51,7 @@ public final class DropdownAndBarContent implements I1.f_2 {
                             E.J1_2.d(content, action, null, null, null, false, null, null, null, composer, 6);
                         }
                     }
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
             default:
                 {
@@ -76,7 +76,7 @@ public final class DropdownAndBarContent implements I1.f_2 {
                         composer.t(false);
                         E.J1_2.m(action, null, false, null, null, null, null, null, null, ComposableLambdas.contentB, composer, 805306368, 510);
                     }
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
         }
     }

@@ -26,7 +26,7 @@ public final class ExactAlarmPermissionAction implements I1.a_2 {
 
 	@Override // I1.a_2
 	public final Object e() {
-		u1.y_2 unit = u1.y_2.a;
+		kotlin.Unit unit = u1.y_2.a;
 		switch (kind) {
 			case 0:
 				Intent intent = null;

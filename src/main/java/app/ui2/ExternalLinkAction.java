@@ -1,14 +1,14 @@
 package app.ui2;
 
-import I1.Function0;
-import J1.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.ui.AppHelpers;
 import app.ui.ClusteringOps;
 import dev.luca.dailyrecorder.service.RecorderService;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one outside action chosen by kind. Kind 0 opens a web page, 1 sends the shutdown action to

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import I1.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.AppHelpers;
 import app.transcribe.empty.TranscriptionUiKt;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Picks a screen by kind. Kind 0 calls AppHelpers.HomeScreen, and any other kind calls

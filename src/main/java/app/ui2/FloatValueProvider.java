@@ -1,6 +1,6 @@
 package app.ui2;
 
-import I1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a boxed float. Kind 0 returns the value as is, and every other kind passes it through

@@ -27,7 +27,7 @@ public final class IconSlotRenderer implements I1.e_2 {
 
     @Override
     public final Object m(Object value, Object flags) {
-        u1.Unit unit = u1.Unit.a;
+        kotlin.Unit unit = u1.y_2.a;
         switch (index) {
             case 0:
                 {

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function2;
+import kotlin.jvm.functions.Function2;
 import app.transcribe.empty.TranscriptionUiKt;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Calls TranscriptionUiKt.showStatusMessage for the view model. The kind does not change the

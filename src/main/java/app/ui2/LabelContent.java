@@ -19,7 +19,7 @@ public final class LabelContent implements I1.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        u1.y_2 unit = u1.y_2.a;
+        kotlin.Unit unit = u1.y_2.a;
         switch (index) {
             case 0:
                 {

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function0;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
-import u1.Unit;
+import kotlin.Unit;
 
 public final class PermissionRequestAction implements Function0 {
 

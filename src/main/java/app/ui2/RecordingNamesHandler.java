@@ -30,6 +30,6 @@ public final class RecordingNamesHandler implements I1.c_2 {
         RecordingViewModel repository = this.repository;
         SaveNamesBlock block = new SaveNamesBlock(repository, recording, map, errorMessage, null);
         T1.y_2.o(viewModel, null, 0, block, 3);
-        return u1.Unit.a;
+        return u1.y_2.a;
     }
 }

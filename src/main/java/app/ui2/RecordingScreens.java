@@ -571,7 +571,7 @@ public abstract class RecordingScreens {
         if (block instanceof A1.a_2) {
             createCoroutineUnintercepted = ((A1.a_2) block).b(receiver, completion);
         } else {
-            y1.i_2 context = completion.n();
+            kotlin.coroutines.CoroutineContext context = completion.n();
             if (context == y1.j_2.i) {
                 createCoroutineUnintercepted = new z1.b_2(block, receiver, completion);
             } else {
@@ -614,7 +614,7 @@ public abstract class RecordingScreens {
             // found, the lambda itself is cached.
             if (intercepted == null) {
                 y1.f_2 continuationInterceptorElement =
-                    (y1.f_2) suspendLambda.n().e(y1.e_2.i);
+                    (y1.f_2) suspendLambda.n().get(y1.e_2.i);
                 intercepted = continuationInterceptorElement != null ? new Y1.g_2((T1.t_2) continuationInterceptorElement, suspendLambda) : suspendLambda;
                 suspendLambda.k = intercepted;
             }

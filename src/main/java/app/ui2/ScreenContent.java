@@ -57,6 +57,6 @@ public final class ScreenContent implements I1.e_2 {
             // stateB becomes its onSave.
             E.D_2.b(topBar, null, content, P.f_2.b(composer, 1680183633, new TopAppBarContent(items, settingsState, viewModel, recording, context, titleState, descriptionState2, stateA, stateB)), null, null, composer, 3462);
         }
-        return u1.Unit.a;
+        return u1.y_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.Composer;
 import app.compose.PathBuilder;
 import app.functions.BinaryOp;

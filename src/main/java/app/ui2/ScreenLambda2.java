@@ -99,7 +99,7 @@ public final class ScreenLambda2 implements I1.f_2 {
      */
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        u1.y_2 unit = u1.y_2.a;
+        kotlin.Unit unit = u1.y_2.a;
         Object first = this.first;
         H.c0_2 toggleState = this.toggleState;
         H.W0_2 cardState = this.cardState;

@@ -39,26 +39,26 @@ public final class ScreenRecomposeWrapper implements I1.e_2 {
                 {
                     int i1 = H.r_2.T(changed | 1);
                     AppHelpers.SourcePresetSection((SourcePreset) arg0, (I1.c_2) arg1, composer, i1);
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
             case 1:
                 {
                     int i1 = H.r_2.T(changed | 1);
                     ClusteringOps.n((TranscriptionSnapshot) arg0, (I1.a_2) arg1, composer, i1);
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
             case 2:
                 {
                     int i1 = H.r_2.T(changed | 1);
                     AppHelpers.LocalizedScreen((RecordingViewModel) arg0, (I1.a_2) arg1, composer, i1);
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
             // Covers kind 3 and any other value outside 0 to 2.
             default:
                 {
                     int i1 = H.r_2.T(changed | 1);
                     TranscriptionUiKt.showThreadSettings((TranscriptionSettings) arg0, (RecordingViewModel) arg1, composer, i1);
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
         }
     }

@@ -337,7 +337,7 @@ public final class SettingsContentLambda implements I1.f_2 {
     @Override
     public final Object l(Object p1, Object p2, Object p3) {
         T.l_2 companion = T.l_2.b;
-        u1.y_2 unit = u1.y_2.a;
+        kotlin.Unit unit = u1.y_2.a;
         Object state = this.state;
         Object extra = this.extra;
         Object subject = this.subject;

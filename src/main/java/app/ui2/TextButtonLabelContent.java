@@ -1,11 +1,11 @@
 package app.ui2;
 
 import E.b5;
-import I1.Function3;
-import J1.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ClusteringOps;
 import app.ui.DurationFormatter;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for a TextButton. All three kinds render the same text and differ only in the keys

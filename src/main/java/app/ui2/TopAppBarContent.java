@@ -118,6 +118,6 @@ public final class TopAppBarContent implements I1.f_2 {
             composer.t(false);
             E.J1_2.g(saveAction, null, false, null, null, TopBarLambdas.lambda6, composer, 196614, 30);
         }
-        return u1.Unit.a;
+        return u1.y_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import I1.Function1;
-import I1.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.transcribe.empty.TranscriptionUiKt;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the settings, label, size and change callback so TranscriptionUiKt.showSpeakerSettings

@@ -45,7 +45,7 @@ import app.ui2.RecordingScreens;
  * Multi-purpose holder whose tag, set by each constructor, decides what primary and secondary hold
  * and which methods apply; calling a method meant for another tag fails on the casts.
  */
-public final class Holder implements streams.Stream, saving.StateSaver, SequenceMatcher, SlotReusePolicy {
+public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateSaver, SequenceMatcher, SlotReusePolicy {
     public final int tag;
     public Object primary;
     public Object secondary;
@@ -117,7 +117,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
         }
         // At most five stages are added, so a capacity of 10 never grows. primary still holds the
         // high-pass list at this point.
-        builders.GrowableList filters = new builders.GrowableList(10);
+        w1.b_2 filters = new w1.b_2(10);
         filters.addAll((ArrayList) primary);
         filters.addAll(lowPass);
         if (presence != null) {
@@ -184,7 +184,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
 
     public Holder(BackDispatcher dispatcher, BackCallback callback) {
         tag = 9;
-        support.Checks.checkParameterNotNull(callback, "onBackPressedCallback");
+        app.util.Checks.checkParameterNotNull(callback, "onBackPressedCallback");
         this.secondary = dispatcher;
         primary = callback;
     }
@@ -258,7 +258,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
 
     @Override
     public Object save(saving.SaveScope context, Object value) {
-        return ((functions.BinaryOp) primary).invoke(context, value);
+        return ((kotlin.jvm.functions.Function2) primary).invoke(context, value);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
     @Override
     public boolean areCompatible(Object first, Object second) {
         lazylayout.ItemProvider source = (lazylayout.ItemProvider) primary;
-        return support.Checks.areEqual(source.getContentType(first), source.getContentType(second));
+        return app.util.Checks.areEqual(source.getContentType(first), source.getContentType(second));
     }
 
     // Keeps at most seven slots per content type.
@@ -315,7 +315,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
 
     @Override
     public Object restore(Object value) {
-        return ((functions.BooleanAction) secondary).invoke(value);
+        return ((kotlin.jvm.functions.Function1) secondary).invoke(value);
     }
 
     /**
@@ -352,7 +352,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
                         int i = 0;
                         do {
                             found = items[i];
-                            if (support.Checks.areEqual(((hittest.HitNode) found).modifierNode, node)) {
+                            if (app.util.Checks.areEqual(((hittest.HitNode) found).modifierNode, node)) {
                                 break l2;
                             }
                         } while (++i < hitCount);
@@ -399,9 +399,9 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
             builder.append('\n');
             // command is the one that threw. It is passed so the message can single it out among
             // the listed commands.
-            listops.ListExtensions.joinTo(commands, builder, new BoundFunction(command, 2, this), 60);
+            kotlin.collections.CollectionsKt.joinTo(commands, builder, "\n", "", "", -1, "...", new BoundFunction(command, 2, this));
             String message = builder.toString();
-            support.Checks.checkNotNullValue(message, "StringBuilder().apply(builderAction).toString()");
+            app.util.Checks.checkNotNullValue(message, "StringBuilder().apply(builderAction).toString()");
             // The original exception is kept as the cause.
             throw new RuntimeException(message, e);
         }
@@ -429,16 +429,16 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
      */
     public void removeCallback() {
         BackDispatcher dispatcher = (BackDispatcher) this.secondary;
-        listops.DequeList callbacks = dispatcher.callbacks;
+        kotlin.collections.ArrayDeque callbacks = dispatcher.callbacks;
         BackCallback callback = (BackCallback) primary;
         callbacks.remove(callback);
-        if (support.Checks.areEqual(dispatcher.inProgressCallback, callback)) {
+        if (app.util.Checks.areEqual(dispatcher.inProgressCallback, callback)) {
             callback.getClass();
             dispatcher.inProgressCallback = null;
         }
         callback.getClass();
         callback.cancellables.remove(this);
-        functions.ComposeFunction0 cancellation = callback.enabledChangedCallback;
+        kotlin.jvm.functions.Function0 cancellation = callback.enabledChangedCallback;
         if (cancellation != null) {
             cancellation.invoke();
         }
@@ -446,22 +446,22 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
     }
 
     @Override
-    public Object collect(streams.StreamCollector collector, coroutines.ContinuationCallback continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (tag) {
             case 3:
                 {
                     ForwardingCollector wrapped = new ForwardingCollector(collector, 2, (FlowStep) secondary);
-                    Object result = ((streams.Stream) primary).collect(wrapped, continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) primary).collect(wrapped, continuation);
                     // COROUTINE_SUSPENDED is passed through so the caller suspends; any other
                     // result becomes Unit.
-                    return result != suspension.CoroutineSuspendMarker.COROUTINE_SUSPENDED ? base.Unit.INSTANCE : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
             default:
                 {
-                    support.ChunkBuffer buffer = new support.ChunkBuffer();
-                    RefCollector wrapped = new RefCollector(buffer, collector, (functions.BinaryOp) secondary, 2);
-                    Object result = ((streams.Stream) primary).collect(wrapped, continuation);
-                    return result != suspension.CoroutineSuspendMarker.COROUTINE_SUSPENDED ? base.Unit.INSTANCE : result;
+                    J1.s_2 buffer = new J1.s_2();
+                    RefCollector wrapped = new RefCollector(buffer, collector, (kotlin.jvm.functions.Function2) secondary, 2);
+                    Object result = ((kotlinx.coroutines.flow.Flow) primary).collect(wrapped, continuation);
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : result;
                 }
         }
     }

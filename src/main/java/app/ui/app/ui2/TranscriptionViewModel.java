@@ -47,7 +47,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
     public final RecordingStore recordingStore;
     public final ModelStorage modelStorage;
     public final CompanionFileHelper companionFiles;
-    public final W1.H_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final W1.s_2 recorderState;
     public final W1.J_2 transcriptionState;
     public final H.k0_2 recordings;
@@ -230,7 +230,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         H.X_2 policy = H.X_2.m;
         this.recordings = H.r_2.K(v1.t_2.i, policy);
         this.clock = H.r_2.J(0L);
-        v1.v_2 emptySet = v1.v_2.i;
+        java.util.Set emptySet = v1.v_2.i;
         this.selectedNames = H.r_2.K(emptySet, policy);
         this.transcriptNames = H.r_2.K(emptySet, policy);
         this.downloadedModels = H.r_2.K(emptySet, policy);
@@ -266,7 +266,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         return this.repository.getCurrent().getSettings().getTranscription().getDiarize();
     }
 
-    public final void updateTranscription(I1.c_2 update) {
+    public final void updateTranscription(kotlin.jvm.functions.Function1 update) {
         this.repository.updateSettings(new MixedActionLambda(2, update));
     }
 

@@ -1,7 +1,7 @@
 package dev.luca.dailyrecorder.transcribe;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.transcribe.ModelLoadedCheck;
 import app.transcribe.ProgressUpdate;
@@ -11,9 +11,9 @@ import math.FloatMath;
 /** Ponte callback C++ → barra di progresso: scala il % interno al chunk sulla durata totale. */
 public final class TranscriptionProgressListener implements WhisperNative.Listener {
 
-    public final UnaryFunction progressSink;
+    public final Function1 progressSink;
 
-    public final NullaryFunction cancelCheck;
+    public final Function0 cancelCheck;
 
     public final long totalDuration;
     public final WhisperTranscriber transcriber;

@@ -1,6 +1,6 @@
 package dev.luca.dailyrecorder.transcribe;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import app.transcribe.ProgressUpdate;
 import app.transcribe.ModelLoadedCheck;
 import app.transcribe.PhaseLabeler;
 
-import lists.MelFilterbank;
+import kotlin.collections.CollectionsKt;
 
 import dev.luca.dailyrecorder.data.RuleMapper;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import core.ErrorLogger;
+import kotlin.collections.SetsKt;
 
 /**
  * Trascrizione con libwhisper: PCM 16 kHz in un buffer diretto riutilizzato tra i
@@ -33,7 +33,7 @@ import core.ErrorLogger;
  */
 public final class WhisperTranscriber {
     // Token che non corrispondono a parlato utile: si scartano a livello di segmento.
-    public static final Set<String> NON_SPEECH_TAGS = ErrorLogger.setOf(new String[]{"[BLANK_AUDIO]",
+    public static final Set<String> NON_SPEECH_TAGS = SetsKt.setOf(new String[]{"[BLANK_AUDIO]",
             "(musica)", "[Musica]", "[Music]", "(silenzio)"});
 
     /**
@@ -79,7 +79,7 @@ public final class WhisperTranscriber {
                 this, samples, progressSink, cancelCheck);
         WhisperNative whisper = WhisperNative.INSTANCE;
         // A blank language lets the native side detect it with "auto".
-        String languageForWhisper = StringOps.isBlank(language) ? "auto" : language;
+        String languageForWhisper = StringsKt.isBlank(language) ? "auto" : language;
         int status = whisper.transcribe(handle, audioBuffer, samples, threads, languageForWhisper,
                 settings.getTranslateToEnglish(), promptContext, listener);
         // Cancellation returns before any segment is read, leaving segments, languages and
@@ -87,12 +87,12 @@ public final class WhisperTranscriber {
         if (status == 1 || ((Boolean)cancelCheck.invoke()).booleanValue()) return false;
         if (status != 0) throw new IllegalStateException("whisper_full ha restituito " + status);
         String language2 = whisper.usedLanguage(handle);
-        if (!StringOps.isBlank(language2)) {
+        if (!StringsKt.isBlank(language2)) {
             detectedLanguages.add(language2);
         }
         int n = whisper.segmentCount(handle);
         for (int i = 0; i < n; i++) {
-            String text = StringOps.trim(whisper.segmentText(handle, i)).toString();
+            String text = StringsKt.trim(whisper.segmentText(handle, i)).toString();
             // Only exact matches after trimming are dropped, so "[Music] ciao" is kept.
             if (text.length() != 0 && !NON_SPEECH_TAGS.contains(text)) {
                 // tempi del segmento ×10 in ms, spostati all'inizio del chunk
@@ -104,7 +104,7 @@ public final class WhisperTranscriber {
         int size = segments.size();
         List lastSegments;
         if (4 >= size) {
-            lastSegments = MelFilterbank.toList(segments);
+            lastSegments = CollectionsKt.toList(segments);
         } else {
             ArrayList tail = new ArrayList<>(4);
             for (int i = size - 4; i < size; i++) {
@@ -112,7 +112,7 @@ public final class WhisperTranscriber {
             }
             lastSegments = tail;
         }
-        String joined = MelFilterbank.joinToString(lastSegments, " ", null, null, new RuleMapper(6), 30);
+        String joined = v1.l_2.G(lastSegments, " ", null, null, new RuleMapper(6), 30);
         int length = joined.length();
         // Keeps the last 200 characters. Example: 350 joined characters keep 150 to 349. Shorter
         // text stays whole.

@@ -1,0 +1,27 @@
+package R1;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in for the minified name of kotlin.text.StringsKt (__StringsKt), forwarded to it: l0 isBlank, x0 trim, d0 contains, p0 lines. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static boolean l0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static CharSequence x0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean d0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static List p0(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+}
