@@ -10,7 +10,7 @@ public abstract class RecorderStateHolder {
     /**
      * Starts stopped, with segmentIndex 1 and input level -180 dB.
      */
-    public static final J_2 state = w_2.a(new RecorderSnapshot(false, false, false, "", 0L, "", 1, -180.0D, 0.0D, null, null, null, null));
+    public static final J_2<RecorderSnapshot> state = w_2.a(new RecorderSnapshot(false, false, false, "", 0L, "", 1, -180.0D, 0.0D, null, null, null, null));
     /**
      * Read-only view of the same flow; writes go through update.
      */

@@ -1,8 +1,8 @@
 package app.transcribe;
 
 public abstract class TranscriptionState {
-    public static final W1.J_2 currentState;
-    public static final W1.J_2 stateFlow;
+    public static final W1.J_2<TranscriptionSnapshot> currentState;
+    public static final W1.J_2<TranscriptionSnapshot> stateFlow;
 
     static {
         // Both fields hold one flow, starting idle with progress -1.
