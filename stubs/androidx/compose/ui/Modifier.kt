@@ -15,6 +15,11 @@ interface Modifier : T.o_2 {
 
     private class Chain(override val elements: List<Any>) : Modifier
 
+    /** A modifier of one fact (a click callback, a composed factory, semantic properties). */
+    class Element(fact: Any) : Modifier {
+        override val elements = listOf(fact)
+    }
+
     /** The empty modifier. */
     companion object : Modifier
 }

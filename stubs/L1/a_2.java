@@ -1,0 +1,55 @@
+package L1;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in for a minified class that merged Kotlin's range and math helpers (handing on to the real
+ * ones), a Constraints factory and material icon getters (placeholders) with a cached icon ({@link #c}).
+ */
+public final class a_2 {
+    public static d0.f_2 c;
+
+    private a_2() {
+    }
+
+    public static d0.f_2 C() {
+        return new app.vector.ImageVector("Filled.C");
+    }
+
+    public static d0.f_2 D() {
+        return new app.vector.ImageVector("Filled.D");
+    }
+
+    public static d0.f_2 E() {
+        return new app.vector.ImageVector("Filled.E");
+    }
+
+    /** coerceAtLeast. */
+    public static float m(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** coerceAtMost. */
+    public static float n(float value, float maximum) {
+        return RangesKt.coerceAtMost(value, maximum);
+    }
+
+    /** coerceIn. */
+    public static int q(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double o(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** roundToInt. */
+    public static int N(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Constraints(maxWidth, maxHeight) with the minimums left at zero (mask 5). */
+    public static long b(int maxWidth, int maxHeight, int defaults) {
+        return I0.a_2.a(0, maxWidth, 0, maxHeight);
+    }
+}

@@ -1,0 +1,9 @@
+package r;
+
+/** Stand-in for the minified name of RowScopeInstance: the receiver of a row's content. */
+public final class U_2 {
+    public static final U_2 a = new U_2();
+
+    private U_2() {
+    }
+}

@@ -1,0 +1,5 @@
+package r;
+
+/** Stand-in for the minified name of Arrangement.Horizontal. */
+public interface b_2 {
+}
