@@ -2,8 +2,8 @@ package app.recorder;
 
 import lambdas.ViewModelObserver;
 
-import runtime.AccessibilityStateTracker;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import internal.Checks;
 import internal.ProgressState;
@@ -110,7 +110,7 @@ public final class RecorderStateUpdate implements BooleanAction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Checks.checkNotNullParameter((AccessibilityStateTracker) arg, "$this$DisposableEffect");
+                Checks.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) second;
                 // The returned remover gets the same owner and observer registered here.
                 ViewModelObserver observer = new ViewModelObserver(2, viewModel);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.common.Unit;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.PathBuilder;
 import app.functions.BinaryOp;
 import app.graphics.Colors;

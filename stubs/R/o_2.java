@@ -1,0 +1,16 @@
+package R;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+/** Stand-in for the minified name of Snapshot.Companion: the thread's snapshot ({@link #a}) and a non-observable one. */
+public final class o_2 {
+    public static final I1.a_2<Object> a = () -> h_2.of(Snapshot.Companion.getCurrentThreadSnapshot());
+
+    private o_2() {
+    }
+
+    /** A snapshot that does not observe reads, entered with j(). */
+    public static h_2 h(h_2 parent, Object readObserver, boolean ownsParent) {
+        return new h_2(Snapshot.Companion.createNonObservableSnapshot());
+    }
+}
