@@ -286,13 +286,13 @@ public abstract class RecordingScreens {
             composer.U(-492369756);
             slotTable = composer.K();
             if (slotTable == localRenamePathRef) {
-                Y1.d_2 coroutineScope = H.r_2.y(composer);
+                kotlinx.coroutines.CoroutineScope coroutineScope = H.r_2.y(composer);
                 H.A_2 scopeHolder = new H.A_2(coroutineScope);
                 composer.g0(scopeHolder);
                 slotTable = scopeHolder;
             }
             composer.t(false);
-            T1.x_2 scope = ((H.A_2) slotTable).i;
+            kotlinx.coroutines.CoroutineScope scope = ((H.A_2) slotTable).i;
             composer.t(false);
 
             String associatedText = (String) mutableState.getValue();

@@ -17,6 +17,15 @@ class LayoutNode(var kind: String = "Layout") : o0.j_2 {
     var onValueChange: ((String) -> Unit)? = null
     var onCheckedChange: ((Boolean) -> Unit)? = null
 
+    /** What Compose UI's internals read of a node; nothing is laid out, attached or placed here. */
+    @JvmField val layoutDelegate = layoutnodes.LayoutDelegate()
+    @JvmField var isDeactivated = false
+    @JvmField var needsOnPositionedDispatch = false
+    @JvmField val nodes = NodeChain()
+    val _children: vectors.ObjectVector get() = vectors.ObjectVector(children.toTypedArray<Any?>())
+
+    fun isPlaced() = false
+
     /** The node and its children, one line each, indented by depth. */
     fun print(depth: Int = 0): String = buildString {
         append("  ".repeat(depth)).append(kind)
@@ -27,6 +36,11 @@ class LayoutNode(var kind: String = "Layout") : o0.j_2 {
         append('\n')
         children.forEach { append(it.print(depth + 1)) }
     }
+}
+
+/** Stand-in for Compose UI's chain of modifier nodes: only its empty head. */
+class NodeChain {
+    @JvmField val head = modifier.ModifierNode()
 }
 
 /** Stand-in for Compose UI's applier over the plain node tree. */

@@ -1,0 +1,5 @@
+package insets;
+
+/** Stand-in for the foundation's WindowInsets. */
+public interface InsetValues {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for Compose UI's LayoutCoordinates. */
+public interface Coordinates {
+}

@@ -1,0 +1,5 @@
+package saving;
+
+/** Stand-in for the runtime's SaverScope. */
+public interface SaveScope {
+}
