@@ -13,7 +13,9 @@ class LayoutNode(var kind: String = "Layout") : o0.j_2 {
     var checked: Boolean? = null
     var value: String? = null
     var modifier: Any? = null
+    /** The node's click: its own, else the one its modifier keeps (clickable, or a semantics onClick). */
     var onClick: (() -> Unit)? = null
+        get() = field ?: (modifier as? androidx.compose.ui.Modifier)?.elements?.firstNotNullOfOrNull(::clickOf)
     var onValueChange: ((String) -> Unit)? = null
     var onCheckedChange: ((Boolean) -> Unit)? = null
 
@@ -36,6 +38,13 @@ class LayoutNode(var kind: String = "Layout") : o0.j_2 {
         append('\n')
         children.forEach { append(it.print(depth + 1)) }
     }
+}
+
+private fun clickOf(element: Any): (() -> Unit)? = when (element) {
+    is androidx.compose.foundation.a_2.Clickable -> if (element.enabled) ({ element.onClick.invoke() }) else null
+    is E.R4 -> if (element.enabled) ({ element.onClick.invoke() }) else null
+    is A.g_2 -> u0.k_2().also { element.invoke(it) }.i[A.g_2.ON_CLICK]?.let { toggle -> { (toggle as Function0<*>).invoke() } }
+    else -> null
 }
 
 /** Stand-in for Compose UI's chain of modifier nodes: only its empty head. */
