@@ -18,11 +18,11 @@ public class a_2 implements I1.e_2, I1.f_2, Function4 {
     private final ComposableLambdaImpl lambda;
 
     public a_2(int key, Object block, boolean tracked) {
-        lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        lambda = new ComposableLambdaImpl(key, tracked, block(block));
     }
 
     public void update(Object block) {
-        lambda.update(new Block(block));
+        lambda.update(block(block));
     }
 
     @Override
@@ -40,37 +40,65 @@ public class a_2 implements I1.e_2, I1.f_2, Function4 {
         return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 
-    /** The decompiled block, called with the wrapped composer. */
-    private static final class Block implements Function2, Function3, Function4 {
-        private final Object block;
+    /**
+     * The decompiled block, called with the wrapped composer. Each wrapper has the one arity of its
+     * block, since the runtime checks the arity of what it casts.
+     */
+    private static Object block(Object block) {
+        if (block instanceof Function4) {
+            return new Block4(block);
+        }
+        return block instanceof Function3 ? new Block3(block) : new Block2(block);
+    }
+
+    private abstract static class Block {
+        final Object block;
 
         Block(Object block) {
             this.block = block;
         }
 
         @Override
+        public boolean equals(Object other) {
+            return other != null && other.getClass() == getClass() && Objects.equals(((Block) other).block, block);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(block);
+        }
+    }
+
+    private static final class Block2 extends Block implements Function2 {
+        Block2(Object block) {
+            super(block);
+        }
+
+        @Override
         public Object invoke(Object composer, Object changed) {
             return ((Function2) block).invoke(H.p.of((Composer) composer), changed);
+        }
+    }
+
+    private static final class Block3 extends Block implements Function3 {
+        Block3(Object block) {
+            super(block);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
             return ((Function3) block).invoke(p1, H.p.of((Composer) composer), changed);
         }
+    }
+
+    private static final class Block4 extends Block implements Function4 {
+        Block4(Object block) {
+            super(block);
+        }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((Function4) block).invoke(p1, p2, H.p.of((Composer) composer), changed);
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            return other instanceof Block && Objects.equals(((Block) other).block, block);
-        }
-
-        @Override
-        public int hashCode() {
-            return Objects.hashCode(block);
         }
     }
 }
