@@ -13,9 +13,20 @@ class LayoutNode(var kind: String = "Layout") : o0.j_2 {
     var checked: Boolean? = null
     var value: String? = null
     var modifier: Any? = null
+    /** The node's click: its own, else the one its modifier keeps (clickable, or a semantics onClick). */
     var onClick: (() -> Unit)? = null
+        get() = field ?: (modifier as? androidx.compose.ui.Modifier)?.elements?.firstNotNullOfOrNull(::clickOf)
     var onValueChange: ((String) -> Unit)? = null
     var onCheckedChange: ((Boolean) -> Unit)? = null
+
+    /** What Compose UI's internals read of a node; nothing is laid out, attached or placed here. */
+    @JvmField val layoutDelegate = layoutnodes.LayoutDelegate()
+    @JvmField var isDeactivated = false
+    @JvmField var needsOnPositionedDispatch = false
+    @JvmField val nodes = NodeChain()
+    val _children: vectors.ObjectVector get() = vectors.ObjectVector(children.toTypedArray<Any?>())
+
+    fun isPlaced() = false
 
     /** The node and its children, one line each, indented by depth. */
     fun print(depth: Int = 0): String = buildString {
@@ -27,6 +38,18 @@ class LayoutNode(var kind: String = "Layout") : o0.j_2 {
         append('\n')
         children.forEach { append(it.print(depth + 1)) }
     }
+}
+
+private fun clickOf(element: Any): (() -> Unit)? = when (element) {
+    is androidx.compose.foundation.a_2.Clickable -> if (element.enabled) ({ element.onClick.invoke() }) else null
+    is E.R4 -> if (element.enabled) ({ element.onClick.invoke() }) else null
+    is A.g_2 -> u0.k_2().also { element.invoke(it) }.i[A.g_2.ON_CLICK]?.let { toggle -> { (toggle as Function0<*>).invoke() } }
+    else -> null
+}
+
+/** Stand-in for Compose UI's chain of modifier nodes: only its empty head. */
+class NodeChain {
+    @JvmField val head = modifier.ModifierNode()
 }
 
 /** Stand-in for Compose UI's applier over the plain node tree. */
