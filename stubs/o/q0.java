@@ -9,7 +9,7 @@ public final class q0 implements I1.a_2<Object> {
     }
 
     @Override
-    public Object a() {
+    public Object e() {
         return new u.N_2(registry);
     }
 }
