@@ -1,0 +1,80 @@
+package E;
+
+/**
+ * Stand-in for a minified class that merged material3's buttons, card, icon button and menu item:
+ * each emits one node that keeps its click callback and enabled state, and runs its content.
+ */
+public final class J1_2 {
+    private J1_2() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    public static void m(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, H.p composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** TextButton, with the same parameters. */
+    public static void j(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, H.p composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** FilledTonalButton, with the same parameters. */
+    public static void a(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, H.p composer, int changed,
+            int defaults) {
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void g(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, H.p composer, int changed, int defaults) {
+        Nodes.emit("IconButton", modifier, node -> {
+            node.setOnClick(onClick);
+            node.setEnabled(enabled);
+            return kotlin.Unit.INSTANCE;
+        }, c -> {
+            Nodes.slot(content, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */
+    public static void d(Object text, I1.a_2 onClick, T.o_2 modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object interactionSource, H.p composer, int changed) {
+        Nodes.emit("MenuItem", modifier, node -> {
+            node.setOnClick(onClick);
+            node.setEnabled(enabled);
+            return kotlin.Unit.INSTANCE;
+        }, c -> {
+            Nodes.slot(leadingIcon, c);
+            Nodes.slot(text, c);
+            Nodes.slot(trailingIcon, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Card(modifier, shape, colors, elevation, border, content): the content runs in a column scope. */
+    public static void b(T.o_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content,
+            H.p composer, int changed, int defaults) {
+        Nodes.emit("Card", modifier, null, c -> {
+            Nodes.slot(content, Nodes.COLUMN, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void button(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object content,
+            H.p composer) {
+        Nodes.emit("Button", modifier, node -> {
+            node.setOnClick(onClick);
+            node.setEnabled(enabled);
+            return kotlin.Unit.INSTANCE;
+        }, c -> {
+            Nodes.slot(content, Nodes.ROW, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+}

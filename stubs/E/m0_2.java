@@ -1,0 +1,27 @@
+package E;
+
+/** Stand-in for the minified name of material3's ChipKt: a Chip node that keeps its selection and callback. */
+public final class m0_2 {
+    private m0_2() {
+    }
+
+    /**
+     * FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
+     * border, interactionSource).
+     */
+    public static void c(boolean selected, I1.a_2 onClick, Object label, T.o_2 modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
+            Object interactionSource, H.p composer, int changed, int defaults) {
+        Nodes.emit("Chip", modifier, node -> {
+            node.setChecked(selected);
+            node.setOnClick(onClick);
+            node.setEnabled(enabled);
+            return kotlin.Unit.INSTANCE;
+        }, c -> {
+            Nodes.slot(leadingIcon, c);
+            Nodes.slot(label, c);
+            Nodes.slot(trailingIcon, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+}
