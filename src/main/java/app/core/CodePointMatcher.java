@@ -13,12 +13,12 @@ public final class CodePointMatcher implements SequenceMatcher {
     }
 
     @Override
-    public final Object getState() {
+    public final Object getResult() {
         return this;
     }
 
     @Override
-    public final boolean matchRange(CharSequence charSequence, int start, int end, d1.w_2 metadata) {
+    public final boolean handleMatch(CharSequence charSequence, int start, int end, EmojiMetadata metadata) {
         int cp = this.codePoint;
         // Returns false once the code point is found or passed, and true while ranges still end at
         // or before it.

@@ -1,10 +1,10 @@
 package app.core;
 
 public interface SequenceMatcher {
-    Object getState();
+    Object getResult();
 
     /**
      * Ranges are half-open: end is exclusive, as CodePointMatcher's check shows.
      */
-    boolean matchRange(CharSequence sequence, int start, int end, d1.w_2 metadata);
+    boolean handleMatch(CharSequence sequence, int start, int end, EmojiMetadata metadata);
 }

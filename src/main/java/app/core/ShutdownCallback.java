@@ -25,7 +25,7 @@ public final class ShutdownCallback extends X.r_2 {
     }
 
     @Override
-    public final void w0(V0.b_2 status) {
+    public final void w0(app.repo.Table status) {
         ThreadPoolExecutor pool = this.executor;
         try {
             this.delegate.w0(status);

@@ -406,7 +406,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
             throw new RuntimeException(message, e);
         }
         String text = ((textedit.EditBuffer) this.secondary).text.toString();
-        richtext.StyledText annotated = new richtext.StyledText(text, null, 6);
+        w0.e_2 annotated = new w0.e_2(text, null, 6);
         textedit.EditBuffer state = (textedit.EditBuffer) this.secondary;
         long packed = RecordingScreens.packTextRange(state.selectionStart, state.selectionEnd);
         richtext.SelectionRange selection = new richtext.SelectionRange(packed);
@@ -518,7 +518,7 @@ public final class Holder implements streams.Stream, saving.StateSaver, Sequence
         return consumed != 0 || bubbled != 0 ? true : handled;
     }
 
-    public styles.TextStyleSpec getTextStyle() {
+    public w0.C getTextStyle() {
         return ((editor.EditorState) secondary).record.style;
     }
 

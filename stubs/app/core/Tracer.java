@@ -1,0 +1,17 @@
+package app.core;
+
+/** Stand-in for emoji2's EmojiCompat under the app's name: getInstance() is the initialized instance. */
+public final class Tracer {
+    private static volatile Tracer instance;
+
+    private Tracer() {
+    }
+
+    public static Tracer getInstance() {
+        Tracer current = instance;
+        if (current == null) {
+            throw new IllegalStateException("EmojiCompat is not initialized.");
+        }
+        return current;
+    }
+}
