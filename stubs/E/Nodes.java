@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeKt;
 
-import java.lang.reflect.Proxy;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +16,12 @@ import kotlin.jvm.functions.Function3;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 final class Nodes {
-    /** Foundation's row, column and padding scopes, under their minified names. */
-    static final String ROW = "r.U_2", COLUMN = "r.q_2", PADDING = "r.L_2";
+    /** The scopes that rows, columns and scaffolds hand their content. */
+    static final Object ROW = r.U_2.a;
+    static final Object COLUMN = new r.q_2() {
+    };
+    static final Object PADDING = new r.L_2() {
+    };
 
     private Nodes() {
     }
@@ -41,45 +43,10 @@ final class Nodes {
         }
     }
 
-    /** Runs a slot in the scope named by scopeType (see {@link #scope}). */
-    static void slot(Object lambda, String scopeType, H.p composer) {
+    /** Runs a slot in a scope. */
+    static void slot(Object lambda, Object scope, H.p composer) {
         if (lambda != null) {
-            ((Function3) lambda).invoke(scope(scopeType), composer, 0);
-        }
-    }
-
-    /**
-     * The scope the library hands a slot. The scope types are foundation's stand-ins, found by name so
-     * that this part builds on its own: a type's static instance {@code a}, or else an instance of the
-     * interface whose modifier methods hand back the modifier unchanged, as every layout modifier does here.
-     */
-    static Object scope(String type) {
-        return scopes.computeIfAbsent(type, Nodes::find);
-    }
-
-    private static final java.util.Map<String, Object> scopes = new java.util.concurrent.ConcurrentHashMap<>();
-
-    private static Object find(String type) {
-        try {
-            Class<?> scopeType = Class.forName(type);
-            try {
-                return scopeType.getField("a").get(null);
-            } catch (NoSuchFieldException notStatic) {
-                return Proxy.newProxyInstance(scopeType.getClassLoader(), new Class<?>[] {scopeType}, (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "equals":
-                            return proxy == args[0];
-                        case "hashCode":
-                            return System.identityHashCode(proxy);
-                        case "toString":
-                            return type;
-                        default:
-                            return args == null || args.length == 0 ? null : args[0];
-                    }
-                });
-            }
-        } catch (ReflectiveOperationException missing) {
-            throw new IllegalStateException("No layout scope " + type, missing);
+            ((Function3) lambda).invoke(scope, composer, 0);
         }
     }
 }

@@ -2,8 +2,7 @@ package E;
 
 /**
  * Stand-in for the minified name of material3's ExposedDropdownMenuBoxScope: what the box hands its
- * content (expanded flag, descriptions, anchor state) and the menu that opens under the field.
- * h and i are the anchor's width and the menu's height (runtime MutableIntStates).
+ * content (expanded flag, descriptions, anchor state and size) and the menu that opens under the field.
  */
 public final class Z1 {
     public final boolean a;
@@ -13,12 +12,12 @@ public final class Z1 {
     public final android.view.View e;
     public final int f;
     public final H.c0_2 g;
-    public final Object h;
-    public final Object i;
+    public final H.h0_2 h;
+    public final H.h0_2 i;
     public final I1.c_2 j;
 
     public Z1(boolean expanded, String expandedDescription, String collapsedDescription, Object focusRequester,
-            android.view.View view, int anchorOffset, H.c0_2 anchorState, Object width, Object height,
+            android.view.View view, int anchorOffset, H.c0_2 anchorState, H.h0_2 width, H.h0_2 height,
             I1.c_2 onExpandedChange) {
         a = expanded;
         b = expandedDescription;

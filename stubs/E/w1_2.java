@@ -6,7 +6,7 @@ package E;
  */
 @SuppressWarnings("rawtypes")
 public final class w1_2 implements I1.c_2 {
-    public w1_2(android.view.View view, int anchorOffset, H.c0_2 anchorState, Object width, Object height, int tag) {
+    public w1_2(android.view.View view, int anchorOffset, H.c0_2 anchorState, H.h0_2 width, H.h0_2 height, int tag) {
     }
 
     @Override

@@ -3,8 +3,7 @@ package w0;
 /**
  * Stand-in for the minified name of Compose text's SpanStyle, its fields in constructor order: foreground,
  * font size, weight, style, synthesis, family, feature settings, letter spacing, baseline shift, geometric
- * transform, locale list, background, decoration, shadow, platform style, draw style. n (Shadow) and p
- * (DrawStyle) are graphics types.
+ * transform, locale list, background, decoration, shadow, platform style, draw style.
  */
 public final class x_2 {
     public final H0.n_2 a;
@@ -20,14 +19,14 @@ public final class x_2 {
     public final D0.c_2 k;
     public final long l;
     public final H0.j_2 m;
-    public final Object n;
+    public final Z.E_2 n;
     public final r_2 o;
-    public final Object p;
+    public final b0.e_2 p;
 
     public x_2(H0.n_2 foreground, long fontSize, B0.m_2 fontWeight, B0.k_2 fontStyle, B0.l_2 fontSynthesis,
             B0.s_2 fontFamily, String fontFeatureSettings, long letterSpacing, H0.a_2 baselineShift,
-            H0.o_2 textGeometricTransform, D0.c_2 localeList, long background, H0.j_2 textDecoration, Object shadow,
-            r_2 platformStyle, Object drawStyle) {
+            H0.o_2 textGeometricTransform, D0.c_2 localeList, long background, H0.j_2 textDecoration, Z.E_2 shadow,
+            r_2 platformStyle, b0.e_2 drawStyle) {
         a = foreground;
         b = fontSize;
         c = fontWeight;
