@@ -2,7 +2,7 @@ package E;
 
 /** Stand-in for the minified name of material3's ExposedDropdownMenuBox toggle: flips the expanded state. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class Y1_2 implements I1.a_2 {
+public final class Y1_2 implements kotlin.jvm.functions.Function0<Object> {
     private final I1.c_2 onExpandedChange;
     private final boolean expanded;
 
@@ -12,8 +12,8 @@ public final class Y1_2 implements I1.a_2 {
     }
 
     @Override
-    public Object a() {
-        onExpandedChange.p(!expanded);
+    public Object invoke() {
+        onExpandedChange.invoke(!expanded);
         return kotlin.Unit.INSTANCE;
     }
 }

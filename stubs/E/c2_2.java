@@ -14,6 +14,6 @@ public final class c2_2 implements I1.e_2 {
 
     @Override
     public Object m(Object pointerScope, Object continuation) {
-        return toggle.a();
+        return toggle.invoke();
     }
 }

@@ -12,7 +12,7 @@ public final class i4 {
             node.setValue(String.valueOf(value));
             node.setEnabled(enabled);
             node.setOnValueChange(text -> {
-                onValueChange.p(Float.parseFloat(text));
+                onValueChange.invoke(Float.parseFloat(text));
                 if (onValueChangeFinished != null) {
                     ((kotlin.jvm.functions.Function0<?>) onValueChangeFinished).invoke();
                 }

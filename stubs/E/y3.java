@@ -9,7 +9,7 @@ public final class y3 {
     public static void c(I1.a_2 progress, T.o_2 modifier, long color, long trackColor, int strokeCap, H.p composer,
             int changed, int defaults) {
         Nodes.emit("Progress", modifier, node -> {
-            node.setValue(Math.round(((Number) progress.a()).floatValue() * 100) + "%");
+            node.setValue(Math.round(((Number) progress.invoke()).floatValue() * 100) + "%");
             return kotlin.Unit.INSTANCE;
         }, null, composer);
     }

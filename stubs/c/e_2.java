@@ -28,7 +28,7 @@ public final class e_2 extends ActivityResultLauncher<Object> {
 
     /** Registers under this launcher's key; the result undoes it. */
     public DisposableEffectResult register(ActivityResultRegistry registry) {
-        registered = registry.register(key, contract, result -> onResult.p(result));
+        registered = registry.register(key, contract, result -> onResult.invoke(result));
         return () -> registered.unregister();
     }
 
