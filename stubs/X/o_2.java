@@ -2,7 +2,14 @@ package X;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for a minified class that merged Compose UI's string resource functions (and more):
@@ -29,5 +36,23 @@ public final class o_2 {
     /** pluralStringResource(id, count, args). */
     public static String Q(Object id, Object count, Object[] args, H.p composer) {
         return context(composer).getResources().getQuantityString(((Number) id).intValue(), ((Number) count).intValue(), args);
+    }
+
+    /**
+     * collectAsState(flow): the flow's latest value as a state of the composition. The runtime's state
+     * is produceState's mutable state; it is handed out under the minified state type.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static H.c0_2 u(StateFlow<?> flow, H.p composer) {
+        State<?> state = SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        composer.U(-1439883919);
+        boolean changed = composer.g(state);
+        Object wrapper = composer.K();
+        if (changed || wrapper == H.l_2.a) {
+            wrapper = new H.k0_2((MutableState) state);
+            composer.g0(wrapper);
+        }
+        composer.t(false);
+        return (H.c0_2) wrapper;
     }
 }
