@@ -44,6 +44,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
             LocalContext provides activity,
             LocalView provides window.decorView,
             LocalLifecycleOwner provides activity,
+            p0.f0_2.d.local provides p0.i_2(activity),
         ) { content() }
     }
     lifecycle.addObserver(object : DefaultLifecycleObserver {
