@@ -8,8 +8,9 @@ public final class y3 {
     /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap). */
     public static void c(I1.a_2 progress, T.o_2 modifier, long color, long trackColor, int strokeCap, H.p composer,
             int changed, int defaults) {
+        String done = Math.round(((Number) progress.invoke()).floatValue() * 100) + "%";
         Nodes.emit("Progress", modifier, node -> {
-            node.setValue(Math.round(((Number) progress.invoke()).floatValue() * 100) + "%");
+            node.setValue(done);
             return kotlin.Unit.INSTANCE;
         }, null, composer);
     }
