@@ -19,6 +19,10 @@ class LayoutNode(var kind: String = "Layout") : o0.j_2 {
     var onValueChange: ((String) -> Unit)? = null
     var onCheckedChange: ((Boolean) -> Unit)? = null
 
+    /** What a tap does: a toggle flips, anything else clicks; nothing while disabled. */
+    val tapAction: (() -> Unit)?
+        get() = if (!enabled) null else onCheckedChange?.let { change -> { change(checked != true) } } ?: onClick
+
     /** What Compose UI's internals read of a node; nothing is laid out, attached or placed here. */
     @JvmField val layoutDelegate = layoutnodes.LayoutDelegate()
     @JvmField var isDeactivated = false
