@@ -4,7 +4,7 @@ package app.transcribe;
  * Memory check outcome with available and needed bytes. It has the same fields as TooBig, so
  * callers tell the two apart only by class.
  */
-public final class Tight implements SingletonLambdas {
+public final class Tight implements SpaceCheck {
     public final long availableBytes;
     public final long neededBytes;
 

@@ -4,7 +4,7 @@ package app.transcribe;
  * Memory check outcome with available and needed bytes. It has the same fields as Tight, so
  * callers tell the two apart only by class.
  */
-public final class TooBig implements SingletonLambdas {
+public final class TooBig implements SpaceCheck {
     public final long availableBytes;
     public final long neededBytes;
 

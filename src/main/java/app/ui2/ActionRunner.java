@@ -11,10 +11,10 @@ import u1.Unit;
 public final class ActionRunner implements Function0 {
 
     public final int kind;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final ProfileList item;
 
-    public ActionRunner(RecordingViewModel viewModel, ProfileList item, int kind) {
+    public ActionRunner(TranscriptionViewModel viewModel, ProfileList item, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;

@@ -14,9 +14,9 @@ public final class FileContentAction implements Function2 {
     public final int kind;
     public final int flags;
     public final T.o_2 state;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
-    public FileContentAction(RecordingViewModel viewModel, T.o_2 state, int flags, int kind) {
+    public FileContentAction(TranscriptionViewModel viewModel, T.o_2 state, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;

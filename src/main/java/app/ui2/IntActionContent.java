@@ -12,9 +12,9 @@ public final class IntActionContent implements Function2 {
 
     public final int kind;
     public final int flags;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
-    public IntActionContent(RecordingViewModel viewModel, int flags, int kind) {
+    public IntActionContent(TranscriptionViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.flags = flags;

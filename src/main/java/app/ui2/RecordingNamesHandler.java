@@ -7,11 +7,11 @@ import java.util.Map;
 public final class RecordingNamesHandler implements I1.c_2 {
     public final T1.x_2 viewModel;
     public final H.c0_2 isSaving;
-    public final RecordingViewModel repository;
+    public final TranscriptionViewModel repository;
     public final RecordingItem recording;
     public final H.c0_2 errorMessage;
 
-    public RecordingNamesHandler(Y1.d_2 viewModel, H.c0_2 isSaving, RecordingViewModel repository, RecordingItem recording, H.c0_2 errorMessage) {
+    public RecordingNamesHandler(Y1.d_2 viewModel, H.c0_2 isSaving, TranscriptionViewModel repository, RecordingItem recording, H.c0_2 errorMessage) {
         this.viewModel = viewModel;
         this.isSaving = isSaving;
         this.repository = repository;
@@ -27,7 +27,7 @@ public final class RecordingNamesHandler implements I1.c_2 {
         isSaving.setValue(flag);
         RecordingItem recording = this.recording;
         H.c0_2 errorMessage = this.errorMessage;
-        RecordingViewModel repository = this.repository;
+        TranscriptionViewModel repository = this.repository;
         SaveNamesBlock block = new SaveNamesBlock(repository, recording, map, errorMessage, null);
         T1.y_2.o(viewModel, null, 0, block, 3);
         return u1.Unit.a;

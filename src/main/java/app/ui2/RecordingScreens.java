@@ -218,7 +218,7 @@ public abstract class RecordingScreens {
     }
 
     public static final void RecordingDetailScreen(
-            RecordingViewModel viewModel,
+            TranscriptionViewModel viewModel,
             RecordingItem item,
             I1.a_2 onBack,
             H.p composer,

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScheduleRuleCallback implements Function1 {
     public final int mode;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final H.c0_2 ruleState;
 
-    public ScheduleRuleCallback(RecordingViewModel viewModel, H.c0_2 ruleState, int mode) {
+    public ScheduleRuleCallback(TranscriptionViewModel viewModel, H.c0_2 ruleState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.ruleState = ruleState;
@@ -32,7 +32,7 @@ public final class ScheduleRuleCallback implements Function1 {
                 {
                     ScheduleRule scheduleRule = (ScheduleRule) value;
                     Intrinsics.checkNotNullParameter(scheduleRule, "it");
-                    RecordingViewModel recordingViewModel = this.viewModel;
+                    TranscriptionViewModel recordingViewModel = this.viewModel;
                     recordingViewModel.getClass();
                     // The rule is stored before syncRecordings, and the state is cleared only
                     // after both.
@@ -50,7 +50,7 @@ public final class ScheduleRuleCallback implements Function1 {
                     // still resets it. The import runs only when both are present.
                     ruleState.setValue(null);
                     if (uri != null && event != null) {
-                        RecordingViewModel recordingViewModel2 = this.viewModel;
+                        TranscriptionViewModel recordingViewModel2 = this.viewModel;
                         recordingViewModel2.getClass();
                         T1.y_2.o(androidx.lifecycle.O_2.h(recordingViewModel2), null, 0, new ImportRecordingTask(recordingViewModel2, event, uri, null), 3);
                     }

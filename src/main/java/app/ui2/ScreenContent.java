@@ -11,7 +11,7 @@ public final class ScreenContent implements I1.e_2 {
     public final I1.a_2 onBack;
     public final List items;
     public final NavigationHandler settingsState;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem recording;
     public final Context context;
     public final H.c0_2 titleState;
@@ -19,7 +19,7 @@ public final class ScreenContent implements I1.e_2 {
     public final H.c0_2 stateA;
     public final H.c0_2 stateB;
 
-    public ScreenContent(I1.a_2 onBack, List items, NavigationHandler settingsState, RecordingViewModel viewModel, RecordingItem recording, Context context, H.c0_2 titleState, H.c0_2 descriptionState, H.c0_2 stateA, H.c0_2 stateB) {
+    public ScreenContent(I1.a_2 onBack, List items, NavigationHandler settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 titleState, H.c0_2 descriptionState, H.c0_2 stateA, H.c0_2 stateB) {
         this.onBack = onBack;
         this.items = items;
         this.settingsState = settingsState;
@@ -47,7 +47,7 @@ public final class ScreenContent implements I1.e_2 {
             H.c0_2 stateB = this.stateB;
             List items = this.items;
             NavigationHandler settingsState = this.settingsState;
-            RecordingViewModel viewModel = this.viewModel;
+            TranscriptionViewModel viewModel = this.viewModel;
             RecordingItem recording = this.recording;
             Context context = this.context;
             H.c0_2 titleState = this.titleState;

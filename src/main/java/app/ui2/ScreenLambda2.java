@@ -473,8 +473,8 @@ public final class ScreenLambda2 implements I1.f_2 {
                     while (iterator.hasNext()) {
                         ModelOption model = (ModelOption) iterator.next();
                         boolean installed = viewModel.isInstalled(model);
-                        String statusText = ((TranscriptionSnapshot) cardState.getValue()).statusText;
-                        int nameRes = model.nameRes;
+                        String statusText = ((TranscriptionSnapshot) cardState.getValue()).currentName;
+                        int nameRes = model.labelResId;
                         Object[] statusArgs = new Object[1];
                         statusArgs[0] = ClusteringOps.stringResource(nameRes, composer);
                         // A model counts as in progress only when the shared status text equals
@@ -836,7 +836,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     // The import and file sections both read statusText and progress from the same
                     // snapshot. They differ only in LauncherCallback code: 0 for import, 1 for
                     // file.
-                    String importStatus = ((TranscriptionSnapshot) cardState.getValue()).statusText;
+                    String importStatus = ((TranscriptionSnapshot) cardState.getValue()).currentName;
                     float importProgress = ((TranscriptionSnapshot) cardState.getValue()).progress;
                     composer.U(1677817502);
                     boolean importLauncherChanged = composer.i(launcher);
@@ -848,7 +848,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     I1.c_2 onImport = (I1.c_2) importCallback;
                     composer.t(false);
                     TranscriptionUiKt.ModelImportSection(settings, viewModel, importStatus, importProgress, onImport, composer, 0);
-                    String fileStatus = ((TranscriptionSnapshot) cardState.getValue()).statusText;
+                    String fileStatus = ((TranscriptionSnapshot) cardState.getValue()).currentName;
                     float fileProgress = ((TranscriptionSnapshot) cardState.getValue()).progress;
                     composer.U(1677823998);
                     boolean fileLauncherChanged = composer.i(launcher);
@@ -864,10 +864,10 @@ public final class ScreenLambda2 implements I1.f_2 {
                     composer.U(1677829914);
                     // The output line needs both lastOutputDetail and lastOutputName to be
                     // non-null; the snapshot is read again for each field.
-                    if (((TranscriptionSnapshot) cardState.getValue()).lastOutputDetail != null && ((TranscriptionSnapshot) cardState.getValue()).lastOutputName != null) {
-                        String outputName = ((TranscriptionSnapshot) cardState.getValue()).lastOutputName;
+                    if (((TranscriptionSnapshot) cardState.getValue()).lastDoneSummary != null && ((TranscriptionSnapshot) cardState.getValue()).lastDoneName != null) {
+                        String outputName = ((TranscriptionSnapshot) cardState.getValue()).lastDoneName;
                         String outputNameText = outputName == null ? "" : outputName;
-                        String outputDetail = ((TranscriptionSnapshot) cardState.getValue()).lastOutputDetail;
+                        String outputDetail = ((TranscriptionSnapshot) cardState.getValue()).lastDoneSummary;
                         b5.b(ClusteringOps.formatStringResource(2131296716, new Object[]{outputNameText, outputDetail == null ? "" : outputDetail}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(optionsTypographyKey)).l, composer, 0, 0, 65534);
                     }
                     composer.t(false);
@@ -875,7 +875,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     TranscriptionSnapshot snapshot = (TranscriptionSnapshot) cardState.getValue();
                     ProcessingState idle = ProcessingState.IDLE;
                     // The code 12 button appears in every state other than IDLE.
-                    if (snapshot.state != idle) {
+                    if (snapshot.phase != idle) {
                         composer.U(1677845778);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object cancelAction = composer.K();

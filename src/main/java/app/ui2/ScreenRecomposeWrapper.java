@@ -50,14 +50,14 @@ public final class ScreenRecomposeWrapper implements I1.e_2 {
             case 2:
                 {
                     int i1 = H.r_2.T(changed | 1);
-                    AppHelpers.LocalizedScreen((RecordingViewModel) arg0, (I1.a_2) arg1, composer, i1);
+                    AppHelpers.LocalizedScreen((TranscriptionViewModel) arg0, (I1.a_2) arg1, composer, i1);
                     return u1.Unit.a;
                 }
             // Covers kind 3 and any other value outside 0 to 2.
             default:
                 {
                     int i1 = H.r_2.T(changed | 1);
-                    TranscriptionUiKt.showThreadSettings((TranscriptionSettings) arg0, (RecordingViewModel) arg1, composer, i1);
+                    TranscriptionUiKt.showThreadSettings((TranscriptionSettings) arg0, (TranscriptionViewModel) arg1, composer, i1);
                     return u1.Unit.a;
                 }
         }

@@ -55,7 +55,7 @@ public final class SettingsContentLambda implements I1.f_2 {
      * For kind 6, subject gets the view model used by the toggle action, and extra gets the
      * Context used by the link action.
      */
-    public SettingsContentLambda(H.c0_2 state, Context context, SettingsViewModel viewModel) {
+    public SettingsContentLambda(H.c0_2 state, Context context, TranscriptionViewModel viewModel) {
         kind = 6;
         this.state = state;
         subject = viewModel;
@@ -143,8 +143,8 @@ public final class SettingsContentLambda implements I1.f_2 {
             H.X0_2 typography = K5.a;
             b5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J5) composer.m(typography)).h, composer, 0, 0, 65534);
-            SettingsViewModel viewModel = (SettingsViewModel) subject;
-            b5.b(viewModel.destination.destinationLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TranscriptionViewModel viewModel = (TranscriptionViewModel) subject;
+            b5.b(viewModel.recordingStore.destinationLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((J5) composer.m(typography)).k, composer, 0, 0, 65534);
             b5.b(X.o_2.X(2131296627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((J5) composer.m(typography)).l, composer, 0, 0, 65534);
@@ -291,7 +291,7 @@ public final class SettingsContentLambda implements I1.f_2 {
             }
             A.l_2.o(0, rowContent, new H.F0_2(composer), composer, 2058660585);
             composer.U(-1305078380);
-            SettingsViewModel viewModel = (SettingsViewModel) subject;
+            TranscriptionViewModel viewModel = (TranscriptionViewModel) subject;
             boolean viewModelChanged = composer.i(viewModel);
             Object toggleAction = composer.K();
             H.X_2 empty = H.l_2.a;
@@ -429,7 +429,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                         // disagree.
                         boolean switchEnabled = ((ScheduleToggleState) ((H.c0_2) extra).getValue()).enabled;
                         composer.U(-942883230);
-                        SettingsViewModel viewModel = (SettingsViewModel) subject;
+                        TranscriptionViewModel viewModel = (TranscriptionViewModel) subject;
                         boolean viewModelChanged = composer.i(viewModel);
                         Object checkedAction = composer.K();
                         if (viewModelChanged || checkedAction == H.l_2.a) {

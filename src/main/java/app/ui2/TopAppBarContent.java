@@ -15,7 +15,7 @@ import java.util.List;
 public final class TopAppBarContent implements I1.f_2 {
     public final List items;
     public final NavigationHandler settingsState;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem recording;
     public final Context context;
     public final H.c0_2 onCancel;
@@ -23,7 +23,7 @@ public final class TopAppBarContent implements I1.f_2 {
     public final H.c0_2 onDelete;
     public final H.c0_2 onSave;
 
-    public TopAppBarContent(List items, NavigationHandler settingsState, RecordingViewModel viewModel, RecordingItem recording, Context context, H.c0_2 onCancel, H.c0_2 titleState, H.c0_2 onDeleteState, H.c0_2 onSave) {
+    public TopAppBarContent(List items, NavigationHandler settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 onCancel, H.c0_2 titleState, H.c0_2 onDeleteState, H.c0_2 onSave) {
         this.items = items;
         this.settingsState = settingsState;
         this.viewModel = viewModel;

@@ -17,9 +17,9 @@ public final class TranscriptionSettingsContent implements Function2 {
     public final Function1 onChange;
     public final float size;
     public final TranscriptionSettings settings;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
-    public TranscriptionSettingsContent(TranscriptionSettings settings, RecordingViewModel viewModel, String label, float size, Function1 onChange, int flags) {
+    public TranscriptionSettingsContent(TranscriptionSettings settings, TranscriptionViewModel viewModel, String label, float size, Function1 onChange, int flags) {
         this.settings = settings;
         this.viewModel = viewModel;
         this.label = label;

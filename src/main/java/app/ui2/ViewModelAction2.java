@@ -30,7 +30,7 @@ public final class ViewModelAction2 implements Function0 {
      * This constructor always uses mode 5 with QWEN3_4B. The general constructor can also pass 5
      * with any payload.
      */
-    public ViewModelAction2(RecordingViewModel recordingViewModel, H.c0_2 busyState) {
+    public ViewModelAction2(TranscriptionViewModel recordingViewModel, H.c0_2 busyState) {
         this.mode = 5;
         ModelVariant modelVariant = ModelVariant.QWEN3_4B;
         this.owner = recordingViewModel;
@@ -44,7 +44,7 @@ public final class ViewModelAction2 implements Function0 {
             case 0:
                 {
                     String id = ((ScheduleRule) this.payload).getId();
-                    RecordingViewModel recordingViewModel = (RecordingViewModel) this.owner;
+                    TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) this.owner;
                     recordingViewModel.getClass();
                     Intrinsics.checkNotNullParameter(id, "id");
                     recordingViewModel.repository.deleteRule(id);
@@ -70,12 +70,12 @@ public final class ViewModelAction2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                ((RecordingViewModel) this.owner).selectModelOption((ModelOption) this.payload);
+                ((TranscriptionViewModel) this.owner).selectModelOption((ModelOption) this.payload);
                 this.busyState.setValue(null);
                 return Unit.INSTANCE;
             case 4:
                 {
-                    RecordingViewModel recordingViewModel2 = (RecordingViewModel) this.owner;
+                    TranscriptionViewModel recordingViewModel2 = (TranscriptionViewModel) this.owner;
                     recordingViewModel2.getClass();
                     RecordingItem recordingItem = (RecordingItem) this.payload;
                     Intrinsics.checkNotNullParameter(recordingItem, "item");
@@ -87,7 +87,7 @@ public final class ViewModelAction2 implements Function0 {
                 }
             case 5:
                 {
-                    ((RecordingViewModel) this.owner).selectModelVariant((ModelVariant) this.payload);
+                    ((TranscriptionViewModel) this.owner).selectModelVariant((ModelVariant) this.payload);
                     Boolean bool2 = Boolean.FALSE;
                     this.busyState.setValue(bool2);
                     return Unit.INSTANCE;

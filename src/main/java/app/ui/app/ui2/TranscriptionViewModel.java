@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.minutes.PartParser;
-import minutes.SpeakerModel;
+import app.minutes.ModelVariant;
 import app.pages.CompanionFileHelper;
 import app.recorder.RecorderStateHolder;
 import app.transcribe.Exit;
@@ -67,7 +67,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         this.companionFiles = new CompanionFileHelper(app, this.recordingStore);
         this.state = this.repository.getState();
         this.recorderState = RecorderStateHolder.state;
-        this.transcriptionState = TranscriptionState.state;
+        this.transcriptionState = TranscriptionState.stateFlow;
 
         // A note left by a transcription job whose process is gone means the job died;
         // explain why, using the system's exit record where available.
@@ -103,8 +103,8 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         // A note carrying this process's pid is left in place; only a note from another process is
         // cleared, so its message is shown once.
         if (note != null && note.pid != android.os.Process.myPid()) {
-            postMortem.clear();
-            Context context = postMortem.context;
+            postMortem.clearNote();
+            Context context = postMortem.appContext;
             Exit exit = null;
             // Exit records need API 30 or later; on older systems the generic message is used.
             if (Build.VERSION.SDK_INT >= 30) {
@@ -116,7 +116,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
                     for (Object candidate : exits) {
                         // The first record in the returned order whose timestamp is not before the
                         // job start is taken as the job's exit.
-                        if (((ApplicationExitInfo) candidate).getTimestamp() >= note.startedAt) {
+                        if (((ApplicationExitInfo) candidate).getTimestamp() >= note.startedAtMs) {
                             info = (ApplicationExitInfo) candidate;
                             break;
                         }
@@ -141,14 +141,14 @@ public final class TranscriptionViewModel extends AndroidViewModel {
                 }
                 exit = (Exit) (result instanceof u1.k_2 ? null : result);
             }
-            String jobName = note.name;
+            String jobName = note.fileName;
             if (exit == null) {
                 message = context.getString(2131296549, jobName);
             } else {
                 String description = exit.description;
                 J1.i_2.e(description, "description");
                 boolean knownReason = false;
-                List reasons = JobPostMortem.knownReasons;
+                List reasons = JobPostMortem.killerMarkers;
                 for (Object reason : reasons) {
                     if (R1.h_2.d0(description, (String) reason, true)) {
                         knownReason = true;
@@ -161,14 +161,14 @@ public final class TranscriptionViewModel extends AndroidViewModel {
                     message = context.getString(2131296551, jobName, description, context.getString(2131296666));
                 } else {
                     StringBuilder builder = new StringBuilder();
-                    builder.append(context.getString(2131296545, note.detail, JobPostMortem.formatSize(note.size)));
+                    builder.append(context.getString(2131296545, note.modelLabel, JobPostMortem.formatMegabytes(note.expectedBytes)));
                     // The extra-size line is added only when that size is positive.
-                    if (note.extraSize > 0L) {
-                        builder.append(context.getString(2131296546, JobPostMortem.formatSize(note.extraSize)));
+                    if (note.availableBytesAtStart > 0L) {
+                        builder.append(context.getString(2131296546, JobPostMortem.formatMegabytes(note.availableBytesAtStart)));
                     }
                     // Memory use is mentioned only at 50,000,000 bytes and above.
                     if (exit.rss >= 50000000L) {
-                        builder.append(context.getString(2131296547, JobPostMortem.formatSize(exit.rss)));
+                        builder.append(context.getString(2131296547, JobPostMortem.formatMegabytes(exit.rss)));
                     }
                     String details = builder.toString();
                     String advice = context.getString(2131296665);
@@ -220,7 +220,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
             }
         }
         if (message != null) {
-            W1.J_2 mutableState = TranscriptionState.mutableState;
+            W1.J_2 mutableState = TranscriptionState.stateFlow;
             TranscriptionSnapshot it = (TranscriptionSnapshot) mutableState.getValue();
             J1.i_2.e(it, "it");
             // Only the message is replaced in the shared snapshot; the other fields keep their
@@ -267,15 +267,15 @@ public final class TranscriptionViewModel extends AndroidViewModel {
     }
 
     public final void updateTranscription(I1.c_2 update) {
-        this.repository.updateSettings(new MixedActionLambda(2, update));
+        this.repository.updateSettings(new SettingsTransformLambda(2, update));
     }
 
     public final void dispatchModel(TranscriptEvent event) {
         J1.i_2.e(event, "model");
         if (event instanceof ProfileList) {
-            AppHelpers.startTranscriptionService(getApplication(), new SettingsTransformLambda(5, (ProfileList) event));
-        } else if (event instanceof SpeakerModel) {
-            AppHelpers.startTranscriptionService(getApplication(), new SettingsTransformLambda(4, (SpeakerModel) event));
+            AppHelpers.startTranscriptionService(getApplication(), new MixedActionLambda(5, (ProfileList) event));
+        } else if (event instanceof ModelVariant) {
+            AppHelpers.startTranscriptionService(getApplication(), new MixedActionLambda(4, (ModelVariant) event));
         } else if (event instanceof ModelOption) {
             AppHelpers.startTranscriptionService(getApplication(), new ModelDownloadLambda((ModelOption) event, 0));
         }
@@ -291,7 +291,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
 
     public final boolean isDownloaded(TranscriptEvent event) {
         J1.i_2.e(event, "model");
-        return ((Set) this.downloadedModels.getValue()).contains(event.getId());
+        return ((Set) this.downloadedModels.getValue()).contains(event.text());
     }
 
     public final String uniqueDisplayName(RecordingItem item) {
@@ -308,7 +308,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
 
     public final long getDownloadBytes(TranscriptEvent event) {
         J1.i_2.e(event, "model");
-        Long l = (Long) ((Map) this.downloadBytes.getValue()).get(event.getId());
+        Long l = (Long) ((Map) this.downloadBytes.getValue()).get(event.text());
         // An id without a recorded byte count reads as 0.
         return l != null ? l.longValue() : 0L;
     }
@@ -318,7 +318,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         // now, e.g. 2 gives now + 7,200,000. The long constant keeps the product from overflowing
         // int.
         Long until = hours <= 0 ? null : Long.valueOf(hours * 3600000L + System.currentTimeMillis());
-        this.repository.updateSettings(new SettingsTransformLambda(7, until));
+        this.repository.updateSettings(new MixedActionLambda(7, until));
         syncRecordings();
     }
 
@@ -334,7 +334,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
             }
         }
         // A null URI is saved as well.
-        this.repository.updateSettings(new SettingsTransformLambda(6, uri));
+        this.repository.updateSettings(new MixedActionLambda(6, uri));
         refreshPermissions();
     }
 

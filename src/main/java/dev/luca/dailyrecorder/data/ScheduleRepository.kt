@@ -94,8 +94,8 @@ class ScheduleRepository private constructor(context: Context) {
     }
 
     /** Applies [transform] to the settings and persists. */
-    fun updateSettings(transform: (AppSettings) -> AppSettings) =
-        update { it.copy(settings = transform(it.settings)) }
+    fun updateSettings(transform: (Any?) -> Any?) =
+        update { it.copy(settings = transform(it.settings) as AppSettings) }
 
     private fun load(): AppState {
         synchronized(lock) {

@@ -5,7 +5,7 @@ import text.StringOps;
 import android.content.Context;
 
 import app.transcribe.TranscriptLine;
-import pipeline.TranscriptionPhase;
+import app.transcribe.EnginePhase;
 import app.transcribe.ProgressUpdate;
 import app.transcribe.ModelLoadedCheck;
 import app.transcribe.PhaseLabeler;
@@ -72,7 +72,7 @@ public final class WhisperTranscriber {
 
     public final boolean transcribeChunk(long handle, int samples, int threads, long totalDuration, PhaseLabeler phase,
                                          ProgressUpdate progressSink, ModelLoadedCheck cancelCheck) {
-        phase.invoke(TranscriptionPhase.TRANSCRIBING);
+        phase.invoke(EnginePhase.TRANSCRIBING);
         // Example: offset 480000 samples gives 30000 ms.
         long baseMs = (sampleOffset * 1000L) / 16000;
         TranscriptionProgressListener listener = new TranscriptionProgressListener(totalDuration,

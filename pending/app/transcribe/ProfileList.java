@@ -1,0 +1,26 @@
+package app.transcribe;
+
+import dev.luca.dailyrecorder.R;
+
+/** The two ONNX models of speaker separation (SpeakerDiarizer), kept in filesDir/models. */
+public enum ProfileList implements TranscriptEvent {
+    SEGMENTATION("speaker-segmentation.onnx", 5905440L, R.string.diarization_model_segmentation),
+    EMBEDDING("speaker-embedding.onnx", 26535011L, R.string.diarization_model_embedding);
+
+    public static final ProfileList DEFAULT_PROFILE = SEGMENTATION;
+
+    public final String fileName;
+    public final long sizeBytes;
+    public final int labelRes;
+
+    ProfileList(String fileName, long sizeBytes, int labelRes) {
+        this.fileName = fileName;
+        this.sizeBytes = sizeBytes;
+        this.labelRes = labelRes;
+    }
+
+    @Override public int speaker() { return labelRes; }
+    @Override public String text() { return fileName; }
+    @Override public long timestampMs() { return sizeBytes; }
+    @Override public String label() { return name(); }
+}

@@ -1,0 +1,10 @@
+package app.transcribe
+
+/** ModelStorage.chooseStrategy's answer: Ample, Tight, TooBig or Unknown memory for a model. */
+interface SpaceCheck
+
+/** The model fits in half the memory budget. */
+object Ample : SpaceCheck
+
+/** The system reported no memory figures. */
+object Unknown : SpaceCheck
