@@ -472,7 +472,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     c.e_2 launcher = (c.e_2) timer;
                     while (iterator.hasNext()) {
                         ModelOption model = (ModelOption) iterator.next();
-                        boolean installed = viewModel.isInstalled(model);
+                        boolean installed = viewModel.isDownloaded(model);
                         String statusText = ((TranscriptionSnapshot) cardState.getValue()).currentName;
                         int nameRes = model.labelResId;
                         Object[] statusArgs = new Object[1];
@@ -481,7 +481,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         // that resource formatted with this model's display name. Any other
                         // status, including one naming a different model, leaves it false.
                         boolean inProgress = J1.i_2.a(statusText, ClusteringOps.formatStringResource(2131296393, statusArgs, composer));
-                        long downloadSize = viewModel.downloadSize(model);
+                        long downloadSize = viewModel.getDownloadBytes(model);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         String modelId = settings.getModelId();
                         String id = model.id;

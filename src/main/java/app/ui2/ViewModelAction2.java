@@ -70,7 +70,7 @@ public final class ViewModelAction2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                ((TranscriptionViewModel) this.owner).selectModelOption((ModelOption) this.payload);
+                ((TranscriptionViewModel) this.owner).dispatchModel((ModelOption) this.payload);
                 this.busyState.setValue(null);
                 return Unit.INSTANCE;
             case 4:
@@ -87,7 +87,7 @@ public final class ViewModelAction2 implements Function0 {
                 }
             case 5:
                 {
-                    ((TranscriptionViewModel) this.owner).selectModelVariant((ModelVariant) this.payload);
+                    ((TranscriptionViewModel) this.owner).dispatchModel((ModelVariant) this.payload);
                     Boolean bool2 = Boolean.FALSE;
                     this.busyState.setValue(bool2);
                     return Unit.INSTANCE;

@@ -139,7 +139,7 @@ public abstract class TranscriptionUiKt {
                 args[0] = avail / mb;
                 args[1] = modelLabel;
                 args[2] = tooBig.neededBytes / mb;
-                args[3] = X.r_2.F0(avail, context);
+                args[3] = android.text.format.Formatter.formatShortFileSize(context, avail);
                 String message = context.getString(2131296463, args);
                 J1.i_2.d(message, "getString(...)");
                 advice = new MemoryAdvice(message, true);
@@ -268,7 +268,7 @@ public abstract class TranscriptionUiKt {
             String variantName = X.o_2.X(2131296667, composer);
             // The listed size is the fixed 2,497,281,120 bytes, not the value from
             // getDownloadBytes. That value only feeds the download button label.
-            String sizeText = X.q_2.E(2497281120L);
+            String sizeText = app.ui.DurationFormatter.formatSize(2497281120L);
             composer.U(377923191);
             String downloadedText = downloaded ? X.o_2.X(2131296709, composer) : "";
             composer.t(false);
@@ -609,7 +609,7 @@ public abstract class TranscriptionUiKt {
             while (iterator.hasNext()) {
                 totalBytes += ((ProfileList) iterator.next()).sizeBytes;
             }
-            String diarizeDescription = X.o_2.Y(2131296707, new Object[]{X.q_2.E(totalBytes)}, composer);
+            String diarizeDescription = X.o_2.Y(2131296707, new Object[]{app.ui.DurationFormatter.formatSize(totalBytes)}, composer);
             boolean diarize = settings.getDiarize();
             composer.U(-2052841463);
             boolean viewModelChanged = composer.i(viewModel);
@@ -669,7 +669,7 @@ public abstract class TranscriptionUiKt {
                     }
                     A.l_2.o(0, materialized2, new F0_2(composer), composer, 2058660585);
                     String profileName = X.o_2.X(labelRes, composer);
-                    String sizeText = X.q_2.E(profile.sizeBytes);
+                    String sizeText = app.ui.DurationFormatter.formatSize(profile.sizeBytes);
                     composer.U(680407413);
                     String downloadedText = downloaded ? X.o_2.X(2131296709, composer) : "";
                     composer.t(false);

@@ -57,6 +57,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
     public final H.k0_2 downloadedModels;
     public final H.i0_2 snoozeUntil;
     public final H.k0_2 downloadBytes;
+    public final H.i0_2 storageBytes;
 
     public TranscriptionViewModel(Application app) {
         super(app);
@@ -236,6 +237,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         this.downloadedModels = H.r_2.K(emptySet, policy);
         this.snoozeUntil = H.r_2.J(0L);
         this.downloadBytes = H.r_2.K(v1.u_2.i, policy);
+        this.storageBytes = H.r_2.J(0L);
     }
 
     public final ModelOption getCurrentModel() {

@@ -1,0 +1,22 @@
+@file:JvmMultifileClass
+@file:JvmName("ClusteringOps")
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.AndroidViewModel
+
+/** stringResource(id), under the short name some screens use. */
+fun X(id: Int, composer: H.p): String = X.o_2.X(id, composer)
+
+/** stringResource(id, args), as the decompiled screens name it. */
+fun formatStringResource(id: Int, args: Array<Any?>, composer: H.p): String = X.o_2.Y(id, args, composer)
+
+/** stringResource(id, args), under its second name. */
+fun formattedStringResource(id: Int, args: Array<Any?>, composer: H.p): String = X.o_2.Y(id, args, composer)
+
+/** The recordings tab; its content lands with the recordings issue. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun ThirdTabScreen(viewModel: AndroidViewModel, modifier: T.o_2, onOpenTranscript: (Any?) -> Unit, onOpenMinutes: (Any?) -> Unit) {
+}

@@ -1,0 +1,39 @@
+@file:JvmMultifileClass
+@file:JvmName("DurationFormatter")
+
+package app.ui
+
+import android.content.Context
+import android.text.format.DateUtils
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.AndroidViewModel
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/** A byte count in decimal units, as the model and recording rows show it: "181 MB", "2.5 GB". */
+fun formatSize(bytes: Long): String = when {
+    bytes >= 1_000_000_000L -> String.format(Locale.getDefault(), "%.1f GB", bytes / 1e9)
+    bytes >= 1_000_000L -> "${(bytes + 500_000L) / 1_000_000L} MB"
+    bytes >= 1_000L -> "${(bytes + 500L) / 1_000L} kB"
+    else -> "$bytes B"
+}
+
+/** Day and time of an epoch instant in the device's locale and zone. */
+fun formatDateTime(epochMillis: Long, context: Context): String = DateUtils.formatDateTime(
+    context, epochMillis,
+    DateUtils.FORMAT_SHOW_WEEKDAY or DateUtils.FORMAT_ABBREV_WEEKDAY or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME,
+)
+
+/** A wall-clock time as hours and minutes ("07:30"). */
+fun formatTime(time: LocalTime): String = time.format(DateTimeFormatter.ofPattern("HH:mm"))
+
+/** Spacer(modifier): space between the pieces of a layout; the plain tree keeps nothing of it. */
+@Suppress("UNUSED_PARAMETER")
+fun spacer(composer: H.p, modifier: T.o_2) {}
+
+/** The rules tab; its content lands with the schedule issue. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun SecondTabScreen(viewModel: AndroidViewModel, modifier: T.o_2, onEditRule: (Any?) -> Unit) {
+}
