@@ -2,12 +2,12 @@ package I1;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the minified name of kotlin.jvm.functions.Function0: a() is invoke(). */
+/** Stand-in for the minified name of kotlin.jvm.functions.Function0: e() is invoke(). */
 public interface a_2<R> extends Function0<R> {
-    R a();
+    R e();
 
     @Override
     default R invoke() {
-        return a();
+        return e();
     }
 }

@@ -237,7 +237,7 @@ class c_2(
         else -> {
             val action = MixedActionLambda(11, target)
             val viewModel = argument as TranscriptionViewModel
-            viewModel.runAction(action)
+            viewModel.updateTranscription(action)
             Unit
         }
     }

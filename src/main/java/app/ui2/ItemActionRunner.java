@@ -12,10 +12,10 @@ import u1.Unit;
 public final class ItemActionRunner implements Function0 {
 
     public final int kind;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final ModelOption item;
 
-    public ItemActionRunner(RecordingViewModel viewModel, ModelOption item, int kind) {
+    public ItemActionRunner(TranscriptionViewModel viewModel, ModelOption item, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;

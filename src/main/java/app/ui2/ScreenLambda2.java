@@ -13,7 +13,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.ArgumentAction;
 import app.pages.ComposerRecomposer;
 import app.recorder.RecorderSnapshot;
 import app.transcribe.LanguageOption;
@@ -495,7 +494,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean selectChanged = composer.i(viewModel) | composer.g(model);
                         Object selectAction = composer.K();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new ModelAction(viewModel, model, 0);
+                            selectAction = new ItemActionRunner(viewModel, model, 0);
                             composer.g0(selectAction);
                         }
                         I1.a_2 onSelect = (I1.a_2) selectAction;
@@ -559,7 +558,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean radioChanged = composer.i(viewModel) | composer.g(model);
                         Object radioAction = composer.K();
                         if (radioChanged || radioAction == empty) {
-                            radioAction = new ModelAction(viewModel, model, 2);
+                            radioAction = new ItemActionRunner(viewModel, model, 2);
                             composer.g0(radioAction);
                         }
                         I1.a_2 onRadioClick = (I1.a_2) radioAction;
@@ -659,7 +658,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean downloadChanged = composer.i(viewModel) | composer.g(model);
                             Object downloadAction = composer.K();
                             if (downloadChanged || downloadAction == empty) {
-                                downloadAction = new ModelAction(viewModel, model, 3);
+                                downloadAction = new ItemActionRunner(viewModel, model, 3);
                                 composer.g0(downloadAction);
                             }
                             I1.a_2 onDownload = (I1.a_2) downloadAction;
@@ -673,7 +672,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             if (launchChanged || launchAction == empty) {
                                 // Rebuilt only on changes to model or launcher; toggleState is
                                 // captured but not compared.
-                                launchAction = new ModelLauncherAction(model, launcher, toggleState, 6);
+                                launchAction = new ViewModelAction2(model, launcher, toggleState, 6);
                                 composer.g0(launchAction);
                             }
                             I1.a_2 onLaunch = (I1.a_2) launchAction;
@@ -701,7 +700,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean installedChanged = composer.i(viewModel) | composer.g(model);
                             Object installedAction = composer.K();
                             if (installedChanged || installedAction == empty) {
-                                installedAction = new ModelAction(viewModel, model, 1);
+                                installedAction = new ItemActionRunner(viewModel, model, 1);
                                 composer.g0(installedAction);
                             }
                             I1.a_2 onInstalledAction = (I1.a_2) installedAction;
@@ -765,7 +764,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean languageChanged = composer.i(viewModel) | composer.g(language);
                         Object languageAction = composer.K();
                         if (languageChanged || languageAction == empty) {
-                            languageAction = new ArgumentAction(viewModel, 16, language);
+                            languageAction = new c2.c_2(viewModel, 16, language);
                             composer.g0(languageAction);
                         }
                         I1.a_2 onLanguageClick = (I1.a_2) languageAction;
@@ -788,7 +787,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean timestampsChanged = composer.i(viewModel);
                     Object timestampsToggle = composer.K();
                     if (timestampsChanged || timestampsToggle == empty) {
-                        timestampsToggle = new SettingToggle(viewModel, 7);
+                        timestampsToggle = new SettingsCallbackHandler(viewModel, 7);
                         composer.g0(timestampsToggle);
                     }
                     I1.c_2 onTimestampsChange = (I1.c_2) timestampsToggle;
@@ -801,7 +800,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean srtChanged = composer.i(viewModel);
                     Object srtToggle = composer.K();
                     if (srtChanged || srtToggle == empty) {
-                        srtToggle = new SettingToggle(viewModel, 8);
+                        srtToggle = new SettingsCallbackHandler(viewModel, 8);
                         composer.g0(srtToggle);
                     }
                     I1.c_2 onSrtChange = (I1.c_2) srtToggle;
@@ -814,7 +813,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean translateChanged = composer.i(viewModel);
                     Object translateToggle = composer.K();
                     if (translateChanged || translateToggle == empty) {
-                        translateToggle = new SettingToggle(viewModel, 9);
+                        translateToggle = new SettingsCallbackHandler(viewModel, 9);
                         composer.g0(translateToggle);
                     }
                     I1.c_2 onTranslateChange = (I1.c_2) translateToggle;
@@ -827,7 +826,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean screenOnChanged = composer.i(viewModel);
                     Object screenOnToggle = composer.K();
                     if (screenOnChanged || screenOnToggle == empty) {
-                        screenOnToggle = new SettingToggle(viewModel, 10);
+                        screenOnToggle = new SettingsCallbackHandler(viewModel, 10);
                         composer.g0(screenOnToggle);
                     }
                     I1.c_2 onScreenOnChange = (I1.c_2) screenOnToggle;
@@ -842,7 +841,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean importLauncherChanged = composer.i(launcher);
                     Object importCallback = composer.K();
                     if (importLauncherChanged || importCallback == empty) {
-                        importCallback = new LauncherCallback(launcher, toggleState, 0);
+                        importCallback = new FilePickedCallback(launcher, toggleState, 0);
                         composer.g0(importCallback);
                     }
                     I1.c_2 onImport = (I1.c_2) importCallback;
@@ -854,7 +853,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean fileLauncherChanged = composer.i(launcher);
                     Object fileCallback = composer.K();
                     if (fileLauncherChanged || fileCallback == empty) {
-                        fileCallback = new LauncherCallback(launcher, toggleState, 1);
+                        fileCallback = new FilePickedCallback(launcher, toggleState, 1);
                         composer.g0(fileCallback);
                     }
                     I1.c_2 onFile = (I1.c_2) fileCallback;

@@ -268,7 +268,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         return this.repository.getCurrent().getSettings().getTranscription().getDiarize();
     }
 
-    public final void updateTranscription(I1.c_2 update) {
+    public final void updateTranscription(kotlin.jvm.functions.Function1 update) {
         this.repository.updateSettings(new SettingsTransformLambda(2, update));
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import dev.luca.dailyrecorder.R
 import app.minutes.ModelVariant
-import settings.LanguageChoice
+import app.transcribe.LanguageOption
 import app.transcribe.ProfileList
 import util.ErrorLogger
 
@@ -59,7 +59,7 @@ class MixedActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             (target as J1.s_2).i = v
             v
         }
-        else -> { val s = p1 as TranscriptionSettings; s.copy(language = (target as LanguageChoice).language) }
+        else -> { val s = p1 as TranscriptionSettings; s.copy(language = (target as LanguageOption).code) }
     }
 
 }
