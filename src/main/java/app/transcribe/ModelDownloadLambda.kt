@@ -13,14 +13,14 @@ class ModelDownloadLambda(
         return when (kind) {
             // setAction and putExtra return the same Intent, so the mutated input is the result.
             0 -> {
-                (p1 as Intent).setAction("com.example.dailyrecorder.DOWNLOAD_MODEL").putExtra("model", model.id)
+                (p1 as Intent).setAction("dev.example.dailyrecorder.DOWNLOAD_MODEL").putExtra("model", model.id)
             }
             // Kind 1 and every other kind give the same settings copy.
             1 -> {
-                (p1 as TranscriptionSettings).copy(model = model.id)
+                (p1 as TranscriptionSettings).copy(modelId = model.id)
             }
             else -> {
-                (p1 as TranscriptionSettings).copy(model = model.id)
+                (p1 as TranscriptionSettings).copy(modelId = model.id)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui2;
 
 public final class ModelDeleteCoroutine extends A1.j_2 implements I1.e_2 {
-	public final RecordingViewModel viewModel;
+	public final TranscriptionViewModel viewModel;
 	public final app.transcribe.TranscriptEvent model;
 
-	public ModelDeleteCoroutine(RecordingViewModel recordingViewModel, app.transcribe.TranscriptEvent transcriptEvent, y1.d_2 continuation) {
+	public ModelDeleteCoroutine(TranscriptionViewModel recordingViewModel, app.transcribe.TranscriptEvent transcriptEvent, y1.d_2 continuation) {
 		super(2, continuation);
 		this.viewModel = recordingViewModel;
 		this.model = transcriptEvent;
