@@ -4,7 +4,9 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.Node
 import androidx.lifecycle.AndroidViewModel
+import java.util.Locale
 
 /** The home tab; its content lands with the home issue. */
 @Composable
@@ -16,4 +18,10 @@ fun HomeScreen(viewModel: AndroidViewModel, modifier: T.o_2) {
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun SettingsScreen(viewModel: AndroidViewModel, onOpenTranscription: () -> Unit, modifier: T.o_2) {
+}
+
+/** The input level meter of the recorder card: the level in dBFS and the gain applied. */
+@Composable
+fun LevelMeter(levelDb: Double, gainDb: Double) {
+    Node("LevelMeter", update = { value = String.format(Locale.ROOT, "%.0f dBFS, %+.0f dB", levelDb, gainDb) })
 }

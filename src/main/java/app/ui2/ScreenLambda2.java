@@ -302,7 +302,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         // instance is passed on, so the button keeps one callback object across
                         // passes. The code is 0 here and 1 in the idle branch.
                         if (viewModelChanged || stopAction == empty) {
-                            stopAction = new ViewModelAction(viewModel, 0, false);
+                            stopAction = new RecorderServiceAction(viewModel, 0, false);
                             composer.g0(stopAction);
                         }
                         I1.a_2 onStop = (I1.a_2) stopAction;
@@ -315,7 +315,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object startAction = composer.K();
                         if (viewModelChanged || startAction == empty) {
-                            startAction = new ViewModelAction(viewModel, 1, false);
+                            startAction = new RecorderServiceAction(viewModel, 1, false);
                             composer.g0(startAction);
                         }
                         I1.a_2 onStart = (I1.a_2) startAction;
@@ -615,7 +615,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean stateChanged = composer.g(cardState);
                             Object progressSupplier = composer.K();
                             if (stateChanged || progressSupplier == empty) {
-                                progressSupplier = new LazyValueSupplier(4, (H.c0_2) cardState);
+                                progressSupplier = new ViewModelAction(4, (H.c0_2) cardState);
                                 composer.g0(progressSupplier);
                             }
                             I1.a_2 progress = (I1.a_2) progressSupplier;
@@ -665,7 +665,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             composer.t(false);
                             // The label uses downloadSize, which is fetched for every model before
                             // the row is built, whichever buttons end up shown.
-                            E.J1_2.m(onDownload, null, false, null, null, null, null, null, null, P.f_2.b(composer, -1503169562, new ValueLabelContent(downloadSize, 2)), composer, 805306368, 510);
+                            E.J1_2.m(onDownload, null, false, null, null, null, null, null, null, P.f_2.b(composer, -1503169562, new TextButtonLabelContent(downloadSize, 2)), composer, 805306368, 510);
                             composer.U(1961290338);
                             boolean launchChanged = composer.g(model) | composer.i(launcher);
                             Object launchAction = composer.K();
@@ -686,7 +686,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean viewModelChanged = composer.i(viewModel);
                             Object cancelAction = composer.K();
                             if (viewModelChanged || cancelAction == empty) {
-                                cancelAction = new ViewModelAction(viewModel, 11, false);
+                                cancelAction = new RecorderServiceAction(viewModel, 11, false);
                                 composer.g0(cancelAction);
                             }
                             I1.a_2 onCancel = (I1.a_2) cancelAction;
@@ -725,7 +725,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     H.X0_2 sectionTypographyKey = K5.a;
                     w0.C modelFileStyle = ((J5) composer.m(sectionTypographyKey)).l;
                     b5.b(modelFileText, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modelFileStyle, composer, 0, 0, 65530);
-                    TranscriptionUiKt.ModelStorageSection(viewModel, composer, 0);
+                    TranscriptionUiKt.showStatusMessage(viewModel, composer, 0);
                     b5.b(ClusteringOps.stringResource(2131296704, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(sectionTypographyKey)).i, composer, 0, 0, 65534);
                     r.d_2 chipDefaultArrangement = r.i_2.a;
                     r.f_2 chipArrangement = new r.f_2(8);
@@ -792,7 +792,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     }
                     I1.c_2 onTimestampsChange = (I1.c_2) timestampsToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(timestampsTitle, timestampsSummary, timestampsInText, onTimestampsChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(timestampsTitle, timestampsSummary, timestampsInText, onTimestampsChange, composer, 0);
                     String srtTitle = ClusteringOps.stringResource(2131296728, composer);
                     String srtSummary = ClusteringOps.stringResource(2131296729, composer);
                     boolean writeSrt = settings.getWriteSrt();
@@ -805,7 +805,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     }
                     I1.c_2 onSrtChange = (I1.c_2) srtToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(srtTitle, srtSummary, writeSrt, onSrtChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(srtTitle, srtSummary, writeSrt, onSrtChange, composer, 0);
                     String translateTitle = ClusteringOps.stringResource(2131296737, composer);
                     String translateSummary = ClusteringOps.stringResource(2131296738, composer);
                     boolean translateToEnglish = settings.getTranslateToEnglish();
@@ -818,7 +818,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     }
                     I1.c_2 onTranslateChange = (I1.c_2) translateToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(translateTitle, translateSummary, translateToEnglish, onTranslateChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(translateTitle, translateSummary, translateToEnglish, onTranslateChange, composer, 0);
                     String screenOnTitle = ClusteringOps.stringResource(2131296713, composer);
                     String screenOnSummary = ClusteringOps.stringResource(2131296714, composer);
                     boolean keepScreenOn = settings.getKeepScreenOn();
@@ -831,7 +831,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     }
                     I1.c_2 onScreenOnChange = (I1.c_2) screenOnToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(screenOnTitle, screenOnSummary, keepScreenOn, onScreenOnChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(screenOnTitle, screenOnSummary, keepScreenOn, onScreenOnChange, composer, 0);
                     // The import and file sections both read statusText and progress from the same
                     // snapshot. They differ only in LauncherCallback code: 0 for import, 1 for
                     // file.
@@ -846,7 +846,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     }
                     I1.c_2 onImport = (I1.c_2) importCallback;
                     composer.t(false);
-                    TranscriptionUiKt.ModelImportSection(settings, viewModel, importStatus, importProgress, onImport, composer, 0);
+                    TranscriptionUiKt.showSpeakerSettings(settings, viewModel, importStatus, importProgress, onImport, composer, 0);
                     String fileStatus = ((TranscriptionSnapshot) cardState.getValue()).currentName;
                     float fileProgress = ((TranscriptionSnapshot) cardState.getValue()).progress;
                     composer.U(1677823998);
@@ -858,8 +858,8 @@ public final class ScreenLambda2 implements I1.f_2 {
                     }
                     I1.c_2 onFile = (I1.c_2) fileCallback;
                     composer.t(false);
-                    TranscriptionUiKt.FileTranscribeSection(viewModel, fileStatus, fileProgress, onFile, composer, 0);
-                    TranscriptionUiKt.AdvancedSection(settings, viewModel, composer, 0);
+                    TranscriptionUiKt.showModelSettings(viewModel, fileStatus, fileProgress, onFile, composer, 0);
+                    TranscriptionUiKt.showThreadSettings(settings, viewModel, composer, 0);
                     composer.U(1677829914);
                     // The output line needs both lastOutputDetail and lastOutputName to be
                     // non-null; the snapshot is read again for each field.
@@ -879,7 +879,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object cancelAction = composer.K();
                         if (viewModelChanged || cancelAction == empty) {
-                            cancelAction = new ViewModelAction(viewModel, 12, false);
+                            cancelAction = new RecorderServiceAction(viewModel, 12, false);
                             composer.g0(cancelAction);
                         }
                         I1.a_2 onCancel = (I1.a_2) cancelAction;
