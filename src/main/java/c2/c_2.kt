@@ -28,7 +28,7 @@ class c_2(
     @JvmField val argument: Any?,
     @JvmField val kind: Int,
     @JvmField val target: Any?,
-) : () -> Any? {
+) : I1.a_2<Any?> {
     /**
      * Kind 6 prints the referenced WebView under this file name.
      */
@@ -54,7 +54,7 @@ class c_2(
      * Each kind casts argument and target to fixed types, so a constructor must pair them with the
      * matching kind. Any kind above 15 runs action 11 through the view model.
      */
-    override fun invoke(): Any = when (kind) {
+    override fun e(): Any = when (kind) {
         0 -> {
             val serialName = argument as String
             val owner = target as e_2

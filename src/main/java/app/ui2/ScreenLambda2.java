@@ -25,7 +25,6 @@ import app.ui.ClusteringOps;
 import app.ui.DurationFormatter;
 
 import dev.luca.dailyrecorder.data.AppState;
-import dev.luca.dailyrecorder.data.LazyValueSupplier;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
 
 import java.util.Arrays;

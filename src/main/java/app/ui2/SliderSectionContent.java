@@ -13,11 +13,11 @@ public final class SliderSectionContent implements Function2 {
 
     public final int changed;
     public final String label;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final float value;
     public final Function1 onValueChange;
 
-    public SliderSectionContent(RecordingViewModel viewModel, String label, float value, Function1 onValueChange, int changed) {
+    public SliderSectionContent(TranscriptionViewModel viewModel, String label, float value, Function1 onValueChange, int changed) {
         this.viewModel = viewModel;
         this.label = label;
         this.value = value;

@@ -20,7 +20,6 @@ import H.t0_2;
 
 import Z.E_2;
 
-import actions.ActionWrapper;
 
 import android.content.Context;
 import android.view.View;
@@ -54,13 +53,12 @@ import app.ui2.FileContentAction;
 import app.ui2.FloatValueProvider;
 import app.ui2.IntActionContent;
 import app.ui2.MemoryAdvice;
-import screens.ModelSettingsUpdate;
-import app.ui2.MotionSpecs;
+import app.ui2.SliderSectionContent;
+import app.ui2.ModelButtonContent;
 import app.ui2.RecorderServiceAction;
 import app.ui2.ScheduleRuleCallback;
 import app.ui2.ScreenLambda2;
 import app.ui2.ScreenRecomposeWrapper;
-import screens.ScreenUpdate;
 import app.ui2.SettingsCallbackHandler;
 import app.ui2.TextButtonLabelContent;
 import app.ui2.TranscriptionSettingsContent;
@@ -120,7 +118,7 @@ public abstract class TranscriptionUiKt {
         if ((((changed & 6) == 0 ? (composer.i(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Context context = viewModel.getContext();
+            Context context = viewModel.getApplication();
             ModelOption model = viewModel.getCurrentModel();
             ModelStorage storage = new ModelStorage(context, 1);
             String modelLabel = context.getString(model.labelResId);
@@ -323,7 +321,7 @@ public abstract class TranscriptionUiKt {
                 boolean downloadChanged = composer.i(viewModel) | composer.g(variant);
                 Object downloadAction = composer.K();
                 if (downloadChanged || downloadAction == empty) {
-                    downloadAction = new ScreenRecomposeWrapper(viewModel, 8);
+                    downloadAction = new RecorderServiceAction(viewModel, 8);
                     composer.g0(downloadAction);
                 }
                 I1.a_2 onDownload = (I1.a_2) downloadAction;
@@ -346,7 +344,7 @@ public abstract class TranscriptionUiKt {
                 }
                 I1.a_2 onPick = (I1.a_2) pickAction;
                 composer.t(false);
-                J1_2.m(onPick, null, false, null, null, null, null, null, null, MotionSpecs.modelPickButtonLabel, composer, 805306368, 510);
+                J1_2.m(onPick, null, false, null, null, null, null, null, null, ModelButtonContent.notInstalledContent, composer, 805306368, 510);
             }
             composer.t(false);
             composer.U(-116915687);
@@ -355,12 +353,12 @@ public abstract class TranscriptionUiKt {
                 boolean cancelChanged = composer.i(viewModel);
                 Object cancelAction = composer.K();
                 if (cancelChanged || cancelAction == empty) {
-                    cancelAction = new ScreenRecomposeWrapper(viewModel, 9, false);
+                    cancelAction = new RecorderServiceAction(viewModel, 9, false);
                     composer.g0(cancelAction);
                 }
                 I1.a_2 onCancel = (I1.a_2) cancelAction;
                 composer.t(false);
-                J1_2.m(onCancel, null, false, null, null, null, null, null, null, MotionSpecs.modelCancelButtonLabel, composer, 805306368, 510);
+                J1_2.m(onCancel, null, false, null, null, null, null, null, null, ModelButtonContent.inProgressContent, composer, 805306368, 510);
             }
             composer.t(false);
             composer.U(-116909133);
@@ -370,12 +368,12 @@ public abstract class TranscriptionUiKt {
                 boolean deleteChanged = composer.g(variant) | viewModelChanged;
                 Object deleteAction = composer.K();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new ScreenRecomposeWrapper(viewModel, 10);
+                    deleteAction = new RecorderServiceAction(viewModel, 10);
                     composer.g0(deleteAction);
                 }
                 I1.a_2 onDelete = (I1.a_2) deleteAction;
                 composer.t(false);
-                J1_2.m(onDelete, null, false, null, null, null, null, null, null, MotionSpecs.modelDeleteButtonLabel, composer, 805306368, 510);
+                J1_2.m(onDelete, null, false, null, null, null, null, null, null, ModelButtonContent.installedContent, composer, 805306368, 510);
             }
             A.l_2.q(composer, false, false, true, false);
             composer.t(false);
@@ -387,7 +385,7 @@ public abstract class TranscriptionUiKt {
                 b5.b(fileHint, null, ((v0_2) composer.m(colorKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
             }
             composer.t(false);
-            Context context = viewModel.getContext();
+            Context context = viewModel.getApplication();
             // This check uses a fixed 900,000,000 bytes rather than the variant size. Only a
             // TooBig result produces text; Tight is ignored here.
             SpaceCheck check = new ModelStorage(context, 1).chooseStrategy(900000000L);
@@ -418,7 +416,7 @@ public abstract class TranscriptionUiKt {
         t0_2 scope = composer.v();
         if (scope != null) {
             // As above, the original changed value is captured here rather than dirty.
-            scope.d = new ModelSettingsUpdate(viewModel, modelName, sliderValue, onChange, changed);
+            scope.d = new SliderSectionContent(viewModel, modelName, sliderValue, onChange, changed);
         }
     }
 
@@ -731,12 +729,12 @@ public abstract class TranscriptionUiKt {
                         boolean pickChanged = (0xe000 & dirty) == 16384 | composer.g(profile);
                         Object pickAction = composer.K();
                         if (pickChanged || pickAction == empty) {
-                            pickAction = new ActionWrapper(onChange, 15, profile);
+                            pickAction = new c2.c_2(onChange, 15, profile);
                             composer.g0(pickAction);
                         }
                         I1.a_2 onPick = (I1.a_2) pickAction;
                         composer.t(false);
-                        J1_2.m(onPick, null, false, null, null, null, null, null, null, MotionSpecs.profilePickButtonLabel, composer, 805306368, 510);
+                        J1_2.m(onPick, null, false, null, null, null, null, null, null, ModelButtonContent.notInstalledContent, composer, 805306368, 510);
                     }
                     composer.t(false);
                     composer.U(-1111747129);
@@ -745,12 +743,12 @@ public abstract class TranscriptionUiKt {
                         boolean cancelChanged = composer.i(viewModel);
                         Object cancelAction = composer.K();
                         if (cancelChanged || cancelAction == empty) {
-                            cancelAction = new ScreenRecomposeWrapper(viewModel, 7, false);
+                            cancelAction = new RecorderServiceAction(viewModel, 7, false);
                             composer.g0(cancelAction);
                         }
                         I1.a_2 onCancel = (I1.a_2) cancelAction;
                         composer.t(false);
-                        J1_2.m(onCancel, null, false, null, null, null, null, null, null, MotionSpecs.profileCancelButtonLabel, composer, 805306368, 510);
+                        J1_2.m(onCancel, null, false, null, null, null, null, null, null, ModelButtonContent.inProgressContent, composer, 805306368, 510);
                     }
                     composer.t(false);
                     composer.U(-1111738655);
@@ -764,7 +762,7 @@ public abstract class TranscriptionUiKt {
                         }
                         I1.a_2 onDelete = (I1.a_2) deleteAction;
                         composer.t(false);
-                        J1_2.m(onDelete, null, false, null, null, null, null, null, null, MotionSpecs.profileDeleteButtonLabel, composer, 805306368, 510);
+                        J1_2.m(onDelete, null, false, null, null, null, null, null, null, ModelButtonContent.installedContent, composer, 805306368, 510);
                     }
                     A.l_2.q(composer, false, false, true, false);
                     A.l_2.q(composer, false, false, true, false);
@@ -896,7 +894,7 @@ public abstract class TranscriptionUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RecorderServiceAction(changed, 3, settings, viewModel);
+            scope.d = new ScreenRecomposeWrapper(changed, 3, settings, viewModel);
         }
     }
 
@@ -916,7 +914,7 @@ public abstract class TranscriptionUiKt {
         } else {
             T.l_2 modifierCompanion = T.l_2.b;
             W0_2 appState = X.o_2.u(viewModel.state, composer);
-            c0_2 progress = X.o_2.u(viewModel.progress, composer);
+            c0_2 progress = X.o_2.u(viewModel.transcriptionState, composer);
             TranscriptionSettings transcription = ((AppState) appState.getValue()).getSettings().getTranscription();
             WhisperLoader loader = ModelOption.loader;
             String modelId = transcription.getModelId();
@@ -951,7 +949,7 @@ public abstract class TranscriptionUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenUpdate(viewModel, result, changed, 1);
+            scope.d = new FileContentAction(viewModel, result, changed, 1);
         }
     }
 
