@@ -665,7 +665,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                         boolean isExpanded = (Boolean) expanded.getValue();
                         I1.c_2 onProfileChange = (I1.c_2) state;
                         androidx.compose.animation.a_2.d(isExpanded, null, null, null, null,
-                                P.f_2.b(composer, -411260454, new ProfileDetailsContent(profile, 2, onProfileChange)),
+                                P.f_2.b(composer, -411260454, new RecordingContentLambda(profile, 2, onProfileChange)),
                                 composer, 1572870);
                         A.l_2.q(composer, false, true, false, false);
                     }
