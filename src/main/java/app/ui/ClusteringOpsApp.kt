@@ -3,6 +3,9 @@
 
 package app.ui
 
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.AndroidViewModel
 
@@ -20,3 +23,7 @@ fun formattedStringResource(id: Int, args: Array<Any?>, composer: H.p): String =
 @Suppress("UNUSED_PARAMETER")
 fun ThirdTabScreen(viewModel: AndroidViewModel, modifier: T.o_2, onOpenTranscript: (Any?) -> Unit, onOpenMinutes: (Any?) -> Unit) {
 }
+
+/** The system page of this app's notification settings. */
+fun appSettingsIntent(context: Context): Intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+    .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.storage.CompanionFiles;
+import app.pages.CompanionFileHelper;
 import dev.luca.dailyrecorder.R;
 import dev.luca.dailyrecorder.data.RecordingItem;
 import dev.luca.dailyrecorder.data.RecordingStore;
@@ -27,8 +27,8 @@ public final class ShareRecordingAction implements I1.a_2 {
    @Override
    public final Object e() {
       // Variant 0 keys the companion lookup on the view model's unique display name via
-      // toCompanionKey. Any other variant uses the item's own display name via
-      // toAudioCompanionKey.
+      // companionFileName. Any other variant uses the item's own display name via
+      // transcriptName.
       switch (this.variant) {
          case 0: {
             Context context = this.context;
@@ -36,8 +36,8 @@ public final class ShareRecordingAction implements I1.a_2 {
             RecordingItem item = this.item;
 
             String firstAudioName = viewModel.uniqueDisplayName(item);
-            CompanionFiles companionFiles = viewModel.companionFiles;
-            Uri txtUri = ((RecordingStore) companionFiles.store).findCompanion(CompanionFiles.toCompanionKey(firstAudioName));
+            CompanionFileHelper companionFiles = viewModel.companionFiles;
+            Uri txtUri = ((RecordingStore) companionFiles.store).findCompanion(CompanionFileHelper.companionFileName(firstAudioName));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             // A found companion file is shared as a stream. Otherwise the current text in
@@ -54,7 +54,7 @@ public final class ShareRecordingAction implements I1.a_2 {
             // The subject reuses the same key as the lookup, so it names the shared companion.
             shareIntent.putExtra(
                Intent.EXTRA_SUBJECT,
-               CompanionFiles.toCompanionKey(viewModel.uniqueDisplayName(item))
+               CompanionFileHelper.companionFileName(viewModel.uniqueDisplayName(item))
             );
 
             // Any Throwable from launching the chooser goes to u.g_2.g instead of propagating out
@@ -72,11 +72,11 @@ public final class ShareRecordingAction implements I1.a_2 {
             RecordingItem item = this.item;
 
             String displayName = item.getDisplayName();
-            CompanionFiles companionFiles = viewModel.companionFiles;
-            Uri txtUri = ((RecordingStore) companionFiles.store).findCompanion(CompanionFiles.toAudioCompanionKey(displayName));
+            CompanionFileHelper companionFiles = viewModel.companionFiles;
+            Uri txtUri = ((RecordingStore) companionFiles.store).findCompanion(CompanionFileHelper.transcriptName(displayName));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            // Same branching as variant 0, but the lookup and subject use the audio companion key.
+            // Same branching as variant 0, but the lookup and subject use the transcript name.
             if (txtUri != null) {
                shareIntent.setType("text/plain");
                shareIntent.putExtra(Intent.EXTRA_STREAM, txtUri);
@@ -87,7 +87,7 @@ public final class ShareRecordingAction implements I1.a_2 {
             }
             shareIntent.putExtra(
                Intent.EXTRA_SUBJECT,
-               CompanionFiles.toAudioCompanionKey(item.getDisplayName())
+               CompanionFileHelper.transcriptName(item.getDisplayName())
             );
 
             try {
