@@ -1,10 +1,11 @@
 package app.ui2;
 
 /**
- * Writes one state of a screen; the kind picks what is written. Kinds 0, 1 and 2 store the value
- * they are given (the rule being edited, the recording whose transcript or minutes are open).
- * Called without a value, kind 11 flips the boolean the state holds and any other kind sets it
- * to false, closing the menu or dialog it opened.
+ * Writes one state of a screen; the kind picks what is written. Called with a value (kinds 0, 1
+ * and 2), it stores that value: the rule being edited, the recording whose transcript or minutes
+ * are open. Called without one, kind 11 flips the boolean the state holds, kinds 7, 8, 9, 18 and
+ * 19 set it to true (a menu or dialog opens), kind 17 clears it to null and any other kind sets it
+ * to false (a menu or dialog closes).
  */
 public final class StateSetter implements I1.a_2, I1.c_2 {
     public final H.c0_2 state;
@@ -23,10 +24,23 @@ public final class StateSetter implements I1.a_2, I1.c_2 {
 
     @Override
     public final Object e() {
-        if (this.kind == 11) {
-            this.state.setValue(!((Boolean) this.state.getValue()));
-        } else {
-            this.state.setValue(Boolean.FALSE);
+        switch (this.kind) {
+            case 11:
+                this.state.setValue(!((Boolean) this.state.getValue()));
+                break;
+            case 7:
+            case 8:
+            case 9:
+            case 18:
+            case 19:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 17:
+                this.state.setValue(null);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class TopAppBarContent implements I1.f_2 {
                 // The cancel, delete and save actions are made only when composer.K() returns
                 // H.l_2.a. So they keep the state holder they captured the first time.
                 if (onCancelBlock == empty) {
-                    onCancelBlock = new StateUpdateAction(onCancel, 17);
+                    onCancelBlock = new StateSetter(onCancel, 17);
                     composer.g0(onCancelBlock);
                 }
                 I1.a_2 cancelAction = (I1.a_2) onCancelBlock;
@@ -102,7 +102,7 @@ public final class TopAppBarContent implements I1.f_2 {
             composer.U(-661678741);
             Object deleteBlock = composer.K();
             if (deleteBlock == empty) {
-                deleteBlock = new StateUpdateAction(onDelete, 18);
+                deleteBlock = new StateSetter(onDelete, 18);
                 composer.g0(deleteBlock);
             }
             I1.a_2 deleteAction = (I1.a_2) deleteBlock;
@@ -111,7 +111,7 @@ public final class TopAppBarContent implements I1.f_2 {
             composer.U(-661672243);
             Object saveBlock = composer.K();
             if (saveBlock == empty) {
-                saveBlock = new StateUpdateAction(onSave, 19);
+                saveBlock = new StateSetter(onSave, 19);
                 composer.g0(saveBlock);
             }
             I1.a_2 saveAction = (I1.a_2) saveBlock;
