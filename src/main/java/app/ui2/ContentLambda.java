@@ -1,0 +1,26 @@
+package app.ui2;
+
+import dev.luca.dailyrecorder.data.SourcePreset;
+
+/** A menu item's text: kind 1 shows an audio source preset's name. */
+public final class ContentLambda implements I1.e_2 {
+    public final int kind;
+    public final Object item;
+
+    public ContentLambda(int kind, Object item) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public final Object m(Object composerArg, Object changedArg) {
+        H.p composer = (H.p) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            E.b5.b(X.o_2.X(X.r_2.W((SourcePreset) this.item), composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
