@@ -384,7 +384,7 @@ public abstract class RecordingScreens {
                 // Created once, never re-keyed. renderItemList is therefore told, via 48, not to
                 // check onDismiss.
                 if (tokenValid == H.l_2.a) {
-                    tokenValid = new BooleanSetter(showTagDialog, 13);
+                    tokenValid = new StateSetter(showTagDialog, 13);
                     composer.g0(tokenValid);
                 }
                 I1.a_2 onDismiss = (I1.a_2) tokenValid;
@@ -419,7 +419,7 @@ public abstract class RecordingScreens {
                 composer.U(915283760);
                 Object moved = composer.K();
                 if (moved == H.l_2.a) {
-                    moved = new BooleanSetter(showRenameDialog, 14);
+                    moved = new StateSetter(showRenameDialog, 14);
                     composer.g0(moved);
                 }
                 I1.a_2 onDismiss2 = (I1.a_2) moved;
@@ -444,7 +444,7 @@ public abstract class RecordingScreens {
                 composer.U(915305614);
                 Object publisherRegistered = composer.K();
                 if (publisherRegistered == H.l_2.a) {
-                    publisherRegistered = new BooleanSetter(showDeleteDialog, 15);
+                    publisherRegistered = new StateSetter(showDeleteDialog, 15);
                     composer.g0(publisherRegistered);
                 }
                 I1.a_2 onDismiss3 = (I1.a_2) publisherRegistered;

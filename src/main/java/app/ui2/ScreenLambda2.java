@@ -397,7 +397,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean stateChanged = composer.g(toggleState);
                             Object action = composer.K();
                             if (stateChanged || action == empty) {
-                                action = new StateAction(toggleState, 4);
+                                action = new StateSetter(toggleState, 4);
                                 composer.g0(action);
                             }
                             I1.a_2 onAction = (I1.a_2) action;

@@ -154,7 +154,7 @@ public final class SettingsScreenSlots implements I1.e_2 {
                     composer.U(-2068483390);
                     Object remembered = composer.K();
                     if (remembered == H.l_2.a) {
-                        remembered = new ScreenStateLambda(this.state, 12);
+                        remembered = new StateSetter(this.state, 12);
                         composer.g0(remembered);
                     }
                     I1.a_2 onClick = (I1.a_2) remembered;
@@ -173,7 +173,7 @@ public final class SettingsScreenSlots implements I1.e_2 {
                     composer.U(1324682765);
                     Object remembered = composer.K();
                     if (remembered == H.l_2.a) {
-                        remembered = new ScreenStateLambda(this.state, 16);
+                        remembered = new StateSetter(this.state, 16);
                         composer.g0(remembered);
                     }
                     I1.a_2 onClick = (I1.a_2) remembered;
@@ -207,7 +207,7 @@ public final class SettingsScreenSlots implements I1.e_2 {
                     composer.U(1324660399);
                     Object remembered = composer.K();
                     if (remembered == H.l_2.a) {
-                        remembered = new ScreenStateLambda(this.state, 20);
+                        remembered = new StateSetter(this.state, 20);
                         composer.g0(remembered);
                     }
                     I1.a_2 onClick = (I1.a_2) remembered;

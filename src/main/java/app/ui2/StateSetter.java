@@ -3,9 +3,9 @@ package app.ui2;
 /**
  * Writes one state of a screen; the kind picks what is written. Called with a value (kinds 0, 1
  * and 2), it stores that value: the rule being edited, the recording whose transcript or minutes
- * are open. Called without one, kind 11 flips the boolean the state holds, kinds 7, 8, 9, 18 and
- * 19 set it to true (a menu or dialog opens), kind 17 clears it to null and any other kind sets it
- * to false (a menu or dialog closes).
+ * are open. Called without one, kind 11 flips the boolean the state holds, kinds 4, 7, 8, 9, 18
+ * and 19 set it to true (a page, menu or dialog opens), kind 17 clears it to null and any other
+ * kind sets it to false (a menu or dialog closes).
  */
 public final class StateSetter implements I1.a_2, I1.c_2 {
     public final H.c0_2 state;
@@ -28,6 +28,7 @@ public final class StateSetter implements I1.a_2, I1.c_2 {
             case 11:
                 this.state.setValue(!((Boolean) this.state.getValue()));
                 break;
+            case 4:
             case 7:
             case 8:
             case 9:
