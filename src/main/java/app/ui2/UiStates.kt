@@ -11,3 +11,14 @@ object AppColors {
     /** The red of the recording dot. */
     const val recordingIndicator: Long = -12614495042011136L
 }
+
+/**
+ * What the permissions card asks for: the microphone, notifications, exact alarms and the
+ * system setting, each true once the app has it.
+ */
+class PermissionState(
+    @JvmField val permissionGranted: Boolean,
+    @JvmField val extraPermissionGranted: Boolean,
+    @JvmField val exactAlarmAllowed: Boolean,
+    @JvmField val systemSettingAllowed: Boolean,
+)
