@@ -548,7 +548,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 // Shows the label of the option in arg, followed by the download suffix.
                 intrinsics.Checks.requireNotNull(itemScope, "$this$item");
                 if ((intValue5 & 17) != 16 || !Composer5.skipping()) {
-                    String label = app.ui.ClusteringOps.stringResource(((ModelOption) this.arg).labelId, Composer5);
+                    String label = app.ui.ClusteringOps.stringResource(((ModelOption) this.arg).labelResId, Composer5);
                     Composer5.startReplaceableGroup(225700051);
                     TranscriptionViewModel transcriptionViewModel2 = (TranscriptionViewModel) this.owner;
                     ModelOption currentModel = transcriptionViewModel2.getCurrentModel();
