@@ -3,7 +3,6 @@ package app.transcribe;
 import dev.luca.dailyrecorder.R;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,7 +22,8 @@ public enum ModelOption implements TranscriptEvent {
 
     /** TranscriptionSettings.modelId's default, and the model an unknown id falls back to. */
     public static final ModelOption DEFAULT = SMALL_Q5_1;
-    public static final List<ModelOption> ALL = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final B1.b_2 entries = new B1.b_2(Arrays.asList(values()));
+    public static final List<ModelOption> ALL = entries;
     public static final WhisperLoader loader = WhisperLoader.INSTANCE;
 
     public final String id;

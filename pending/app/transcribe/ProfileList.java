@@ -2,11 +2,14 @@ package app.transcribe;
 
 import dev.luca.dailyrecorder.R;
 
+import java.util.Arrays;
+
 /** The two ONNX models of speaker separation (SpeakerDiarizer), kept in filesDir/models. */
 public enum ProfileList implements TranscriptEvent {
     SEGMENTATION("speaker-segmentation.onnx", 5905440L, R.string.diarization_model_segmentation),
     EMBEDDING("speaker-embedding.onnx", 26535011L, R.string.diarization_model_embedding);
 
+    public static final B1.b_2 PROFILES = new B1.b_2(Arrays.asList(values()));
     public static final ProfileList DEFAULT_PROFILE = SEGMENTATION;
 
     public final String fileName;
