@@ -1,13 +1,16 @@
 package X;
 
+import dev.luca.dailyrecorder.R;
+import dev.luca.dailyrecorder.data.SourcePreset;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * Stand-in for a minified class that merged emoji2's EmojiCompat.MetadataRepoLoaderCallback (a metadata
- * loader reports to it once, with the loaded repository (w0) or the failure (v0)), a kotlinx.serialization
- * builder (and more).
+ * Stand-in for a minified class that R8 merged from library and app code: emoji2's
+ * EmojiCompat.MetadataRepoLoaderCallback (a metadata loader reports to it once, with the loaded
+ * repository (w0) or the failure (v0)), a kotlinx.serialization builder, and the app's W.
  */
 public abstract class r_2 {
     /** buildSerialDescriptor(serialName, kind, typeParameters, builder), handed on to kotlinx.serialization. */
@@ -15,6 +18,20 @@ public abstract class r_2 {
     public static SerialDescriptor Y(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
             kotlin.jvm.functions.Function1 builder) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
+    /** The name of an audio source preset, as a string resource. */
+    public static int W(SourcePreset preset) {
+        switch (preset) {
+            case VOICE_RECOGNITION:
+                return R.string.source_preset_voice_recognition;
+            case MIC:
+                return R.string.source_preset_mic;
+            case UNPROCESSED:
+                return R.string.source_preset_unprocessed;
+            default:
+                return R.string.source_preset_camcorder;
+        }
     }
 
     public abstract void w0(app.repo.Table repo);

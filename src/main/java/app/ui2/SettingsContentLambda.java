@@ -55,7 +55,7 @@ public final class SettingsContentLambda implements I1.f_2 {
      * For kind 6, subject gets the view model used by the toggle action, and extra gets the
      * Context used by the link action.
      */
-    public SettingsContentLambda(H.c0_2 state, Context context, SettingsViewModel viewModel) {
+    public SettingsContentLambda(H.c0_2 state, Context context, TranscriptionViewModel viewModel) {
         kind = 6;
         this.state = state;
         subject = viewModel;
@@ -143,8 +143,8 @@ public final class SettingsContentLambda implements I1.f_2 {
             H.X0_2 typography = K5.a;
             b5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J5) composer.m(typography)).h, composer, 0, 0, 65534);
-            SettingsViewModel viewModel = (SettingsViewModel) subject;
-            b5.b(viewModel.destination.destinationLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TranscriptionViewModel viewModel = (TranscriptionViewModel) subject;
+            b5.b(viewModel.recordingStore.destinationLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((J5) composer.m(typography)).k, composer, 0, 0, 65534);
             b5.b(X.o_2.X(2131296627, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((J5) composer.m(typography)).l, composer, 0, 0, 65534);
@@ -291,7 +291,7 @@ public final class SettingsContentLambda implements I1.f_2 {
             }
             A.l_2.o(0, rowContent, new H.F0_2(composer), composer, 2058660585);
             composer.U(-1305078380);
-            SettingsViewModel viewModel = (SettingsViewModel) subject;
+            TranscriptionViewModel viewModel = (TranscriptionViewModel) subject;
             boolean viewModelChanged = composer.i(viewModel);
             Object toggleAction = composer.K();
             H.X_2 empty = H.l_2.a;
@@ -429,7 +429,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                         // disagree.
                         boolean switchEnabled = ((ScheduleToggleState) ((H.c0_2) extra).getValue()).enabled;
                         composer.U(-942883230);
-                        SettingsViewModel viewModel = (SettingsViewModel) subject;
+                        TranscriptionViewModel viewModel = (TranscriptionViewModel) subject;
                         boolean viewModelChanged = composer.i(viewModel);
                         Object checkedAction = composer.K();
                         if (viewModelChanged || checkedAction == H.l_2.a) {
@@ -665,7 +665,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                         boolean isExpanded = (Boolean) expanded.getValue();
                         I1.c_2 onProfileChange = (I1.c_2) state;
                         androidx.compose.animation.a_2.d(isExpanded, null, null, null, null,
-                                P.f_2.b(composer, -411260454, new ProfileDetailsContent(profile, 2, onProfileChange)),
+                                P.f_2.b(composer, -411260454, new RecordingContentLambda(profile, 2, onProfileChange)),
                                 composer, 1572870);
                         A.l_2.q(composer, false, true, false, false);
                     }
@@ -833,8 +833,8 @@ public final class SettingsContentLambda implements I1.f_2 {
                         J1.i_2.e(endTime, "end");
                         // an end not after the start means the window runs into the next day
                         boolean overnight = !endTime.isAfter(startTime);
-                        String startText = X.q_2.K(startTime);
-                        String endText = X.q_2.K(endTime);
+                        String startText = app.ui.DurationFormatter.formatTime(startTime);
+                        String endText = app.ui.DurationFormatter.formatTime(endTime);
                         // Equal start and end also count as overnight. So 22:00 to 06:00 and 08:00
                         // to 08:00 both get " (+1)", while 08:00 to 17:00 does not.
                         String nextDaySuffix = overnight ? " (+1)" : "";
@@ -862,7 +862,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                             if (occurrence != null) {
                                 composer.U(-1257806052);
                                 statusText = X.o_2.Y(2131296608,
-                                        new Object[]{X.q_2.p(occurrence.getStart().toEpochMilli(),
+                                        new Object[]{app.ui.DurationFormatter.formatDateTime(occurrence.getStart().toEpochMilli(),
                                         (Context) composer.m(localContext))}, composer);
                                 composer.t(false);
                             } else {
