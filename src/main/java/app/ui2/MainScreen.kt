@@ -1,0 +1,51 @@
+package app.ui2
+
+import androidx.annotation.StringRes
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import dev.luca.dailyrecorder.R
+
+/** The four tabs of the root screen, in the order ScreenLambda2 switches on. */
+enum class MainTab(@StringRes val label: Int) {
+    HOME(R.string.tab_home),
+    SCHEDULE(R.string.tab_schedule),
+    RECORDINGS(R.string.tab_recordings),
+    SETTINGS(R.string.tab_settings),
+}
+
+/**
+ * The root screen: a navigation bar over the four tabs; the selected tab's screen is ScreenLambda2's
+ * kind 1, which also hands the tabs the setters of the states kept here.
+ */
+@Composable
+fun MainScreen(viewModel: TranscriptionViewModel) {
+    val tab = remember { H.k0_2(mutableStateOf(MainTab.HOME)) }
+    val transcriptionSettingsOpen = remember { H.k0_2(mutableStateOf(false)) }
+    val editedRule = remember { H.k0_2(mutableStateOf(null)) }
+    val openedTranscript = remember { H.k0_2(mutableStateOf(null)) }
+    val openedMinutes = remember { H.k0_2(mutableStateOf(null)) }
+    Scaffold(
+        bottomBar = {
+            NavigationBar {
+                MainTab.entries.forEach { entry ->
+                    NavigationBarItem(
+                        selected = tab.value == entry,
+                        onClick = { tab.value = entry },
+                        icon = {},
+                        label = { Text(stringResource(entry.label)) },
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        ScreenLambda2(viewModel, transcriptionSettingsOpen, tab, editedRule, openedTranscript, openedMinutes)
+            .l(padding, H.p.of(currentComposer), 0)
+    }
+}

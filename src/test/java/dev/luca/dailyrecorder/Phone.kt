@@ -1,0 +1,92 @@
+package dev.luca.dailyrecorder
+
+import android.app.AlarmManager
+import android.app.Service
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.screenOf
+import androidx.compose.ui.node.LayoutNode
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/**
+ * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
+ * Robolectric and prints the screen, then performs each line of standard input and prints the
+ * screen again: `tap <text>`, `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
+ * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Phone {
+    private val app = RuntimeEnvironment.getApplication()
+    private val services = mutableMapOf<ComponentName, ServiceController<out Service>>()
+
+    @Test
+    fun run() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        print(screenOf(activity)!!.print())
+        System.`in`.bufferedReader().forEachLine { line ->
+            val command = line.trim().substringBefore(' ')
+            val rest = line.trim().substringAfter(' ', "")
+            println("> ${line.trim()}")
+            when (command) {
+                "tap" -> tap(screenOf(activity)!!, rest)
+                "type" -> type(screenOf(activity)!!, rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "wait" -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rest.toLong()))
+                    val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+                    alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }.forEach { alarms.fireAlarm(it) }
+                }
+                "boot" -> app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+                else -> println("? tap <text> | type <text> <value> | back | wait <seconds> | boot")
+            }
+            settle()
+            print(screenOf(activity)!!.print())
+        }
+    }
+
+    /** Runs what is due on the main thread and the services started meanwhile, as a phone would. */
+    private fun settle() {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val intent = shadowOf(app).nextStartedService ?: return
+            val name = intent.component ?: continue
+            @Suppress("UNCHECKED_CAST")
+            val service = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name.className) as Class<Service>, intent).create()
+            }
+            service.withIntent(intent).startCommand(0, 1)
+            if (shadowOf(service.get()).isStoppedBySelf) services.remove(name)?.destroy()
+        }
+    }
+
+    /** The path from [root] to the first node that [matches], or null. */
+    private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<LayoutNode>? {
+        if (matches(root)) return listOf(root)
+        root.children.forEach { child -> find(child, matches)?.let { return listOf(root) + it } }
+        return null
+    }
+
+    private fun labelled(root: LayoutNode, text: String) =
+        find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true }
+
+    private fun tap(root: LayoutNode, text: String) {
+        val node = labelled(root, text)?.lastOrNull { it.tapAction != null }
+        node?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
+    }
+
+    private fun type(root: LayoutNode, label: String, value: String) {
+        val path = labelled(root, label) ?: return println("no field \"$label\"")
+        val field = path.lastOrNull { it.onValueChange != null } ?: find(path.last()) { it.onValueChange != null }?.last()
+        field?.onValueChange?.invoke(value) ?: println("no field \"$label\"")
+    }
+}
