@@ -2,7 +2,7 @@ package app.recorder;
 
 import hashing.HashSteps;
 
-import internal.Checks;
+import app.util.Checks;
 
 import hashutil.HashUtils;
 

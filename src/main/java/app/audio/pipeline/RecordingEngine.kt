@@ -11,20 +11,21 @@ import android.os.PowerManager
 import android.util.Log
 import app.recorder.RecorderSnapshot
 import app.recorder.RecorderStateHolder
+import app.recorder.copy
 import dev.luca.dailyrecorder.data.AudioProfile
 import dev.luca.dailyrecorder.data.RecordingStore
 import dev.luca.dailyrecorder.data.SourcePreset
 import java.time.Instant
 
 class RecordingEngine(context: Context) {
-    val appContext: Context = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
     val store = RecordingStore(appContext)
-    val powerManager = appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
+    @JvmField val powerManager = appContext.getSystemService(Context.POWER_SERVICE) as PowerManager
 
     @Volatile var recordingThread: Thread? = null
-    @Volatile var running = false
+    @JvmField @Volatile var running = false
 
-    fun addSegment(
+    fun startSegment(
         profile: AudioProfile,
         label: String,
         index: Int
@@ -32,7 +33,7 @@ class RecordingEngine(context: Context) {
         val target = store.createSegment(Instant.now(), label, index)
         val sampleRateHz = profile.sampleRateHz
         val bitRateBps = profile.bitRateBps
-        val audioCodec = AacSegmentWriter(target = target, sampleRateHz = sampleRateHz, bitRateBps = bitRateBps)
+        val audioCodec = AacSegmentWriter(target, sampleRateHz, bitRateBps)
         val format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRateHz, 1).apply {
             setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
             setInteger(MediaFormat.KEY_BIT_RATE, bitRateBps)
@@ -46,7 +47,7 @@ class RecordingEngine(context: Context) {
         val state = RecorderStateHolder.state
         // Published only after configure and start succeed, so a failure leaves the state
         // untouched.
-        state.value = state.value.copy(currentSegmentName = audioCodec.target.displayName, segmentIndex = index)
+        state.value = (state.value as RecorderSnapshot).copy(currentFileName = audioCodec.target.displayName, segmentIndex = index)
         return audioCodec
     }
 
@@ -62,15 +63,15 @@ class RecordingEngine(context: Context) {
         }
         recordingThread = null
         val state = RecorderStateHolder.state
-        state.value = state.value.copy(isRecording = false, isPaused = false, levelDb = -180.0, peakAmplitude = 0.0)
+        state.value = (state.value as RecorderSnapshot).copy(recording = false, inputLevelDb = -180.0)
     }
 
     companion object {
-        fun resetLevels(snapshot: RecorderSnapshot): RecorderSnapshot =
-            snapshot.copy(isRecording = false, levelDb = -180.0, peakAmplitude = 0.0)
+        @JvmStatic fun idleState(snapshot: RecorderSnapshot): RecorderSnapshot =
+            snapshot.copy(recording = false, inputLevelDb = -180.0)
 
         /** Opens a mono 16-bit recorder, trying the profile's source first and the microphone after it. */
-        fun openAudioRecord(profile: AudioProfile): AudioRecord? {
+        @JvmStatic fun openAudioRecord(profile: AudioProfile): AudioRecord? {
             val sources = buildList {
                 add(
                     when (profile.source) {

@@ -1,0 +1,16 @@
+package dev.luca.dailyrecorder
+
+import androidx.core.content.FileProvider
+import app.recorder.RecorderSnapshot
+import app.recorder.RecorderStateHolder
+import dev.luca.dailyrecorder.data.ScheduleRepository
+
+/**
+ * Robolectric gives each test a new application and new folders but keeps static state: this drops
+ * the repository singleton, FileProvider's roots of the last test's folders and the recorder state.
+ */
+fun resetStatics() {
+    ScheduleRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    RecorderStateHolder.state.value = RecorderSnapshot(false, false, false, "", 0L, "", 1, -180.0, 0.0, null, null, null, null)
+}
