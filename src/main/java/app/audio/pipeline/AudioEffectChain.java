@@ -6,6 +6,7 @@ import app.ui.internal.Holder;
 
 import dev.luca.dailyrecorder.data.AudioProfile;
 
+import dsp.BiquadStage;
 import dsp.Levels;
 
 import java.util.List;
@@ -50,9 +51,9 @@ public final class AudioEffectChain {
             dcBlocker.prevOutput = sample;
             Holder holder = this.filter;
             if (holder != null) {
-                ListIterator iterator = ((List) holder.stages).listIterator(0);
+                ListIterator iterator = ((List) holder.secondary).listIterator(0);
                 while (iterator.hasNext()) {
-                    Biquad stage = (Biquad) iterator.next();
+                    BiquadStage stage = (BiquadStage) iterator.next();
                     // Each stage keeps its own two-value state, and its output feeds the next
                     // stage.
                     double output = stage.z1 + stage.b0 * sample;
@@ -130,9 +131,9 @@ public final class AudioEffectChain {
         dcBlocker.prevOutput = 0.0d;
         Holder holder = this.filter;
         if (holder != null) {
-            ListIterator iterator = ((List) holder.stages).listIterator(0);
+            ListIterator iterator = ((List) holder.secondary).listIterator(0);
             while (iterator.hasNext()) {
-                Biquad stage = (Biquad) iterator.next();
+                BiquadStage stage = (BiquadStage) iterator.next();
                 stage.z1 = 0.0d;
                 stage.z2 = 0.0d;
             }
