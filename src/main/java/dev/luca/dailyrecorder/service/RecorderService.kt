@@ -17,12 +17,14 @@ import android.util.Log
 import app.audio.pipeline.RecordingEngine
 import app.channel.BoundaryUpdateTask
 import app.channel.ForegroundCompat
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import app.core.CaptureTask
 import app.minutes.StartComparator
 import app.notification.buildNotification
+import app.recorder.RecorderSnapshot
 import app.recorder.RecorderStateHolder
 import app.recorder.RecorderStateUpdate
+import app.recorder.copy
 
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.OccurrenceEngine
@@ -37,7 +39,7 @@ import java.time.ZoneId
  * notification current and arms the alarm for the next boundary.
  */
 class RecorderService : Service() {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private lateinit var repository: ScheduleRepository
     private lateinit var engine: RecordingEngine
     private lateinit var store: RecordingStore
@@ -69,7 +71,7 @@ class RecorderService : Service() {
         // exposed through the shared state.
         val hasAudio = PermissionCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
         if (hasAudio) {
-            val initialNotification = buildNotification(this, RecorderStateHolder.state.value)
+            val initialNotification = buildNotification(this, RecorderStateHolder.state.value as RecorderSnapshot)
             val started = runCatching {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ForegroundCompat.startForeground(this, initialNotification)
@@ -86,13 +88,13 @@ class RecorderService : Service() {
             }
             foregroundStarted = true
             val state = RecorderStateHolder.state
-            state.value = state.value.copy(isForeground = true)
+            state.value = (state.value as RecorderSnapshot).copy(serviceRunning = true)
         } else {
             Log.w(TAG, "Started without RECORD_AUDIO; shutting down")
             val state = RecorderStateHolder.state
-            state.value = state.value.copy(
-                isForeground = false,
-                audioError = getString(R.string.error_foreground_without_audio),
+            state.value = (state.value as RecorderSnapshot).copy(
+                serviceRunning = false,
+                lastError = getString(R.string.error_foreground_without_audio),
             )
             stopSelf()
         }
@@ -103,7 +105,7 @@ class RecorderService : Service() {
         handler.removeCallbacksAndMessages(null)
         engine.stop()
         val state = RecorderStateHolder.state
-        state.value = state.value.copy(isForeground = false, isRecording = false)
+        state.value = (state.value as RecorderSnapshot).copy(serviceRunning = false, recording = false)
         return super.onDestroy()
     }
 
@@ -134,7 +136,7 @@ class RecorderService : Service() {
         val shouldRecord = manualStart || activeOccurrences.isNotEmpty()
 
         if (shouldRecord) {
-            if (!engine.isRunning) {
+            if (!engine.running) {
                 val first = activeOccurrences.firstOrNull()
                 // After sorting, the first active occurrence supplies profile and name; otherwise
                 // the default profile applies.
@@ -144,8 +146,8 @@ class RecorderService : Service() {
                 // Manual only when no occurrence is active, so a manual start during an occurrence
                 // records under that occurrence's rule and profile.
                 val manual = first == null
-                if (!engine.isRunning) {
-                    engine.isRunning = true
+                if (!engine.running) {
+                    engine.running = true
                     val t = Thread(
                         CaptureTask(engine, profile, ruleName, 1),
                         "recording-engine",
@@ -153,13 +155,13 @@ class RecorderService : Service() {
                     t.priority = Thread.MAX_PRIORITY
                     engine.recordingThread = t
                     val state = RecorderStateHolder.state
-                    state.value = state.value.copy(
-                        isRecording = true,
-                        isManual = manual,
-                        activeRuleName = ruleName,
-                        recordingStartedAt = System.currentTimeMillis(),
+                    state.value = (state.value as RecorderSnapshot).copy(
+                        recording = true,
+                        manual = manual,
+                        label = ruleName,
+                        startedAtMs = System.currentTimeMillis(),
                         segmentIndex = 1,
-                        audioError = null,
+                        lastError = null,
                     )
                     // State is published before the thread starts, so observers see isRecording
                     // before capture begins.
@@ -170,7 +172,7 @@ class RecorderService : Service() {
                 handler.removeCallbacks(boundaryRunnable)
                 handler.post(boundaryRunnable)
             }
-        } else if (engine.isRunning) {
+        } else if (engine.running) {
             engine.stop()
             handler.removeCallbacks(boundaryRunnable)
             // Retention runs only when a recording stops here, never while one is running.
@@ -223,7 +225,7 @@ class RecorderService : Service() {
         RecorderStateHolder.update(RecorderStateUpdate(next, 0, nextOccurrence))
         updateNotification()
         // Runs after the alarm was armed; teardownService() cancels it again.
-        if (!repository.current.schedulerEnabled && !manualStart && !engine.isRunning) {
+        if (!repository.current.schedulerEnabled && !manualStart && !engine.running) {
             teardownService()
         }
         // START_STICKY restarts go through onCreate(), which rechecks the permission and the
@@ -237,7 +239,7 @@ class RecorderService : Service() {
      */
     fun updateNotification() {
         runCatching {
-            val snapshot = RecorderStateHolder.state.value
+            val snapshot = RecorderStateHolder.state.value as RecorderSnapshot
             getSystemService(NotificationManager::class.java).notify(4711, buildNotification(this, snapshot))
         }
     }
@@ -258,7 +260,7 @@ class RecorderService : Service() {
             alarmManager.cancel(broadcast)
         }
         val state = RecorderStateHolder.state
-        state.value = state.value.copy(isForeground = false, isRecording = false)
+        state.value = (state.value as RecorderSnapshot).copy(serviceRunning = false, recording = false)
         // STOP_FOREGROUND_REMOVE also removes the notification.
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
@@ -266,5 +268,10 @@ class RecorderService : Service() {
 
     companion object {
         private const val TAG = "RecorderService"
+
+        // Read by decompiled callers only to load this class; the values are not used.
+        const val defaultCode = 0
+        const val stateCode = 0
+        const val ZERO = 0
     }
 }
