@@ -3,7 +3,7 @@ package J1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** Stand-in for the minified name of kotlin.jvm.internal.Reflection: a() wraps the Kotlin class, b() is its simple name. */
+/** Stand-in for the minified name of kotlin.jvm.internal.Reflection: a() is getOrCreateKotlinClass; its b() is getSimpleName. */
 public final class t_2 {
     private final KClass<?> kotlinClass;
 

@@ -1,7 +1,8 @@
 package flow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
 
-/** Stand-in for kotlinx.coroutines' read-only view of a mutable state flow (asStateFlow()). */
+/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (not public there): a read-only view of a state flow. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadonlyStateFlow(flow: StateFlow) : kotlinx.coroutines.flow.StateFlow<Any?> by flow
+class ReadonlyStateFlow<T>(flow: StateFlow<T>) : StateFlow<T> by flow

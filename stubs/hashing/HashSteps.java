@@ -1,15 +1,7 @@
 package hashing;
 
-/** Stand-in for R8's outlined hashCode steps: each adds a value's hash to the sum and multiplies by the factor. */
-public final class HashSteps {
+/** The R8 outline class {@link A.l_2} under the name that its callers here use. */
+public final class HashSteps extends A.l_2 {
     private HashSteps() {
-    }
-
-    public static int mixBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    public static int mixLong(int hash, int factor, long value) {
-        return (hash + Long.hashCode(value)) * factor;
     }
 }

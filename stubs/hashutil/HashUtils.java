@@ -1,11 +1,7 @@
 package hashutil;
 
-/** Stand-in for R8's outlined hashCode step for an int: adds it to the sum and multiplies by the factor. */
-public final class HashUtils {
+/** The R8 outline class {@link A.l_2} under the name that its callers here use. */
+public final class HashUtils extends A.l_2 {
     private HashUtils() {
-    }
-
-    public static int mixInt(int value, int hash, int factor) {
-        return (hash + value) * factor;
     }
 }

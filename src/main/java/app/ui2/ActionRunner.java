@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function0;
+import kotlin.jvm.functions.Function0;
 import app.transcribe.ProfileList;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Click action bound to one profile item. Kind 0 dispatches the model, and any other kind starts
@@ -11,10 +11,10 @@ import u1.Unit;
 public final class ActionRunner implements Function0 {
 
     public final int kind;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final ProfileList item;
 
-    public ActionRunner(RecordingViewModel viewModel, ProfileList item, int kind) {
+    public ActionRunner(TranscriptionViewModel viewModel, ProfileList item, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function2;
+import kotlin.jvm.functions.Function2;
 import app.transcribe.empty.TranscriptionUiKt;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Calls TranscriptionUiKt.showStatusMessage for the view model. The kind does not change the
@@ -12,9 +12,9 @@ public final class IntActionContent implements Function2 {
 
     public final int kind;
     public final int flags;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
-    public IntActionContent(RecordingViewModel viewModel, int flags, int kind) {
+    public IntActionContent(TranscriptionViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.flags = flags;

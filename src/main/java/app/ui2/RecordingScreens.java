@@ -218,7 +218,7 @@ public abstract class RecordingScreens {
     }
 
     public static final void RecordingDetailScreen(
-            RecordingViewModel viewModel,
+            TranscriptionViewModel viewModel,
             RecordingItem item,
             I1.a_2 onBack,
             H.p composer,
@@ -286,13 +286,13 @@ public abstract class RecordingScreens {
             composer.U(-492369756);
             slotTable = composer.K();
             if (slotTable == localRenamePathRef) {
-                Y1.d_2 coroutineScope = H.r_2.y(composer);
+                kotlinx.coroutines.CoroutineScope coroutineScope = H.r_2.y(composer);
                 H.A_2 scopeHolder = new H.A_2(coroutineScope);
                 composer.g0(scopeHolder);
                 slotTable = scopeHolder;
             }
             composer.t(false);
-            T1.x_2 scope = ((H.A_2) slotTable).i;
+            kotlinx.coroutines.CoroutineScope scope = ((H.A_2) slotTable).i;
             composer.t(false);
 
             String associatedText = (String) mutableState.getValue();
@@ -384,7 +384,7 @@ public abstract class RecordingScreens {
                 // Created once, never re-keyed. renderItemList is therefore told, via 48, not to
                 // check onDismiss.
                 if (tokenValid == H.l_2.a) {
-                    tokenValid = new BooleanSetter(showTagDialog, 13);
+                    tokenValid = new StateSetter(showTagDialog, 13);
                     composer.g0(tokenValid);
                 }
                 I1.a_2 onDismiss = (I1.a_2) tokenValid;
@@ -419,7 +419,7 @@ public abstract class RecordingScreens {
                 composer.U(915283760);
                 Object moved = composer.K();
                 if (moved == H.l_2.a) {
-                    moved = new BooleanSetter(showRenameDialog, 14);
+                    moved = new StateSetter(showRenameDialog, 14);
                     composer.g0(moved);
                 }
                 I1.a_2 onDismiss2 = (I1.a_2) moved;
@@ -444,7 +444,7 @@ public abstract class RecordingScreens {
                 composer.U(915305614);
                 Object publisherRegistered = composer.K();
                 if (publisherRegistered == H.l_2.a) {
-                    publisherRegistered = new BooleanSetter(showDeleteDialog, 15);
+                    publisherRegistered = new StateSetter(showDeleteDialog, 15);
                     composer.g0(publisherRegistered);
                 }
                 I1.a_2 onDismiss3 = (I1.a_2) publisherRegistered;
@@ -571,7 +571,7 @@ public abstract class RecordingScreens {
         if (block instanceof A1.a_2) {
             createCoroutineUnintercepted = ((A1.a_2) block).b(receiver, completion);
         } else {
-            y1.i_2 context = completion.n();
+            kotlin.coroutines.CoroutineContext context = completion.n();
             if (context == y1.j_2.i) {
                 createCoroutineUnintercepted = new z1.b_2(block, receiver, completion);
             } else {
@@ -614,7 +614,7 @@ public abstract class RecordingScreens {
             // found, the lambda itself is cached.
             if (intercepted == null) {
                 y1.f_2 continuationInterceptorElement =
-                    (y1.f_2) suspendLambda.n().e(y1.e_2.i);
+                    (y1.f_2) suspendLambda.n().get(y1.e_2.i);
                 intercepted = continuationInterceptorElement != null ? new Y1.g_2((T1.t_2) continuationInterceptorElement, suspendLambda) : suspendLambda;
                 suspendLambda.k = intercepted;
             }

@@ -13,7 +13,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.ArgumentAction;
 import app.pages.ComposerRecomposer;
 import app.recorder.RecorderSnapshot;
 import app.transcribe.LanguageOption;
@@ -26,7 +25,6 @@ import app.ui.ClusteringOps;
 import app.ui.DurationFormatter;
 
 import dev.luca.dailyrecorder.data.AppState;
-import dev.luca.dailyrecorder.data.LazyValueSupplier;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
 
 import java.util.Arrays;
@@ -99,7 +97,7 @@ public final class ScreenLambda2 implements I1.f_2 {
      */
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        u1.y_2 unit = u1.y_2.a;
+        kotlin.Unit unit = u1.y_2.a;
         Object first = this.first;
         H.c0_2 toggleState = this.toggleState;
         H.W0_2 cardState = this.cardState;
@@ -303,7 +301,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         // instance is passed on, so the button keeps one callback object across
                         // passes. The code is 0 here and 1 in the idle branch.
                         if (viewModelChanged || stopAction == empty) {
-                            stopAction = new ViewModelAction(viewModel, 0, false);
+                            stopAction = new RecorderServiceAction(viewModel, 0, false);
                             composer.g0(stopAction);
                         }
                         I1.a_2 onStop = (I1.a_2) stopAction;
@@ -316,7 +314,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean viewModelChanged = composer.i(viewModel);
                         Object startAction = composer.K();
                         if (viewModelChanged || startAction == empty) {
-                            startAction = new ViewModelAction(viewModel, 1, false);
+                            startAction = new RecorderServiceAction(viewModel, 1, false);
                             composer.g0(startAction);
                         }
                         I1.a_2 onStart = (I1.a_2) startAction;
@@ -399,7 +397,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean stateChanged = composer.g(toggleState);
                             Object action = composer.K();
                             if (stateChanged || action == empty) {
-                                action = new StateAction(toggleState, 4);
+                                action = new StateSetter(toggleState, 4);
                                 composer.g0(action);
                             }
                             I1.a_2 onAction = (I1.a_2) action;
@@ -472,16 +470,16 @@ public final class ScreenLambda2 implements I1.f_2 {
                     c.e_2 launcher = (c.e_2) timer;
                     while (iterator.hasNext()) {
                         ModelOption model = (ModelOption) iterator.next();
-                        boolean installed = viewModel.isInstalled(model);
-                        String statusText = ((TranscriptionSnapshot) cardState.getValue()).statusText;
-                        int nameRes = model.nameRes;
+                        boolean installed = viewModel.isDownloaded(model);
+                        String statusText = ((TranscriptionSnapshot) cardState.getValue()).currentName;
+                        int nameRes = model.labelResId;
                         Object[] statusArgs = new Object[1];
                         statusArgs[0] = ClusteringOps.stringResource(nameRes, composer);
                         // A model counts as in progress only when the shared status text equals
                         // that resource formatted with this model's display name. Any other
                         // status, including one naming a different model, leaves it false.
                         boolean inProgress = J1.i_2.a(statusText, ClusteringOps.formatStringResource(2131296393, statusArgs, composer));
-                        long downloadSize = viewModel.downloadSize(model);
+                        long downloadSize = viewModel.getDownloadBytes(model);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         String modelId = settings.getModelId();
                         String id = model.id;
@@ -495,7 +493,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean selectChanged = composer.i(viewModel) | composer.g(model);
                         Object selectAction = composer.K();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new ModelAction(viewModel, model, 0);
+                            selectAction = new ItemActionRunner(viewModel, model, 0);
                             composer.g0(selectAction);
                         }
                         I1.a_2 onSelect = (I1.a_2) selectAction;
@@ -559,7 +557,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean radioChanged = composer.i(viewModel) | composer.g(model);
                         Object radioAction = composer.K();
                         if (radioChanged || radioAction == empty) {
-                            radioAction = new ModelAction(viewModel, model, 2);
+                            radioAction = new ItemActionRunner(viewModel, model, 2);
                             composer.g0(radioAction);
                         }
                         I1.a_2 onRadioClick = (I1.a_2) radioAction;
@@ -616,7 +614,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean stateChanged = composer.g(cardState);
                             Object progressSupplier = composer.K();
                             if (stateChanged || progressSupplier == empty) {
-                                progressSupplier = new LazyValueSupplier(4, (H.c0_2) cardState);
+                                progressSupplier = new ViewModelAction(4, (H.c0_2) cardState);
                                 composer.g0(progressSupplier);
                             }
                             I1.a_2 progress = (I1.a_2) progressSupplier;
@@ -659,21 +657,21 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean downloadChanged = composer.i(viewModel) | composer.g(model);
                             Object downloadAction = composer.K();
                             if (downloadChanged || downloadAction == empty) {
-                                downloadAction = new ModelAction(viewModel, model, 3);
+                                downloadAction = new ItemActionRunner(viewModel, model, 3);
                                 composer.g0(downloadAction);
                             }
                             I1.a_2 onDownload = (I1.a_2) downloadAction;
                             composer.t(false);
                             // The label uses downloadSize, which is fetched for every model before
                             // the row is built, whichever buttons end up shown.
-                            E.J1_2.m(onDownload, null, false, null, null, null, null, null, null, P.f_2.b(composer, -1503169562, new ValueLabelContent(downloadSize, 2)), composer, 805306368, 510);
+                            E.J1_2.m(onDownload, null, false, null, null, null, null, null, null, P.f_2.b(composer, -1503169562, new TextButtonLabelContent(downloadSize, 2)), composer, 805306368, 510);
                             composer.U(1961290338);
                             boolean launchChanged = composer.g(model) | composer.i(launcher);
                             Object launchAction = composer.K();
                             if (launchChanged || launchAction == empty) {
                                 // Rebuilt only on changes to model or launcher; toggleState is
                                 // captured but not compared.
-                                launchAction = new ModelLauncherAction(model, launcher, toggleState, 6);
+                                launchAction = new ViewModelAction2(model, launcher, toggleState, 6);
                                 composer.g0(launchAction);
                             }
                             I1.a_2 onLaunch = (I1.a_2) launchAction;
@@ -687,7 +685,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean viewModelChanged = composer.i(viewModel);
                             Object cancelAction = composer.K();
                             if (viewModelChanged || cancelAction == empty) {
-                                cancelAction = new ViewModelAction(viewModel, 11, false);
+                                cancelAction = new RecorderServiceAction(viewModel, 11, false);
                                 composer.g0(cancelAction);
                             }
                             I1.a_2 onCancel = (I1.a_2) cancelAction;
@@ -701,7 +699,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             boolean installedChanged = composer.i(viewModel) | composer.g(model);
                             Object installedAction = composer.K();
                             if (installedChanged || installedAction == empty) {
-                                installedAction = new ModelAction(viewModel, model, 1);
+                                installedAction = new ItemActionRunner(viewModel, model, 1);
                                 composer.g0(installedAction);
                             }
                             I1.a_2 onInstalledAction = (I1.a_2) installedAction;
@@ -726,7 +724,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     H.X0_2 sectionTypographyKey = K5.a;
                     w0.C modelFileStyle = ((J5) composer.m(sectionTypographyKey)).l;
                     b5.b(modelFileText, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modelFileStyle, composer, 0, 0, 65530);
-                    TranscriptionUiKt.ModelStorageSection(viewModel, composer, 0);
+                    TranscriptionUiKt.showStatusMessage(viewModel, composer, 0);
                     b5.b(ClusteringOps.stringResource(2131296704, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(sectionTypographyKey)).i, composer, 0, 0, 65534);
                     r.d_2 chipDefaultArrangement = r.i_2.a;
                     r.f_2 chipArrangement = new r.f_2(8);
@@ -765,7 +763,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean languageChanged = composer.i(viewModel) | composer.g(language);
                         Object languageAction = composer.K();
                         if (languageChanged || languageAction == empty) {
-                            languageAction = new ArgumentAction(viewModel, 16, language);
+                            languageAction = new c2.c_2(viewModel, 16, language);
                             composer.g0(languageAction);
                         }
                         I1.a_2 onLanguageClick = (I1.a_2) languageAction;
@@ -788,12 +786,12 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean timestampsChanged = composer.i(viewModel);
                     Object timestampsToggle = composer.K();
                     if (timestampsChanged || timestampsToggle == empty) {
-                        timestampsToggle = new SettingToggle(viewModel, 7);
+                        timestampsToggle = new SettingsCallbackHandler(viewModel, 7);
                         composer.g0(timestampsToggle);
                     }
                     I1.c_2 onTimestampsChange = (I1.c_2) timestampsToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(timestampsTitle, timestampsSummary, timestampsInText, onTimestampsChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(timestampsTitle, timestampsSummary, timestampsInText, onTimestampsChange, composer, 0);
                     String srtTitle = ClusteringOps.stringResource(2131296728, composer);
                     String srtSummary = ClusteringOps.stringResource(2131296729, composer);
                     boolean writeSrt = settings.getWriteSrt();
@@ -801,12 +799,12 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean srtChanged = composer.i(viewModel);
                     Object srtToggle = composer.K();
                     if (srtChanged || srtToggle == empty) {
-                        srtToggle = new SettingToggle(viewModel, 8);
+                        srtToggle = new SettingsCallbackHandler(viewModel, 8);
                         composer.g0(srtToggle);
                     }
                     I1.c_2 onSrtChange = (I1.c_2) srtToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(srtTitle, srtSummary, writeSrt, onSrtChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(srtTitle, srtSummary, writeSrt, onSrtChange, composer, 0);
                     String translateTitle = ClusteringOps.stringResource(2131296737, composer);
                     String translateSummary = ClusteringOps.stringResource(2131296738, composer);
                     boolean translateToEnglish = settings.getTranslateToEnglish();
@@ -814,12 +812,12 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean translateChanged = composer.i(viewModel);
                     Object translateToggle = composer.K();
                     if (translateChanged || translateToggle == empty) {
-                        translateToggle = new SettingToggle(viewModel, 9);
+                        translateToggle = new SettingsCallbackHandler(viewModel, 9);
                         composer.g0(translateToggle);
                     }
                     I1.c_2 onTranslateChange = (I1.c_2) translateToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(translateTitle, translateSummary, translateToEnglish, onTranslateChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(translateTitle, translateSummary, translateToEnglish, onTranslateChange, composer, 0);
                     String screenOnTitle = ClusteringOps.stringResource(2131296713, composer);
                     String screenOnSummary = ClusteringOps.stringResource(2131296714, composer);
                     boolean keepScreenOn = settings.getKeepScreenOn();
@@ -827,47 +825,47 @@ public final class ScreenLambda2 implements I1.f_2 {
                     boolean screenOnChanged = composer.i(viewModel);
                     Object screenOnToggle = composer.K();
                     if (screenOnChanged || screenOnToggle == empty) {
-                        screenOnToggle = new SettingToggle(viewModel, 10);
+                        screenOnToggle = new SettingsCallbackHandler(viewModel, 10);
                         composer.g0(screenOnToggle);
                     }
                     I1.c_2 onScreenOnChange = (I1.c_2) screenOnToggle;
                     composer.t(false);
-                    TranscriptionUiKt.ToggleRow(screenOnTitle, screenOnSummary, keepScreenOn, onScreenOnChange, composer, 0);
+                    TranscriptionUiKt.showSwitchRow(screenOnTitle, screenOnSummary, keepScreenOn, onScreenOnChange, composer, 0);
                     // The import and file sections both read statusText and progress from the same
                     // snapshot. They differ only in LauncherCallback code: 0 for import, 1 for
                     // file.
-                    String importStatus = ((TranscriptionSnapshot) cardState.getValue()).statusText;
+                    String importStatus = ((TranscriptionSnapshot) cardState.getValue()).currentName;
                     float importProgress = ((TranscriptionSnapshot) cardState.getValue()).progress;
                     composer.U(1677817502);
                     boolean importLauncherChanged = composer.i(launcher);
                     Object importCallback = composer.K();
                     if (importLauncherChanged || importCallback == empty) {
-                        importCallback = new LauncherCallback(launcher, toggleState, 0);
+                        importCallback = new FilePickedCallback(launcher, toggleState, 0);
                         composer.g0(importCallback);
                     }
                     I1.c_2 onImport = (I1.c_2) importCallback;
                     composer.t(false);
-                    TranscriptionUiKt.ModelImportSection(settings, viewModel, importStatus, importProgress, onImport, composer, 0);
-                    String fileStatus = ((TranscriptionSnapshot) cardState.getValue()).statusText;
+                    TranscriptionUiKt.showSpeakerSettings(settings, viewModel, importStatus, importProgress, onImport, composer, 0);
+                    String fileStatus = ((TranscriptionSnapshot) cardState.getValue()).currentName;
                     float fileProgress = ((TranscriptionSnapshot) cardState.getValue()).progress;
                     composer.U(1677823998);
                     boolean fileLauncherChanged = composer.i(launcher);
                     Object fileCallback = composer.K();
                     if (fileLauncherChanged || fileCallback == empty) {
-                        fileCallback = new LauncherCallback(launcher, toggleState, 1);
+                        fileCallback = new FilePickedCallback(launcher, toggleState, 1);
                         composer.g0(fileCallback);
                     }
                     I1.c_2 onFile = (I1.c_2) fileCallback;
                     composer.t(false);
-                    TranscriptionUiKt.FileTranscribeSection(viewModel, fileStatus, fileProgress, onFile, composer, 0);
-                    TranscriptionUiKt.AdvancedSection(settings, viewModel, composer, 0);
+                    TranscriptionUiKt.showModelSettings(viewModel, fileStatus, fileProgress, onFile, composer, 0);
+                    TranscriptionUiKt.showThreadSettings(settings, viewModel, composer, 0);
                     composer.U(1677829914);
                     // The output line needs both lastOutputDetail and lastOutputName to be
                     // non-null; the snapshot is read again for each field.
-                    if (((TranscriptionSnapshot) cardState.getValue()).lastOutputDetail != null && ((TranscriptionSnapshot) cardState.getValue()).lastOutputName != null) {
-                        String outputName = ((TranscriptionSnapshot) cardState.getValue()).lastOutputName;
+                    if (((TranscriptionSnapshot) cardState.getValue()).lastDoneSummary != null && ((TranscriptionSnapshot) cardState.getValue()).lastDoneName != null) {
+                        String outputName = ((TranscriptionSnapshot) cardState.getValue()).lastDoneName;
                         String outputNameText = outputName == null ? "" : outputName;
-                        String outputDetail = ((TranscriptionSnapshot) cardState.getValue()).lastOutputDetail;
+                        String outputDetail = ((TranscriptionSnapshot) cardState.getValue()).lastDoneSummary;
                         b5.b(ClusteringOps.formatStringResource(2131296716, new Object[]{outputNameText, outputDetail == null ? "" : outputDetail}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(optionsTypographyKey)).l, composer, 0, 0, 65534);
                     }
                     composer.t(false);
@@ -875,12 +873,12 @@ public final class ScreenLambda2 implements I1.f_2 {
                     TranscriptionSnapshot snapshot = (TranscriptionSnapshot) cardState.getValue();
                     ProcessingState idle = ProcessingState.IDLE;
                     // The code 12 button appears in every state other than IDLE.
-                    if (snapshot.state != idle) {
+                    if (snapshot.phase != idle) {
                         composer.U(1677845778);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object cancelAction = composer.K();
                         if (viewModelChanged || cancelAction == empty) {
-                            cancelAction = new ViewModelAction(viewModel, 12, false);
+                            cancelAction = new RecorderServiceAction(viewModel, 12, false);
                             composer.g0(cancelAction);
                         }
                         I1.a_2 onCancel = (I1.a_2) cancelAction;

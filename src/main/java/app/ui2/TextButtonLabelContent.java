@@ -1,11 +1,11 @@
 package app.ui2;
 
 import E.b5;
-import I1.Function3;
-import J1.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ClusteringOps;
 import app.ui.DurationFormatter;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for a TextButton. All three kinds render the same text and differ only in the keys
@@ -42,7 +42,7 @@ public final class TextButtonLabelContent implements Function3 {
                     // so a new kind needs keys distinct from the six used here.
                     if (this.durationMillis > 0) {
                         composer.U(1945977263);
-                        Object[] formatArgs = {DurationFormatter.format(this.durationMillis)};
+                        Object[] formatArgs = {DurationFormatter.formatSize(this.durationMillis)};
                         stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {
@@ -65,7 +65,7 @@ public final class TextButtonLabelContent implements Function3 {
                 } else {
                     if (this.durationMillis > 0) {
                         composer.U(-186570835);
-                        Object[] formatArgs = {DurationFormatter.format(this.durationMillis)};
+                        Object[] formatArgs = {DurationFormatter.formatSize(this.durationMillis)};
                         stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {
@@ -87,7 +87,7 @@ public final class TextButtonLabelContent implements Function3 {
                 } else {
                     if (this.durationMillis > 0) {
                         composer.U(-192883551);
-                        Object[] formatArgs = {DurationFormatter.format(this.durationMillis)};
+                        Object[] formatArgs = {DurationFormatter.formatSize(this.durationMillis)};
                         stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import I1.Function1;
-import I1.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.transcribe.empty.TranscriptionUiKt;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the settings, label, size and change callback so TranscriptionUiKt.showSpeakerSettings
@@ -17,9 +17,9 @@ public final class TranscriptionSettingsContent implements Function2 {
     public final Function1 onChange;
     public final float size;
     public final TranscriptionSettings settings;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
-    public TranscriptionSettingsContent(TranscriptionSettings settings, RecordingViewModel viewModel, String label, float size, Function1 onChange, int flags) {
+    public TranscriptionSettingsContent(TranscriptionSettings settings, TranscriptionViewModel viewModel, String label, float size, Function1 onChange, int flags) {
         this.settings = settings;
         this.viewModel = viewModel;
         this.label = label;

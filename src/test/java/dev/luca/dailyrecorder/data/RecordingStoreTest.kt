@@ -30,7 +30,7 @@ class RecordingStoreTest {
 
         // 0 days keeps everything.
         assertEquals(0, store.applyRetention(now))
-        repository.updateSettings { it.copy(retentionDays = 30) }
+        repository.updateSettings { (it as AppSettings).copy(retentionDays = 30) }
         assertEquals(1, store.applyRetention(now))
         assertEquals(setOf("edge_p01.m4a", "new_p01.m4a"), store.getLocalDir().list()!!.toSet())
     }
