@@ -47,7 +47,7 @@ class RecordingEngine(context: Context) {
         val state = RecorderStateHolder.state
         // Published only after configure and start succeed, so a failure leaves the state
         // untouched.
-        state.value = (state.value as RecorderSnapshot).copy(currentFileName = audioCodec.target.displayName, segmentIndex = index)
+        state.value = state.value.copy(currentFileName = audioCodec.target.displayName, segmentIndex = index)
         return audioCodec
     }
 
@@ -63,7 +63,7 @@ class RecordingEngine(context: Context) {
         }
         recordingThread = null
         val state = RecorderStateHolder.state
-        state.value = (state.value as RecorderSnapshot).copy(recording = false, inputLevelDb = -180.0)
+        state.value = state.value.copy(recording = false, inputLevelDb = -180.0)
     }
 
     companion object {

@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat as PermissionCompat
 import app.core.CaptureTask
 import app.minutes.StartComparator
 import app.notification.buildNotification
-import app.recorder.RecorderSnapshot
 import app.recorder.RecorderStateHolder
 import app.recorder.RecorderStateUpdate
 import app.recorder.copy
@@ -71,7 +70,7 @@ class RecorderService : Service() {
         // exposed through the shared state.
         val hasAudio = PermissionCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
         if (hasAudio) {
-            val initialNotification = buildNotification(this, RecorderStateHolder.state.value as RecorderSnapshot)
+            val initialNotification = buildNotification(this, RecorderStateHolder.state.value)
             val started = runCatching {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ForegroundCompat.startForeground(this, initialNotification)
@@ -88,11 +87,11 @@ class RecorderService : Service() {
             }
             foregroundStarted = true
             val state = RecorderStateHolder.state
-            state.value = (state.value as RecorderSnapshot).copy(serviceRunning = true)
+            state.value = state.value.copy(serviceRunning = true)
         } else {
             Log.w(TAG, "Started without RECORD_AUDIO; shutting down")
             val state = RecorderStateHolder.state
-            state.value = (state.value as RecorderSnapshot).copy(
+            state.value = state.value.copy(
                 serviceRunning = false,
                 lastError = getString(R.string.error_foreground_without_audio),
             )
@@ -105,7 +104,7 @@ class RecorderService : Service() {
         handler.removeCallbacksAndMessages(null)
         engine.stop()
         val state = RecorderStateHolder.state
-        state.value = (state.value as RecorderSnapshot).copy(serviceRunning = false, recording = false)
+        state.value = state.value.copy(serviceRunning = false, recording = false)
         return super.onDestroy()
     }
 
@@ -155,7 +154,7 @@ class RecorderService : Service() {
                     t.priority = Thread.MAX_PRIORITY
                     engine.recordingThread = t
                     val state = RecorderStateHolder.state
-                    state.value = (state.value as RecorderSnapshot).copy(
+                    state.value = state.value.copy(
                         recording = true,
                         manual = manual,
                         label = ruleName,
@@ -163,7 +162,7 @@ class RecorderService : Service() {
                         segmentIndex = 1,
                         lastError = null,
                     )
-                    // State is published before the thread starts, so observers see isRecording
+                    // State is published before the thread starts, so observers see recording
                     // before capture begins.
                     t.start()
                 }
@@ -239,7 +238,7 @@ class RecorderService : Service() {
      */
     fun updateNotification() {
         runCatching {
-            val snapshot = RecorderStateHolder.state.value as RecorderSnapshot
+            val snapshot = RecorderStateHolder.state.value
             getSystemService(NotificationManager::class.java).notify(4711, buildNotification(this, snapshot))
         }
     }
@@ -260,7 +259,7 @@ class RecorderService : Service() {
             alarmManager.cancel(broadcast)
         }
         val state = RecorderStateHolder.state
-        state.value = (state.value as RecorderSnapshot).copy(serviceRunning = false, recording = false)
+        state.value = state.value.copy(serviceRunning = false, recording = false)
         // STOP_FOREGROUND_REMOVE also removes the notification.
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
