@@ -1,6 +1,5 @@
 package app.audio.pipeline
 
-import app.recorder.RecorderSnapshot
 import app.recorder.RecorderStateHolder
 import dev.luca.dailyrecorder.data.AudioProfile
 import dev.luca.dailyrecorder.resetStatics
@@ -25,7 +24,7 @@ class RecordingEngineTest {
         val writer = engine.startSegment(profile, " Riunione: team/A ", 3)
         val name = writer.target.displayName
         assertTrue(name, name.matches(Regex("""\d{4}-\d{2}-\d{2}_\d{2}-\d{2}-\d{2}_Riunione-team-A_p03\.m4a""")))
-        assertEquals(name, (RecorderStateHolder.state.value as RecorderSnapshot).currentFileName)
+        assertEquals(name, RecorderStateHolder.state.value.currentFileName)
 
         val file = File(File(context.getExternalFilesDir(null), "recordings"), name)
         val tone = ShortArray(800) { (it % 40 * 500).toShort() }
