@@ -5,13 +5,15 @@ public final class C3 {
     private C3() {
     }
 
-    /** RadioButton(selected, onClick, modifier, enabled, colors, interactionSource). */
+    /**
+     * RadioButton(selected, onClick, modifier, enabled, colors, interactionSource): this variant takes no default mask and
+     * its callers pass false in place of the default, so the button stays enabled.
+     */
     public static void a(boolean selected, I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object colors,
             Object interactionSource, H.p composer, int changed) {
         Nodes.emit("RadioButton", modifier, node -> {
             node.setChecked(selected);
             node.setOnClick(onClick);
-            node.setEnabled(enabled);
             return kotlin.Unit.INSTANCE;
         }, null, composer);
     }

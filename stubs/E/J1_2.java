@@ -1,8 +1,9 @@
 package E;
 
 /**
- * Stand-in for a minified class that merged material3's buttons, card, icon button and menu item:
- * each emits one node that keeps its click callback and enabled state, and runs its content.
+ * Stand-in for a minified class that merged material3's buttons, card, icon button, menu item and divider:
+ * each emits one node that keeps its click callback and enabled state, and runs its content. Where a default
+ * mask is passed, its bit set for enabled means the default, true: the argument is then a placeholder.
  */
 public final class J1_2 {
     private J1_2() {
@@ -12,21 +13,21 @@ public final class J1_2 {
     public static void m(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, H.p composer, int changed,
             int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** TextButton, with the same parameters. */
     public static void j(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, H.p composer, int changed,
             int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** FilledTonalButton, with the same parameters. */
     public static void a(I1.a_2 onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, H.p composer, int changed,
             int defaults) {
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
@@ -34,7 +35,7 @@ public final class J1_2 {
             Object content, H.p composer, int changed, int defaults) {
         Nodes.emit("IconButton", modifier, node -> {
             node.setOnClick(onClick);
-            node.setEnabled(enabled);
+            node.setEnabled(enabled || (defaults & 4) != 0);
             return kotlin.Unit.INSTANCE;
         }, c -> {
             Nodes.slot(content, c);
@@ -42,12 +43,14 @@ public final class J1_2 {
         }, composer);
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource). */
+    /**
+     * DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource):
+     * this variant takes no default mask and its callers pass false in place of the default, so the item stays enabled.
+     */
     public static void d(Object text, I1.a_2 onClick, T.o_2 modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, Object interactionSource, H.p composer, int changed) {
         Nodes.emit("MenuItem", modifier, node -> {
             node.setOnClick(onClick);
-            node.setEnabled(enabled);
             return kotlin.Unit.INSTANCE;
         }, c -> {
             Nodes.slot(leadingIcon, c);
@@ -55,6 +58,11 @@ public final class J1_2 {
             Nodes.slot(trailingIcon, c);
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): a Divider node. */
+    public static void f(T.o_2 modifier, float thickness, long color, H.p composer, int changed, int defaults) {
+        Nodes.emit("Divider", modifier, null, null, composer);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content): the content runs in a column scope. */

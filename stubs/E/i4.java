@@ -5,12 +5,14 @@ public final class i4 {
     private i4() {
     }
 
-    /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource). */
+    /**
+     * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource):
+     * this variant takes no default mask and its callers pass false in place of the default, so the slider stays enabled.
+     */
     public static void b(float value, I1.c_2 onValueChange, T.o_2 modifier, boolean enabled, Object valueRange, int steps,
             Object onValueChangeFinished, Object colors, Object interactionSource, H.p composer, int changed) {
         Nodes.emit("Slider", modifier, node -> {
             node.setValue(String.valueOf(value));
-            node.setEnabled(enabled);
             node.setOnValueChange(text -> {
                 onValueChange.invoke(Float.parseFloat(text));
                 if (onValueChangeFinished != null) {

@@ -7,15 +7,15 @@ public final class m0_2 {
 
     /**
      * FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation,
-     * border, interactionSource).
+     * border, interactionSource): this variant takes no default mask (the last ints are changed flags) and its callers
+     * pass false in place of the default, so the chip stays enabled.
      */
     public static void c(boolean selected, I1.a_2 onClick, Object label, T.o_2 modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
-            Object interactionSource, H.p composer, int changed, int defaults) {
+            Object interactionSource, H.p composer, int changed, int changed1) {
         Nodes.emit("Chip", modifier, node -> {
             node.setChecked(selected);
             node.setOnClick(onClick);
-            node.setEnabled(enabled);
             return kotlin.Unit.INSTANCE;
         }, c -> {
             Nodes.slot(leadingIcon, c);

@@ -8,7 +8,8 @@ public final class n3 {
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
      * trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
-     * singleLine, maxLines, minLines, interactionSource, shape, colors): a read-only field takes no typing.
+     * singleLine, maxLines, minLines, interactionSource, shape, colors): a read-only field takes no typing;
+     * defaults bit 8: enabled.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(String value, I1.c_2 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
@@ -18,7 +19,7 @@ public final class n3 {
             Object shape, Object colors, H.p composer, int changed, int changed1, int changed2, int defaults) {
         Nodes.emit("TextField", modifier, node -> {
             node.setValue(value);
-            node.setEnabled(enabled);
+            node.setEnabled(enabled || (defaults & 8) != 0);
             node.setOnValueChange(readOnly ? null : (kotlin.jvm.functions.Function1) onValueChange);
             return kotlin.Unit.INSTANCE;
         }, c -> {

@@ -7,8 +7,8 @@ import material.LocalContentAlpha;
 import material.MaterialComponents;
 import material.MaterialThemeColors;
 import material.MaterialThemeKey;
-import material.TextComponent;
-import material.Icon;
+import app.material.TextComponent;
+import app.material.Icon;
 import material.ProgressIndicator;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,0 +1,30 @@
+package material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.NodeKt;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import kotlin.Unit;
+
+/** Descriptive alias of material3's DatePickerKt: DatePicker is a node whose value is the date picked, typed as yyyy-mm-dd. */
+public final class DatePickerDialogs {
+    private DatePickerDialogs() {
+    }
+
+    /** DatePicker(state, modifier, dateFormatter, title, headline, showModeToggle, colors). */
+    public static void show(DatePickerState state, T.o_2 modifier, Object dateFormatter, Object title, Object headline,
+            boolean showModeToggle, Object colors, Composer composer, int changed) {
+        Long millis = state.getSelectedDateMillis();
+        NodeKt.Node("DatePicker", node -> {
+            node.setModifier(modifier);
+            node.setValue(millis == null ? "" : LocalDate.ofEpochDay(Math.floorDiv(millis, 86_400_000L)).toString());
+            node.setOnValueChange(text -> {
+                state.setSelectedDateMillis(LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, null, H.p.of(composer), 0, 4);
+    }
+}
