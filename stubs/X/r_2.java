@@ -13,11 +13,17 @@ import kotlinx.serialization.descriptors.SerialKind;
  * repository (w0) or the failure (v0)), a kotlinx.serialization builder, and the app's W.
  */
 public abstract class r_2 {
-    /** buildSerialDescriptor(serialName, kind, typeParameters, builder), handed on to kotlinx.serialization. */
+    /**
+     * buildSerialDescriptor(serialName, kind, typeParameters, builder), handed on to kotlinx.serialization;
+     * the builder gets the real builder under its minified type e2.a_2.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static SerialDescriptor Y(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
+    public static e2.e_2 Y(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
             kotlin.jvm.functions.Function1 builder) {
-        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+        return new e2.f_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, b -> {
+            builder.invoke(new e2.a_2(b));
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /** The name of an audio source preset, as a string resource. */

@@ -32,7 +32,7 @@ class c_2(
     /**
      * Kind 6 prints the referenced WebView under this file name.
      */
-    constructor(webViewRef: Ref.ObjectRef<*>, fileName: String) : this(
+    constructor(webViewRef: J1.s_2, fileName: String) : this(
         argument = fileName,
         kind = 6,
         target = webViewRef,
@@ -64,7 +64,7 @@ class c_2(
             val holder = target as g2.v_2
             val variants = holder.a
             // Sized to the variant count, and each variant name is added with false.
-            g2.u_2(variants.size).apply {
+            g2.u_2(argument as String, variants.size).apply {
                 variants.forEach { variant ->
                     m(variant.name, false)
                 }
@@ -114,7 +114,7 @@ class c_2(
         }
         6 -> {
             // With no WebView or no PrintManager, nothing is printed.
-            val webView = (target as Ref.ObjectRef<*>).element as WebView?
+            val webView = (target as J1.s_2).i as WebView?
             if (webView != null) {
                 val printManager = webView.context.getSystemService(PrintManager::class.java)
                 if (printManager != null) {
