@@ -2,20 +2,17 @@ package A1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the minified name of kotlin.coroutines.jvm.internal.SuspendLambda (ctor(arity, completion)):
- * s() is invokeSuspend, b() create, m() invoke. A real completion is handed in as a y1.d_2.
+ * s() is invokeSuspend, b() create (its subclasses are Function2s through I1.e_2). A real completion is handed in as a y1.d_2.
  */
-public abstract class j_2 extends c_2 implements Function2<Object, Object, Object> {
+public abstract class j_2 extends c_2 {
     public j_2(int arity, y1.d_2 completion) {
         super(completion);
     }
 
     public abstract Object s(Object result);
-
-    public abstract Object m(Object first, Object second);
 
     @Override
     protected Object invokeSuspend(Object result) {
@@ -25,11 +22,6 @@ public abstract class j_2 extends c_2 implements Function2<Object, Object, Objec
     @Override
     public Continuation create(Object value, Continuation completion) {
         return b(value, completion instanceof y1.d_2 ? (y1.d_2) completion : new Completion(completion));
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        return m(first, second);
     }
 
     private static final class Completion implements y1.d_2<Object> {

@@ -43,6 +43,11 @@ public final class a_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** until: start up to end, end excluded. */
+    public static O1.d_2 S(int start, int end) {
+        return end <= Integer.MIN_VALUE ? O1.d_2.l : new O1.d_2(start, end - 1, 1);
+    }
+
     /** roundToInt. */
     public static int N(double value) {
         return kotlin.math.MathKt.roundToInt(value);

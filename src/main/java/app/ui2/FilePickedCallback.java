@@ -1,9 +1,9 @@
 package app.ui2;
 
-import I1.Function1;
-import J1.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.transcribe.TranscriptEvent;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the picked TranscriptEvent in state and then opens the picker for any MIME type. Both

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import I1.Function0;
+import kotlin.jvm.functions.Function0;
 import app.transcribe.ModelDownloadLambda;
 import app.transcribe.ModelOption;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Action bound to one model option. Kinds 0 and 2 update transcription through ModelDownloadLambda

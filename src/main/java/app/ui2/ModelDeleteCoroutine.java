@@ -19,7 +19,7 @@ public final class ModelDeleteCoroutine extends A1.j_2 implements I1.e_2 {
 	public final Object m(Object scope, Object continuation) {
 		// Builds a fresh copy through b() and runs it at once with unit as the result.
 		ModelDeleteCoroutine coroutine = (ModelDeleteCoroutine) b((T1.x_2) scope, (y1.d_2) continuation);
-		u1.y_2 unit = u1.y_2.a;
+		kotlin.Unit unit = u1.y_2.a;
 		coroutine.s(unit);
 		return unit;
 	}
@@ -30,7 +30,7 @@ public final class ModelDeleteCoroutine extends A1.j_2 implements I1.e_2 {
 	 */
 	@Override
 	public final Object s(Object result) {
-		z1.a_2 suspendMarker = z1.a_2.COROUTINE_SUSPENDED;
+		Object suspendMarker = z1.a_2.COROUTINE_SUSPENDED;
 		u.g_2.t(result);
 		app.core.ModelStorage modelStorage = viewModel.modelStorage;
 		modelStorage.getClass();

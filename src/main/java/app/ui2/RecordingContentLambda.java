@@ -13,13 +13,13 @@ import material.ProgressIndicator;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import core.Unit;
+import kotlin.Unit;
 import dev.luca.dailyrecorder.data.AppState;
 import dev.luca.dailyrecorder.data.AudioProfile;
 import dev.luca.dailyrecorder.data.LazyValueSupplier;
 import dev.luca.dailyrecorder.data.RecordingItem;
 import dev.luca.dailyrecorder.data.SourcePreset;
-import functions.BooleanAction;
+import kotlin.jvm.functions.Function1;
 import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.RowMeasure;
@@ -40,7 +40,7 @@ import java.util.List;
 /**
  * Composable content lambdas used by several screens; {@code branch} selects which one is rendered.
  */
-public final class RecordingContentLambda implements functions.ComposeFunction3 {
+public final class RecordingContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * branch picks the case in invoke. Values outside 0 to 7 fall through to the rules card.
      */
@@ -80,7 +80,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 layout.ColumnScope ColumnScope = (layout.ColumnScope) obj;
                 runtime.Composer Composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                intrinsics.Checks.requireNotNull(ColumnScope, "$this$Card");
+                app.util.Checks.requireNotNull(ColumnScope, "$this$Card");
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. A set low bit always forces the body to run, so every case that
                 // checks flags must test both bits.
@@ -114,7 +114,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     node.LayoutNodeSetter setKeyHash = node.LayoutNodeFactoryKeys.SetLayoutDirection;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value. This avoids resetting the node on every pass.
-                    if (Composer.inserting || !intrinsics.Checks.areEqual(Composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (Composer.inserting || !app.util.Checks.areEqual(Composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerRecomposer.reconcileNode(keyHash, Composer, keyHash, setKeyHash);
                     }
                     // Opens the node's content with the modifier built above. Every child emitted
@@ -173,7 +173,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                             rememberedValue = new RecorderServiceAction(viewModel, 2, false);
                             Composer.updateRememberedValue(rememberedValue);
                         }
-                        functions.ComposeFunction0 onClick = (functions.ComposeFunction0) rememberedValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         Composer.endReplaceableGroup(false);
                         MaterialComponents.IconButtonContent(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda3, Composer, 805306368, 510);
                         // Nothing else in this case closes the row node and the groups opened at
@@ -185,13 +185,13 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 } else {
                     Composer.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
             case 1:
                 layout.ColumnScope ColumnScope2 = (layout.ColumnScope) obj;
                 runtime.Composer Composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Title text above a date picker. arg is the title and owner is the picker state.
-                intrinsics.Checks.requireNotNull(ColumnScope2, "$this$DatePickerDialog");
+                app.util.Checks.requireNotNull(ColumnScope2, "$this$DatePickerDialog");
                 if ((intValue2 & 17) != 16 || !Composer2.skipping()) {
                     TextComponent.text((String) this.arg, androidx.compose.foundation.layout.b_2.j(ui.ModifierCompanion.Default, 24, 16, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 48, 0, 131068);
                     // The picker reads and writes the state held in owner, so the caller sees the
@@ -200,14 +200,14 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 } else {
                     Composer2.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
             // This case reads no skip flags, so its body runs on every call. The third argument is
             // still unboxed, so a null or non-number value throws.
             case 2:
                 animation.AnimatedScope visibilityScope = (animation.AnimatedScope) obj;
                 runtime.Composer Composer3 = (runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                intrinsics.Checks.requireNotNull(visibilityScope, "$this$AnimatedVisibility");
+                app.util.Checks.requireNotNull(visibilityScope, "$this$AnimatedVisibility");
                 layout.HorizontalArrangement arrangement = Arrangement.start;
                 layout.SpacedBy spacedBy = new layout.SpacedBy(12);
                 Composer3.startReplaceableGroup(-483455358);
@@ -233,7 +233,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 runtime.ComposerUtils.set(Composer3, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy);
                 runtime.ComposerUtils.set(Composer3, node.LayoutNodeFactoryKeys.SetDensity, localMap3);
                 node.LayoutNodeSetter setKeyHash3 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                if (Composer3.inserting || !intrinsics.Checks.areEqual(Composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                if (Composer3.inserting || !app.util.Checks.areEqual(Composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                     ComposerRecomposer.reconcileNode(keyHash3, Composer3, keyHash3, setKeyHash3);
                 }
                 ComposerRecomposer.compose(0, content3, new runtime.ComposeRecomposeScope(Composer3), Composer3, 2058660585);
@@ -242,7 +242,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 AudioProfile audioProfile = (AudioProfile) this.arg;
                 SourcePreset source = audioProfile.getSource();
                 Composer3.startReplaceableGroup(1316007780);
-                BooleanAction onChange1 = (BooleanAction) this.owner;
+                Function1 onChange1 = (Function1) this.owner;
                 // The single | is deliberate. Each changed() call records its argument in the
                 // composition, so both calls must run on every pass to keep the remembered slots
                 // in step. The callback captures the profile, so it is rebuilt when either the
@@ -254,62 +254,62 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     rememberedValue2 = new ProfileChangeAction(onChange1, audioProfile, 0);
                     Composer3.updateRememberedValue(rememberedValue2);
                 }
-                BooleanAction callback = (BooleanAction) rememberedValue2;
+                Function1 callback = (Function1) rememberedValue2;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.SourcePresetSection(source, callback, Composer3, 0);
                 String value = app.ui.ClusteringOps.stringResource(2131296289, Composer3);
                 float floatValue = audioProfile.getSampleRateHz();
                 // Slider bounds for sample rate are 8000 to 48000.
-                ranges.FloatRange floatRange = new ranges.FloatRange(8000.0f, 48000.0f);
+                O1.a_2 floatRange = new O1.a_2(8000.0f, 48000.0f);
                 // If the rate is an integral value, the division drops the remainder, so 44100
                 // shows as "44 kHz".
                 String suffix = (audioProfile.getSampleRateHz() / 1000) + " kHz";
                 String stringResource = app.ui.ClusteringOps.stringResource(2131296290, Composer3);
                 Composer3.startReplaceableGroup(1316023386);
-                BooleanAction onChange3 = (BooleanAction) this.owner;
+                Function1 onChange3 = (Function1) this.owner;
                 boolean changed2 = Composer3.changed(onChange3) | Composer3.changed(audioProfile);
                 Object rememberedValue3 = Composer3.rememberedValue();
                 if (changed2 || rememberedValue3 == ComposerCompanion.Empty) {
                     rememberedValue3 = new ProfileChangeAction(onChange3, audioProfile, 9);
                     Composer3.updateRememberedValue(rememberedValue3);
                 }
-                BooleanAction callback2 = (BooleanAction) rememberedValue3;
+                Function1 callback2 = (Function1) rememberedValue3;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.LabeledValueRow(value, floatValue, floatRange, 3, suffix, stringResource, callback2, Composer3, 3072);
                 float floatValue2 = audioProfile.getBitRateBps();
                 // Bitrate bounds are 16000 to 96000.
-                ranges.FloatRange bitRange = new ranges.FloatRange(16000.0f, 96000.0f);
+                O1.a_2 bitRange = new O1.a_2(16000.0f, 96000.0f);
                 // Like the sample rate, 24000 shows as "24 kbps", and an integral 22500 shows as
                 // "22 kbps".
                 String suffix2 = (audioProfile.getBitRateBps() / 1000) + " kbps";
                 String stringResource2 = app.ui.ClusteringOps.stringResource(2131296276, Composer3);
                 Composer3.startReplaceableGroup(1316039173);
-                BooleanAction onChange4 = (BooleanAction) this.owner;
+                Function1 onChange4 = (Function1) this.owner;
                 boolean changed3 = Composer3.changed(onChange4) | Composer3.changed(audioProfile);
                 Object rememberedValue4 = Composer3.rememberedValue();
                 if (changed3 || rememberedValue4 == ComposerCompanion.Empty) {
                     rememberedValue4 = new ProfileChangeAction(onChange4, audioProfile, 10);
                     Composer3.updateRememberedValue(rememberedValue4);
                 }
-                BooleanAction callback3 = (BooleanAction) rememberedValue4;
+                Function1 callback3 = (Function1) rememberedValue4;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.LabeledValueRow("Bitrate", floatValue2, bitRange, 9, suffix2, stringResource2, callback3, Composer3, 3078);
                 String value2 = app.ui.ClusteringOps.stringResource(2131296291, Composer3);
                 float segmentMinutes = audioProfile.getSegmentMinutes();
                 // Segment length bounds are 5 to 120 minutes. The suffix shows the stored value
                 // unchanged.
-                ranges.FloatRange floatRange2 = new ranges.FloatRange(5.0f, 120.0f);
+                O1.a_2 floatRange2 = new O1.a_2(5.0f, 120.0f);
                 String suffix3 = audioProfile.getSegmentMinutes() + " min";
                 String stringResource3 = app.ui.ClusteringOps.stringResource(2131296292, Composer3);
                 Composer3.startReplaceableGroup(1316055993);
-                BooleanAction onChange5 = (BooleanAction) this.owner;
+                Function1 onChange5 = (Function1) this.owner;
                 boolean changed4 = Composer3.changed(onChange5) | Composer3.changed(audioProfile);
                 Object rememberedValue5 = Composer3.rememberedValue();
                 if (changed4 || rememberedValue5 == ComposerCompanion.Empty) {
                     rememberedValue5 = new ProfileChangeAction(onChange5, audioProfile, 11);
                     Composer3.updateRememberedValue(rememberedValue5);
                 }
-                BooleanAction callback4 = (BooleanAction) rememberedValue5;
+                Function1 callback4 = (Function1) rememberedValue5;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.LabeledValueRow(value2, segmentMinutes, floatRange2, 22, suffix3, stringResource3, callback4, Composer3, 3072);
                 MaterialComponents.HorizontalDivider(null, 0.0f, 0L, Composer3, 0, 7);
@@ -317,14 +317,14 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 String stringResource5 = app.ui.ClusteringOps.stringResource(2131296274, Composer3);
                 boolean filterEnabled = audioProfile.getFilterEnabled();
                 Composer3.startReplaceableGroup(1316068811);
-                BooleanAction onChange6 = (BooleanAction) this.owner;
+                Function1 onChange6 = (Function1) this.owner;
                 boolean changed5 = Composer3.changed(onChange6) | Composer3.changed(audioProfile);
                 Object rememberedValue6 = Composer3.rememberedValue();
                 if (changed5 || rememberedValue6 == ComposerCompanion.Empty) {
                     rememberedValue6 = new ProfileChangeAction(onChange6, audioProfile, 12);
                     Composer3.updateRememberedValue(rememberedValue6);
                 }
-                BooleanAction callback5 = (BooleanAction) rememberedValue6;
+                Function1 callback5 = (Function1) rememberedValue6;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.SwitchRow(stringResource4, stringResource5, filterEnabled, callback5, Composer3, 0);
                 // This group wraps the filter rows whether or not they are shown. It is ended
@@ -338,52 +338,52 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     float highPassHz = (float) audioProfile.getHighPassHz();
                     // High-pass bounds are 50 to 400 Hz. Low-pass bounds, set below, are 3000 to
                     // 7500 Hz.
-                    ranges.FloatRange floatRange3 = new ranges.FloatRange(50.0f, 400.0f);
+                    O1.a_2 floatRange3 = new O1.a_2(50.0f, 400.0f);
                     String suffix4 = math.FloatMath.formatNumber(audioProfile.getHighPassHz()) + " Hz";
                     String stringResource7 = app.ui.ClusteringOps.stringResource(2131296280, Composer3);
                     Composer3.startReplaceableGroup(1316086899);
-                    BooleanAction onChange7 = (BooleanAction) this.owner;
+                    Function1 onChange7 = (Function1) this.owner;
                     boolean changed6 = Composer3.changed(onChange7) | Composer3.changed(audioProfile);
                     Object rememberedValue7 = Composer3.rememberedValue();
                     if (changed6 || rememberedValue7 == ComposerCompanion.Empty) {
                         rememberedValue7 = new ProfileChangeAction(onChange7, audioProfile, 13);
                         Composer3.updateRememberedValue(rememberedValue7);
                     }
-                    BooleanAction callback6 = (BooleanAction) rememberedValue7;
+                    Function1 callback6 = (Function1) rememberedValue7;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource6, highPassHz, floatRange3, 34, suffix4, stringResource7, callback6, Composer3, 3072);
                     String stringResource8 = app.ui.ClusteringOps.stringResource(2131296283, Composer3);
                     float lowPassHz = (float) audioProfile.getLowPassHz();
-                    ranges.FloatRange floatRange4 = new ranges.FloatRange(3000.0f, 7500.0f);
+                    O1.a_2 floatRange4 = new O1.a_2(3000.0f, 7500.0f);
                     String suffix5 = math.FloatMath.formatNumber(audioProfile.getLowPassHz()) + " Hz";
                     String stringResource9 = app.ui.ClusteringOps.stringResource(2131296284, Composer3);
                     Composer3.startReplaceableGroup(1316104530);
-                    BooleanAction onChange8 = (BooleanAction) this.owner;
+                    Function1 onChange8 = (Function1) this.owner;
                     boolean changed7 = Composer3.changed(onChange8) | Composer3.changed(audioProfile);
                     Object rememberedValue8 = Composer3.rememberedValue();
                     if (changed7 || rememberedValue8 == ComposerCompanion.Empty) {
                         rememberedValue8 = new ProfileChangeAction(onChange8, audioProfile, 1);
                         Composer3.updateRememberedValue(rememberedValue8);
                     }
-                    BooleanAction callback7 = (BooleanAction) rememberedValue8;
+                    Function1 callback7 = (Function1) rememberedValue8;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource8, lowPassHz, floatRange4, 17, suffix5, stringResource9, callback7, Composer3, 3072);
                     String stringResource10 = app.ui.ClusteringOps.stringResource(2131296285, Composer3);
                     float presenceBoostDb = (float) audioProfile.getPresenceBoostDb();
-                    ranges.FloatRange floatRange5 = new ranges.FloatRange(0.0f, 9.0f);
+                    O1.a_2 floatRange5 = new O1.a_2(0.0f, 9.0f);
                     // The "+" is always prepended. With bounds of 0 to 9, a slider value never
                     // reads as negative.
                     String concat = ComposerRecomposer.concat("+", math.FloatMath.formatNumber(audioProfile.getPresenceBoostDb()), " dB");
                     String stringResource11 = app.ui.ClusteringOps.stringResource(2131296286, Composer3);
                     Composer3.startReplaceableGroup(1316122328);
-                    BooleanAction onChange9 = (BooleanAction) this.owner;
+                    Function1 onChange9 = (Function1) this.owner;
                     boolean changed8 = Composer3.changed(onChange9) | Composer3.changed(audioProfile);
                     Object rememberedValue9 = Composer3.rememberedValue();
                     if (changed8 || rememberedValue9 == ComposerCompanion.Empty) {
                         rememberedValue9 = new ProfileChangeAction(onChange9, audioProfile, 2);
                         Composer3.updateRememberedValue(rememberedValue9);
                     }
-                    BooleanAction callback8 = (BooleanAction) rememberedValue9;
+                    Function1 callback8 = (Function1) rememberedValue9;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource10, presenceBoostDb, floatRange5, 8, concat, stringResource11, callback8, Composer3, 3072);
                 }
@@ -395,14 +395,14 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 String stringResource13 = app.ui.ClusteringOps.stringResource(2131296272, Composer3);
                 boolean agcEnabled = audioProfile.getAgcEnabled();
                 Composer3.startReplaceableGroup(1316135336);
-                BooleanAction onChange10 = (BooleanAction) this.owner;
+                Function1 onChange10 = (Function1) this.owner;
                 boolean changed9 = Composer3.changed(onChange10) | Composer3.changed(audioProfile);
                 Object rememberedValue10 = Composer3.rememberedValue();
                 if (changed9 || rememberedValue10 == ComposerCompanion.Empty) {
                     rememberedValue10 = new ProfileChangeAction(onChange10, audioProfile, 3);
                     Composer3.updateRememberedValue(rememberedValue10);
                 }
-                BooleanAction callback9 = (BooleanAction) rememberedValue10;
+                Function1 callback9 = (Function1) rememberedValue10;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.SwitchRow(stringResource12, stringResource13, agcEnabled, callback9, Composer3, 0);
                 // Same rule as the filter rows. The AGC rows sit in their own group so toggling
@@ -412,68 +412,68 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     String stringResource14 = app.ui.ClusteringOps.stringResource(2131296270, Composer3);
                     float agcTargetDbFs = (float) audioProfile.getAgcTargetDbFs();
                     // Target level bounds are -30 to -6 dBFS. The gate below uses -70 to -30 dBFS.
-                    ranges.FloatRange floatRange6 = new ranges.FloatRange(-30.0f, -6.0f);
+                    O1.a_2 floatRange6 = new O1.a_2(-30.0f, -6.0f);
                     String suffix6 = math.FloatMath.formatNumber(audioProfile.getAgcTargetDbFs()) + " dBFS";
                     String stringResource15 = app.ui.ClusteringOps.stringResource(2131296271, Composer3);
                     Composer3.startReplaceableGroup(1316153622);
-                    BooleanAction onChange11 = (BooleanAction) this.owner;
+                    Function1 onChange11 = (Function1) this.owner;
                     boolean changed10 = Composer3.changed(onChange11) | Composer3.changed(audioProfile);
                     Object rememberedValue11 = Composer3.rememberedValue();
                     if (changed10 || rememberedValue11 == ComposerCompanion.Empty) {
                         rememberedValue11 = new ProfileChangeAction(onChange11, audioProfile, 4);
                         Composer3.updateRememberedValue(rememberedValue11);
                     }
-                    BooleanAction callback10 = (BooleanAction) rememberedValue11;
+                    Function1 callback10 = (Function1) rememberedValue11;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource14, agcTargetDbFs, floatRange6, 23, suffix6, stringResource15, callback10, Composer3, 3072);
                     String stringResource16 = app.ui.ClusteringOps.stringResource(2131296268, Composer3);
                     float agcMaxGainDb = (float) audioProfile.getAgcMaxGainDb();
-                    ranges.FloatRange floatRange7 = new ranges.FloatRange(0.0f, 45.0f);
+                    O1.a_2 floatRange7 = new O1.a_2(0.0f, 45.0f);
                     // Max gain bounds are 0 to 45, shown with a leading "+" like the presence
                     // boost.
                     String concat2 = ComposerRecomposer.concat("+", math.FloatMath.formatNumber(audioProfile.getAgcMaxGainDb()), " dB");
                     String stringResource17 = app.ui.ClusteringOps.stringResource(2131296269, Composer3);
                     Composer3.startReplaceableGroup(1316171669);
-                    BooleanAction onChange12 = (BooleanAction) this.owner;
+                    Function1 onChange12 = (Function1) this.owner;
                     boolean changed11 = Composer3.changed(onChange12) | Composer3.changed(audioProfile);
                     Object rememberedValue12 = Composer3.rememberedValue();
                     if (changed11 || rememberedValue12 == ComposerCompanion.Empty) {
                         rememberedValue12 = new ProfileChangeAction(onChange12, audioProfile, 5);
                         Composer3.updateRememberedValue(rememberedValue12);
                     }
-                    BooleanAction callback11 = (BooleanAction) rememberedValue12;
+                    Function1 callback11 = (Function1) rememberedValue12;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource16, agcMaxGainDb, floatRange7, 14, concat2, stringResource17, callback11, Composer3, 3072);
                     String stringResource18 = app.ui.ClusteringOps.stringResource(2131296277, Composer3);
                     float noiseGateDbFs = (float) audioProfile.getNoiseGateDbFs();
-                    ranges.FloatRange floatRange8 = new ranges.FloatRange(-70.0f, -30.0f);
+                    O1.a_2 floatRange8 = new O1.a_2(-70.0f, -30.0f);
                     String suffix7 = math.FloatMath.formatNumber(audioProfile.getNoiseGateDbFs()) + " dBFS";
                     String stringResource19 = app.ui.ClusteringOps.stringResource(2131296278, Composer3);
                     Composer3.startReplaceableGroup(1316189366);
-                    BooleanAction onChange13 = (BooleanAction) this.owner;
+                    Function1 onChange13 = (Function1) this.owner;
                     boolean changed12 = Composer3.changed(onChange13) | Composer3.changed(audioProfile);
                     Object rememberedValue13 = Composer3.rememberedValue();
                     if (changed12 || rememberedValue13 == ComposerCompanion.Empty) {
                         rememberedValue13 = new ProfileChangeAction(onChange13, audioProfile, 6);
                         Composer3.updateRememberedValue(rememberedValue13);
                     }
-                    BooleanAction callback12 = (BooleanAction) rememberedValue13;
+                    Function1 callback12 = (Function1) rememberedValue13;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource18, noiseGateDbFs, floatRange8, 19, suffix7, stringResource19, callback12, Composer3, 3072);
                     String stringResource20 = app.ui.ClusteringOps.stringResource(2131296287, Composer3);
                     float agcReleaseMs = (float) audioProfile.getAgcReleaseMs();
-                    ranges.FloatRange floatRange9 = new ranges.FloatRange(100.0f, 2000.0f);
+                    O1.a_2 floatRange9 = new O1.a_2(100.0f, 2000.0f);
                     String suffix8 = math.FloatMath.formatNumber(audioProfile.getAgcReleaseMs()) + " ms";
                     String stringResource21 = app.ui.ClusteringOps.stringResource(2131296288, Composer3);
                     Composer3.startReplaceableGroup(1316207221);
-                    BooleanAction onChange14 = (BooleanAction) this.owner;
+                    Function1 onChange14 = (Function1) this.owner;
                     boolean changed13 = Composer3.changed(onChange14) | Composer3.changed(audioProfile);
                     Object rememberedValue14 = Composer3.rememberedValue();
                     if (changed13 || rememberedValue14 == ComposerCompanion.Empty) {
                         rememberedValue14 = new ProfileChangeAction(onChange14, audioProfile, 7);
                         Composer3.updateRememberedValue(rememberedValue14);
                     }
-                    BooleanAction callback13 = (BooleanAction) rememberedValue14;
+                    Function1 callback13 = (Function1) rememberedValue14;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource20, agcReleaseMs, floatRange9, 18, suffix8, stringResource21, callback13, Composer3, 3072);
                 }
@@ -484,26 +484,26 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 String stringResource22 = app.ui.ClusteringOps.stringResource(2131296282, Composer3);
                 boolean limiterEnabled = audioProfile.getLimiterEnabled();
                 Composer3.startReplaceableGroup(1316218476);
-                BooleanAction onChange15 = (BooleanAction) this.owner;
+                Function1 onChange15 = (Function1) this.owner;
                 boolean changed14 = Composer3.changed(onChange15) | Composer3.changed(audioProfile);
                 Object rememberedValue15 = Composer3.rememberedValue();
                 if (changed14 || rememberedValue15 == ComposerCompanion.Empty) {
                     rememberedValue15 = new ProfileChangeAction(onChange15, audioProfile, 8);
                     Composer3.updateRememberedValue(rememberedValue15);
                 }
-                BooleanAction callback14 = (BooleanAction) rememberedValue15;
+                Function1 callback14 = (Function1) rememberedValue15;
                 Composer3.endReplaceableGroup(false);
                 // The limiter switch is shown whatever the filter and AGC switches are set to.
                 app.ui.AppHelpers.SwitchRow("Limiter", stringResource22, limiterEnabled, callback14, Composer3, 6);
                 // Closes the column node opened at the top of this case. Every settings row above
                 // is its child.
                 ComposerRecomposer.endNode(Composer3, false, true, false, false);
-                return Unit.Value;
+                return Unit.INSTANCE;
             case 3:
                 layout.TextButtonScope TextButton = (layout.TextButtonScope) obj;
                 runtime.Composer Composer4 = (runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                intrinsics.Checks.requireNotNull(TextButton, "$this$TextButton");
+                app.util.Checks.requireNotNull(TextButton, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !Composer4.skipping()) {
                     Icon.draw(iconset.IconSet.getIcon(), null, null, 0L, Composer4, 48, 12);
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.owner;
@@ -511,13 +511,13 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     // NullPointerException here instead of later.
                     transcriptionViewModel.getClass();
                     RecordingItem item = (RecordingItem) this.arg;
-                    intrinsics.Checks.requireNotNull(item, "item");
+                    app.util.Checks.requireNotNull(item, "item");
                     Duration duration = app.minutes.PartParser.maxGap;
                     String displayName = item.getDisplayName();
                     Iterable recordings = (List) transcriptionViewModel.recordings.getValue();
                     // The list is presized from the recordings list. Its order follows the
                     // recordings, one display name each, duplicates kept.
-                    ArrayList names = new ArrayList<>(collections.CollectionsHelper.collectionSizeOrDefault(recordings, 10));
+                    ArrayList names = new ArrayList<>(v1.n_2.w(recordings, 10));
                     for (RecordingItem recording : (Iterable<RecordingItem>) recordings) {
                         names.add(recording.getDisplayName());
                     }
@@ -540,19 +540,19 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 } else {
                     Composer4.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 runtime.Composer Composer5 = (runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 // Shows the label of the option in arg, followed by the download suffix.
-                intrinsics.Checks.requireNotNull(itemScope, "$this$item");
+                app.util.Checks.requireNotNull(itemScope, "$this$item");
                 if ((intValue5 & 17) != 16 || !Composer5.skipping()) {
                     String label = app.ui.ClusteringOps.stringResource(((ModelOption) this.arg).labelResId, Composer5);
                     Composer5.startReplaceableGroup(225700051);
                     TranscriptionViewModel transcriptionViewModel2 = (TranscriptionViewModel) this.owner;
                     ModelOption currentModel = transcriptionViewModel2.getCurrentModel();
-                    intrinsics.Checks.requireNotNull(currentModel, "model");
+                    app.util.Checks.requireNotNull(currentModel, "model");
                     // The suffix is based on the view model's current model, not on the option
                     // held in arg. A downloaded current model gives an empty suffix, so the label
                     // is formatted with nothing after it.
@@ -564,16 +564,16 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 } else {
                     Composer5.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
             case 5:
                 layout.ColumnScope ColumnScope3 = (layout.ColumnScope) obj;
                 runtime.Composer Composer6 = (runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                intrinsics.Checks.requireNotNull(ColumnScope3, "$this$DropdownMenu");
+                app.util.Checks.requireNotNull(ColumnScope3, "$this$DropdownMenu");
                 if ((intValue6 & 17) != 16 || !Composer6.skipping()) {
                     // The progression includes both ends. It yields nine items, for indexes 0
                     // through 8.
-                    ranges.IntProgressionIterator iterator2 = new ranges.IntProgression(0, 8, 1).iterator();
+                    ranges.IntProgressionIterator iterator2 = new O1.b_2(0, 8, 1).iterator();
                     while (iterator2.hasNext) {
                         int index = iterator2.nextInt();
                         lambdas.ComposableLambda itemText = lambdas.ComposableLambdaFactory.composableLambda(Composer6, 1758651328, new RecordingCountLabel(index));
@@ -588,19 +588,19 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                             rememberedValue16 = new menu.DropdownItemAction(index, (MutableState) this.owner, selection);
                             Composer6.updateRememberedValue(rememberedValue16);
                         }
-                        functions.ComposeFunction0 onItemClick = (functions.ComposeFunction0) rememberedValue16;
+                        kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) rememberedValue16;
                         Composer6.endReplaceableGroup(false);
                         MaterialComponents.DropdownMenuItem(itemText, onItemClick, null, null, null, false, null, null, null, Composer6, 6);
                     }
                 } else {
                     Composer6.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
             case 6:
                 layout.ColumnScope ColumnScope4 = (layout.ColumnScope) obj;
                 runtime.Composer Composer7 = (runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                intrinsics.Checks.requireNotNull(ColumnScope4, "$this$Card");
+                app.util.Checks.requireNotNull(ColumnScope4, "$this$Card");
                 if ((intValue7 & 17) != 16 || !Composer7.skipping()) {
                     // Column with padding 14 and spacing 6, holding the progress texts, indicator,
                     // queue line and button.
@@ -628,7 +628,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     runtime.ComposerUtils.set(Composer7, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy7);
                     runtime.ComposerUtils.set(Composer7, node.LayoutNodeFactoryKeys.SetDensity, localMap7);
                     node.LayoutNodeSetter setKeyHash7 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                    if (Composer7.inserting || !intrinsics.Checks.areEqual(Composer7.rememberedValue(), Integer.valueOf(keyHash7))) {
+                    if (Composer7.inserting || !app.util.Checks.areEqual(Composer7.rememberedValue(), Integer.valueOf(keyHash7))) {
                         ComposerRecomposer.reconcileNode(keyHash7, Composer7, keyHash7, setKeyHash7);
                     }
                     ComposerRecomposer.compose(0, content7, new runtime.ComposeRecomposeScope(Composer7), Composer7, 2058660585);
@@ -663,7 +663,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                             rememberedValue17 = new LazyValueSupplier(3, snapshot);
                             Composer7.updateRememberedValue(rememberedValue17);
                         }
-                        functions.ComposeFunction0 progressValue = (functions.ComposeFunction0) rememberedValue17;
+                        kotlin.jvm.functions.Function0 progressValue = (kotlin.jvm.functions.Function0) rememberedValue17;
                         Composer7.endReplaceableGroup(false);
                         ProgressIndicator.determinate(progressValue, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, Composer7, 48, 28);
                         Composer7.endReplaceableGroup(false);
@@ -687,17 +687,17 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     TextComponent.text(stringResource23, null, ((ContentAlpha) Composer7.consume(LocalContentAlpha.Instance)).alpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle26, Composer7, 0, 0, 65530);
                     // owner is used directly as the click action here. It is not remembered, so
                     // the caller controls its identity.
-                    MaterialComponents.IconButtonContent((functions.ComposeFunction0) this.owner, null, false, null, null, null, null, null, null, CardSingletons.lambda, Composer7, 805306368, 510);
+                    MaterialComponents.IconButtonContent((kotlin.jvm.functions.Function0) this.owner, null, false, null, null, null, null, null, null, CardSingletons.lambda, Composer7, 805306368, 510);
                     ComposerRecomposer.endNode(Composer7, false, true, false, false);
                 } else {
                     Composer7.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
             case 7:
                 layout.ColumnScope ColumnScope5 = (layout.ColumnScope) obj;
                 runtime.Composer Composer8 = (runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                intrinsics.Checks.requireNotNull(ColumnScope5, "$this$Card");
+                app.util.Checks.requireNotNull(ColumnScope5, "$this$Card");
                 if ((intValue8 & 17) != 16 || !Composer8.skipping()) {
                     // A plain top-arranged column with 12 of padding. Unlike the other cards, it
                     // has no spacing between children.
@@ -723,7 +723,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     runtime.ComposerUtils.set(Composer8, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy8);
                     runtime.ComposerUtils.set(Composer8, node.LayoutNodeFactoryKeys.SetDensity, localMap8);
                     node.LayoutNodeSetter setKeyHash8 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                    if (Composer8.inserting || !intrinsics.Checks.areEqual(Composer8.rememberedValue(), Integer.valueOf(keyHash8))) {
+                    if (Composer8.inserting || !app.util.Checks.areEqual(Composer8.rememberedValue(), Integer.valueOf(keyHash8))) {
                         ComposerRecomposer.reconcileNode(keyHash8, Composer8, keyHash8, setKeyHash8);
                     }
                     ComposerRecomposer.compose(0, content8, new runtime.ComposeRecomposeScope(Composer8), Composer8, 2058660585);
@@ -740,12 +740,12 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 } else {
                     Composer8.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
             default:
                 layout.ColumnScope ColumnScope6 = (layout.ColumnScope) obj;
                 runtime.Composer Composer9 = (runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                intrinsics.Checks.requireNotNull(ColumnScope6, "$this$Card");
+                app.util.Checks.requireNotNull(ColumnScope6, "$this$Card");
                 if ((intValue9 & 17) != 16 || !Composer9.skipping()) {
                     // Column with padding 16 and spacing 8, holding the rule count, hint and reset
                     // button.
@@ -773,7 +773,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     runtime.ComposerUtils.set(Composer9, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy9);
                     runtime.ComposerUtils.set(Composer9, node.LayoutNodeFactoryKeys.SetDensity, localMap9);
                     node.LayoutNodeSetter setKeyHash9 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                    if (Composer9.inserting || !intrinsics.Checks.areEqual(Composer9.rememberedValue(), Integer.valueOf(keyHash9))) {
+                    if (Composer9.inserting || !app.util.Checks.areEqual(Composer9.rememberedValue(), Integer.valueOf(keyHash9))) {
                         ComposerRecomposer.reconcileNode(keyHash9, Composer9, keyHash9, setKeyHash9);
                     }
                     ComposerRecomposer.compose(0, content9, new runtime.ComposeRecomposeScope(Composer9), Composer9, 2058660585);
@@ -805,7 +805,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                         rememberedValue18 = new StateResetAction((MutableState) this.owner, 11);
                         Composer9.updateRememberedValue(rememberedValue18);
                     }
-                    functions.ComposeFunction0 onReset = (functions.ComposeFunction0) rememberedValue18;
+                    kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedValue18;
                     Composer9.endReplaceableGroup(false);
                     // The reset button reuses the remembered action, so clicks always act on the
                     // owner captured when the action was first built.
@@ -814,7 +814,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                 } else {
                     Composer9.skipToGroupEnd();
                 }
-                return Unit.Value;
+                return Unit.INSTANCE;
         }
     }
 }

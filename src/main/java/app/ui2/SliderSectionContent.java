@@ -1,9 +1,9 @@
 package app.ui2;
 
-import I1.Function1;
-import I1.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.transcribe.empty.TranscriptionUiKt;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the view model, label, slider value and change callback so
@@ -29,7 +29,7 @@ public final class SliderSectionContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
         ((Integer) changedObj).intValue();
-        TranscriptionUiKt.showModelSettings(this.viewModel, this.label, this.value, this.onValueChange, composer, H.r_2.T(this.changed | 1));
+        TranscriptionUiKt.showModelSettings(this.viewModel, this.label, this.value, (I1.c_2) this.onValueChange, composer, H.r_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
