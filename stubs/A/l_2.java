@@ -77,4 +77,22 @@ public class l_2 {
     public static void endGroups(H.p composer, boolean first, boolean second, boolean third, boolean fourth) {
         q(composer, first, second, third, fourth);
     }
+
+    /** Under the names and types of runtime.Composer's callers. */
+    public static void reconcileNode(int remembered, runtime.Composer composer, int hash, node.LayoutNodeSetter setter) {
+        m(remembered, (H.p) composer, hash, (o0.h_2) setter);
+    }
+
+    public static void compose(int changed, lambdas.ComposableLambda materializer, runtime.ComposeRecomposeScope updater,
+            runtime.Composer composer, int key) {
+        o(changed, (P.a_2) materializer, updater, (H.p) composer, key);
+    }
+
+    public static void endNode(runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        q((H.p) composer, first, second, third, fourth);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,4 +1,4 @@
 package H
 
 /** Stand-in for the minified name of the runtime's SkippableUpdater: the composer of a node's update. */
-class F0_2(@JvmField val composer: p)
+open class F0_2(@JvmField val composer: p)

@@ -60,6 +60,10 @@ public class V0_2 {
         return this;
     }
 
+    public V0_2 lineTo(float x, float y) {
+        return f(x, y);
+    }
+
     public V0_2 h(float x, float y) {
         return moveTo(x, y);
     }

@@ -17,10 +17,11 @@ import kotlin.jvm.functions.Function2;
  * implements the real Composer interface by delegation, so decompiled Java, plugin-compiled Kotlin
  * and the runtime share one composer. The decompiled code calls its short names and reads
  * inserting, the compound key hash and the applier as the fields O, P_3 and a_3, which are kept
- * current after each short-named call. {@link #of} gives the one wrapper of a real composer.
+ * current after each short-named call, as are the fields of {@link runtime.Composer}. {@link #of}
+ * gives the one wrapper of a real composer.
  */
 @SuppressWarnings({"deprecation", "unchecked", "rawtypes"})
-public final class p implements Composer {
+public final class p extends runtime.Composer implements Composer {
     private static final WeakHashMap<Composer, p> wrappers = new WeakHashMap<>();
 
     private final Composer composer;
@@ -45,10 +46,11 @@ public final class p implements Composer {
         return wrapper;
     }
 
-    private void current() {
-        O = composer.getInserting();
-        P_3 = composer.getCompoundKeyHash();
-        Applier<?> applier = composer.getApplier();
+    @Override
+    protected void current() {
+        O = inserting = composer.getInserting();
+        P_3 = compositeKeyHash = composer.getCompoundKeyHash();
+        applier = composer.getApplier();
         a_3 = applier instanceof d_2 ? (d_2) applier : null;
     }
 

@@ -1,5 +1,5 @@
 package r;
 
 /** Stand-in for the minified name of Arrangement.Horizontal. */
-public interface b_2 {
+public interface b_2 extends layout.HorizontalArrangement {
 }

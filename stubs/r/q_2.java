@@ -1,5 +1,5 @@
 package r;
 
 /** Stand-in for the minified name of ColumnScope: the receiver of a column's content. */
-public interface q_2 {
+public interface q_2 extends layout.ColumnScope {
 }

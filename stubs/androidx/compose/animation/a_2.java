@@ -2,7 +2,8 @@ package androidx.compose.animation;
 
 /** Stand-in for the minified name of AnimatedVisibilityKt: the content shows while visible, with no animation. */
 public final class a_2 {
-    private static final Object SCOPE = new Object();
+    private static final animation.AnimatedScope SCOPE = new animation.AnimatedScope() {
+    };
 
     private a_2() {
     }

@@ -16,7 +16,7 @@ fun X(id: Int, composer: H.p): String = X.o_2.X(id, composer)
 fun formatStringResource(id: Int, args: Array<Any?>, composer: H.p): String = X.o_2.Y(id, args, composer)
 
 /** stringResource(id, args), under its second name. */
-fun formattedStringResource(id: Int, args: Array<Any?>, composer: H.p): String = X.o_2.Y(id, args, composer)
+fun formattedStringResource(id: Int, args: Array<Any?>, composer: runtime.Composer): String = X.o_2.Y(id, args, composer as H.p)
 
 /** The recordings tab; its content lands with the recordings issue. */
 @Composable

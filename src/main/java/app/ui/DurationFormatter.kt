@@ -30,7 +30,7 @@ fun formatTime(time: LocalTime): String = time.format(DateTimeFormatter.ofPatter
 
 /** Spacer(modifier): space between the pieces of a layout; the plain tree keeps nothing of it. */
 @Suppress("UNUSED_PARAMETER")
-fun spacer(composer: H.p, modifier: T.o_2) {}
+fun spacer(composer: runtime.Composer, modifier: T.o_2) {}
 
 /** The rules tab; its content lands with the schedule issue. */
 @Composable

@@ -25,7 +25,7 @@ import layout.ColumnMeasure;
 import layout.RowMeasure;
 import runtime.ComposerCompanion;
 import runtime.MenuState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.pages.ComposerRecomposer;
 import style.TextStyle2;
 import app.transcribe.ModelOption;
@@ -779,7 +779,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     ComposerRecomposer.compose(0, content9, new runtime.ComposeRecomposeScope(Composer9), Composer9, 2058660585);
                     // arg is a state holder whose value must be an AppState. Reading it here ties
                     // this card to changes in that state.
-                    int size2 = ((AppState) ((runtime.MutableStateHolder) this.arg).getValue()).getRules().size();
+                    int size2 = ((AppState) ((androidx.compose.runtime.State) this.arg).getValue()).getRules().size();
                     String stringResource24;
                     // Only exactly one rule takes the singular text. Zero and all larger counts
                     // use the formatted string with the count, e.g. 0 or 5.

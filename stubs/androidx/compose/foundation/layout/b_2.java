@@ -19,4 +19,9 @@ public final class b_2 {
     public static T.o_2 i(T.o_2 modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static T.o_2 j(T.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }
