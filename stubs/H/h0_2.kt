@@ -2,11 +2,14 @@ package H
 
 import androidx.compose.runtime.MutableIntState
 
-/** Stand-in for the minified name of the runtime's MutableIntState: g() reads it, h() writes it. */
-class h0_2(state: MutableIntState) : MutableIntState by state {
-    fun g(): Int = intValue
+/**
+ * Stand-in for the minified name of the runtime's MutableIntState: it holds the real one; g() reads it,
+ * h() writes it. It is open and no MutableState<Int> itself, so decompiled code can cast a [c0_2] to it.
+ */
+open class h0_2(@JvmField val state: MutableIntState) {
+    fun g(): Int = state.intValue
 
     fun h(value: Int) {
-        intValue = value
+        state.intValue = value
     }
 }
