@@ -24,7 +24,7 @@ import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.RowMeasure;
 import runtime.ComposerCompanion;
-import runtime.MenuState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.pages.ComposerRecomposer;
 import style.TextStyle2;
@@ -578,7 +578,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                         int index = iterator2.nextInt();
                         lambdas.ComposableLambda itemText = lambdas.ComposableLambdaFactory.composableLambda(Composer6, 1758651328, new RecordingCountLabel(index));
                         Composer6.startReplaceableGroup(-1238878700);
-                        MenuState selection = (MenuState) this.arg;
+                        MutableIntState selection = (MutableIntState) this.arg;
                         // The single | keeps both changed() calls running each pass. Keying on the
                         // selection state and the index makes each item's action refer to its own
                         // index.
