@@ -24,8 +24,8 @@ import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.RowMeasure;
 import runtime.ComposerCompanion;
-import runtime.MenuState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.pages.ComposerRecomposer;
 import style.TextStyle2;
 import app.transcribe.ModelOption;
@@ -578,7 +578,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         int index = iterator2.nextInt();
                         lambdas.ComposableLambda itemText = lambdas.ComposableLambdaFactory.composableLambda(Composer6, 1758651328, new RecordingCountLabel(index));
                         Composer6.startReplaceableGroup(-1238878700);
-                        MenuState selection = (MenuState) this.arg;
+                        MutableIntState selection = (MutableIntState) this.arg;
                         // The single | keeps both changed() calls running each pass. Keying on the
                         // selection state and the index makes each item's action refer to its own
                         // index.
@@ -779,7 +779,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     ComposerRecomposer.compose(0, content9, new runtime.ComposeRecomposeScope(Composer9), Composer9, 2058660585);
                     // arg is a state holder whose value must be an AppState. Reading it here ties
                     // this card to changes in that state.
-                    int size2 = ((AppState) ((runtime.MutableStateHolder) this.arg).getValue()).getRules().size();
+                    int size2 = ((AppState) ((androidx.compose.runtime.State) this.arg).getValue()).getRules().size();
                     String stringResource24;
                     // Only exactly one rule takes the singular text. Zero and all larger counts
                     // use the formatted string with the count, e.g. 0 or 5.
