@@ -55,4 +55,9 @@ public final class o_2 {
         composer.t(false);
         return (H.c0_2) wrapper;
     }
+
+    /** App member merged here: the intent of the onboarding card's system-setting row (one thing with ClusteringOps.appSettingsIntent). */
+    public static android.content.Intent s(Context context) {
+        return app.ui.ClusteringOps.appSettingsIntent(context);
+    }
 }

@@ -217,7 +217,7 @@ class c_2(
             val repository = viewModel.repository
             // Recordings are synced only after every rule carries the default profile, and the
             // flag is cleared last.
-            repository.applyProfileToAllRules(repository.getCurrent().settings.defaultProfile)
+            repository.applyProfileToAllRules(repository.current.settings.defaultProfile)
             viewModel.syncRecordings()
             val state = target as MutableState<Boolean>
             state.value = false

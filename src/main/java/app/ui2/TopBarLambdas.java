@@ -24,6 +24,9 @@ public abstract class TopBarLambdas {
     public static final P.a_2 lambda15;
     public static final P.a_2 lambda16;
     public static final P.a_2 lambda17;
+    /** The two button contents of SettingsScreenSlots case 8 and its default; their bodies are lost (LambdaBodies). */
+    public static final P.a_2 firstButtonContent = new P.a_2(-1613297435, LambdaBodies.TOP_BAR_FIRST_BUTTON, false);
+    public static final P.a_2 secondButtonContent = new P.a_2(-1613297434, LambdaBodies.TOP_BAR_SECOND_BUTTON, false);
 
     static {
         ScreenIcon body0 = ScreenIcon.HideIcon;

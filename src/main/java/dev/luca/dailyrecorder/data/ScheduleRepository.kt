@@ -71,13 +71,7 @@ class ScheduleRepository private constructor(context: Context) {
 
     fun setSchedulerEnabled(enabled: Boolean) = update { it.copy(schedulerEnabled = enabled) }
 
-    fun upsertRule(rule: ScheduleRule) = update { state ->
-        val updated = state.rules.toMutableList()
-        val index = updated.indexOfFirst { it.id == rule.id }
-        if (index >= 0) updated[index] = rule else updated.add(rule)
-        // Replacing by id keeps ids unique; the list stays sorted by startTime after every upsert.
-        state.copy(rules = updated.sortedBy { it.startTime })
-    }
+    fun upsertRule(rule: ScheduleRule) = update { state -> upsertRuleState(rule, state) }
 
     fun deleteRule(id: String) = update { state ->
         state.copy(rules = state.rules.filterNot { it.id == id })
@@ -141,6 +135,15 @@ class ScheduleRepository private constructor(context: Context) {
         /** The settings step of [updateSettings], as a lambda class calls it. */
         fun applySettingsTransform(transform: (Any?) -> Any?, state: AppState): AppState =
             state.copy(settings = transform(state.settings) as AppSettings)
+
+        /** The step of [upsertRule], as a lambda class calls it. */
+        fun upsertRuleState(rule: ScheduleRule, state: AppState): AppState {
+            val updated = state.rules.toMutableList()
+            val index = updated.indexOfFirst { it.id == rule.id }
+            if (index >= 0) updated[index] = rule else updated.add(rule)
+            // Replacing by id keeps ids unique; the list stays sorted by startTime after every upsert.
+            return state.copy(rules = updated.sortedBy { it.startTime })
+        }
 
         /** The step of [setSchedulerEnabled], as a lambda class calls it. */
         fun setSchedulerEnabledState(enabled: Boolean, state: AppState): AppState =

@@ -1,0 +1,38 @@
+package app.ui2;
+
+/**
+ * The bodies of composable lambdas that the first commit references but does not hold (button and
+ * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, ScreenContent3, SettingsButtonLambdas,
+ * ActionButtonLambdas). Their content is lost, so each body emits nothing; the button or slot
+ * around it keeps its own click action.
+ */
+public final class LambdaBodies implements I1.f_2 {
+    public static final LambdaBodies LAMBDAS2_BODY_0 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_1 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_2 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_3 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_4 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_5 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_6 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_7 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_8 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_10 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_7 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_8 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_11 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_12 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_15 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_16 = new LambdaBodies();
+    public static final LambdaBodies SETTINGS_FIRST_BUTTON = new LambdaBodies();
+    public static final LambdaBodies SETTINGS_SECOND_BUTTON = new LambdaBodies();
+    public static final LambdaBodies ACTION_BUTTON = new LambdaBodies();
+    public static final LambdaBodies LANGUAGE_FIRST_BUTTON = new LambdaBodies();
+    public static final LambdaBodies LANGUAGE_SECOND_BUTTON = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_FIRST_BUTTON = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_SECOND_BUTTON = new LambdaBodies();
+
+    @Override
+    public final Object l(Object scope, Object composer, Object changed) {
+        return u1.y_2.a;
+    }
+}

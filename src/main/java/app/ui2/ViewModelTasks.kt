@@ -1,0 +1,83 @@
+package app.ui2
+
+import android.app.Application
+import android.net.Uri
+import app.minutes.ModelVariant
+import app.transcribe.ModelOption
+import app.transcribe.ProfileList
+import app.transcribe.TranscriptEvent
+import app.transcribe.TranscriptionSnapshot
+import app.transcribe.TranscriptionState
+import dev.luca.dailyrecorder.data.RecordingItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The view model's coroutines, launched in its scope; each constructor's last argument is the
+// completion slot of the decompiled callers, always null.
+
+/** refreshModels(): the downloaded model names, the size of the models folder and each model's partial download. */
+class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val storage = viewModel.modelStorage
+        val models: List<TranscriptEvent> = ModelOption.values().toList() + ProfileList.values() + ModelVariant.values()
+        val loaded = withContext(Dispatchers.IO) {
+            Triple(
+                models.filter { storage.isModelDownloaded(it) }.map { it.text() }.toSet(),
+                storage.modelsDir().listFiles()?.sumOf { it.length() } ?: 0L,
+                models.associate { it.text() to storage.partFile(it).let { file -> if (file.isFile) file.length() else 0L } },
+            )
+        }
+        viewModel.downloadedModels.value = loaded.first
+        viewModel.storageBytes.longValue = loaded.second
+        viewModel.downloadBytes.value = loaded.third
+    }
+}
+
+/** refreshPermissions(), which the screens use to reload the recordings and the names of their transcripts. */
+class RefreshPermissionsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val store = viewModel.recordingStore
+        val loaded = withContext(Dispatchers.IO) {
+            // Transcripts are the ".txt" companions, not the ".minutes.txt" ones.
+            store.list() to store.companionNames().filter { it.endsWith(".txt") && !it.endsWith(".minutes.txt") }
+                .map { it.removeSuffix(".txt") }.toSet()
+        }
+        viewModel.recordings.value = loaded.first
+        viewModel.transcriptNames.value = loaded.second
+    }
+}
+
+/** Transcribes one recording with the language and speaker count of the transcription settings. */
+class TranscribeRecordingTask(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.requestTranscription(item, viewModel.language2, viewModel.speakerCount2)
+    }
+}
+
+/** Installs a model from a file the user picked: copied to its partial file, then renamed to the model file. */
+class ImportRecordingTask(
+    private val viewModel: TranscriptionViewModel,
+    private val model: TranscriptEvent,
+    private val uri: Uri,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val storage = viewModel.modelStorage
+        val error = withContext(Dispatchers.IO) {
+            runCatching {
+                val part = storage.partFile(model)
+                part.parentFile?.mkdirs()
+                val input = viewModel.getApplication<Application>().contentResolver.openInputStream(uri)
+                    ?: error("No content at $uri")
+                input.use { source -> part.outputStream().use { source.copyTo(it) } }
+                check(part.renameTo(storage.modelFile(model))) { "Could not install ${model.text()}" }
+            }.exceptionOrNull()?.let { it.message ?: it.toString() }
+        }
+        // Each import overwrites lastError; a successful one clears it.
+        val state = TranscriptionState.stateFlow
+        state.value = TranscriptionSnapshot.`copy$default`(state.value, null, null, 0f, null, error, null, null, 0x6f)
+        viewModel.refreshModels()
+    }
+}
