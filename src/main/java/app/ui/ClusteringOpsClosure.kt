@@ -1,0 +1,27 @@
+@file:JvmMultifileClass
+@file:JvmName("ClusteringOps")
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.transcribe.TranscriptionSnapshot
+import app.ui2.MainScreen
+import app.ui2.TranscriptionViewModel
+
+/** The activity's content (ScreenIcon 0): the root screen over the activity's view model. */
+@Composable
+fun MainContent(
+    viewModel: TranscriptionViewModel =
+        ViewModelProvider(LocalContext.current as ViewModelStoreOwner)[TranscriptionViewModel::class.java],
+) {
+    MainScreen(viewModel)
+}
+
+/** The transcription status card of the recordings list; its body is not in the first commit, so it emits nothing yet. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) {
+}
