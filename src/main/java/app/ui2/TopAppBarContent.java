@@ -79,7 +79,7 @@ public final class TopAppBarContent implements I1.f_2 {
             boolean changedSettings = composer.i(settingsState);
             Object onClickBlock = composer.K();
             if (changedSettings || onClickBlock == empty) {
-                onClickBlock = new TextActionLambda(titleState, settingsState, 1);
+                onClickBlock = new ValueSaver(titleState, settingsState, 1);
                 composer.g0(onClickBlock);
             }
             I1.a_2 settingsAction = (I1.a_2) onClickBlock;

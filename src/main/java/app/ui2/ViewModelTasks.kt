@@ -3,6 +3,7 @@ package app.ui2
 import android.app.Application
 import android.net.Uri
 import app.minutes.ModelVariant
+import app.pages.CompanionFileHelper
 import app.transcribe.ModelOption
 import app.transcribe.ProfileList
 import app.transcribe.TranscriptEvent
@@ -80,4 +81,39 @@ class ImportRecordingTask(
         state.value = TranscriptionSnapshot.`copy$default`(state.value, null, null, 0f, null, error, null, null, 0x6f)
         viewModel.refreshModels()
     }
+}
+
+/** Deletes a recording's transcript and subtitles (its companion files), then reloads the list; the recording stays. */
+class FavoriteRecordingJob(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            val store = viewModel.companionFiles.store
+            store.deleteCompanion(CompanionFileHelper.companionName(item.displayName))
+            store.deleteCompanion(CompanionFileHelper.baseName(item.displayName) + ".srt")
+        }
+        viewModel.refreshPermissions()
+    }
+}
+
+/**
+ * The transcript viewer's effect, keyed on the recording: reads its transcript into text, then
+ * clears loading. A recording with no transcript leaves text null.
+ */
+class UriEffectLambda(
+    private val viewModel: TranscriptionViewModel,
+    private val item: RecordingItem,
+    private val text: H.c0_2,
+    private val loading: H.c0_2,
+    completion: Continuation<*>?,
+) : I1.e_2<Any?, Any?, Any?> {
+    private val body: suspend (CoroutineScope) -> Unit = {
+        text.value = withContext(Dispatchers.IO) {
+            viewModel.companionFiles.store.readCompanion(CompanionFileHelper.transcriptName(item.displayName))
+        }
+        loading.value = false
+    }
+
+    // The effect runs this as its suspend block: the scope and the continuation hand on to body.
+    @Suppress("UNCHECKED_CAST")
+    override fun m(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
 }
