@@ -79,4 +79,9 @@ public final class q_2 {
     public static T.o_2 o0(T.o_2 modifier, Object state) {
         return modifier;
     }
+
+    /** App member merged here: the profile summary, built from parts that each end in a separator, without its outer blanks. */
+    public static String R(String text) {
+        return text.trim();
+    }
 }

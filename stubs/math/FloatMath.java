@@ -10,4 +10,9 @@ public final class FloatMath {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** App member merged here: a slider's value as its label shows it, whole numbers without decimals ("120", "1.5"). */
+    public static String formatNumber(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.transcribe.TranscriptionSnapshot
 import app.ui2.MainScreen
 import app.ui2.TranscriptionViewModel
+import kotlin.math.roundToInt
 
 /** The activity's content (ScreenIcon 0): the root screen over the activity's view model. */
 @Composable
@@ -25,3 +26,6 @@ fun MainContent(
 @Suppress("UNUSED_PARAMETER")
 fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) {
 }
+
+/** A progress from 0 to 1 as a whole percentage, "42%"; the spacing before it comes from the label's resource. */
+fun formatPercent(progress: Float): String = "${(progress * 100).roundToInt()}%"

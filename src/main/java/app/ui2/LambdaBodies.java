@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * The bodies of composable lambdas that the first commit references but does not hold (button and
  * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, ScreenContent3, SettingsButtonLambdas,
- * ActionButtonLambdas, the speaker-names dialog's buttons). Their content is lost, so each body emits nothing; the button or slot
+ * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing; the button or slot
  * around it keeps its own click action.
  */
 public final class LambdaBodies implements I1.f_2 {
@@ -32,6 +32,7 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies TOP_BAR_SECOND_BUTTON = new LambdaBodies();
     public static final LambdaBodies SPEAKER_NAMES_CONFIRM = new LambdaBodies();
     public static final LambdaBodies SPEAKER_NAMES_DISMISS = new LambdaBodies();
+    public static final LambdaBodies CARD_CANCEL_BUTTON = new LambdaBodies();
 
     @Override
     public final Object l(Object scope, Object composer, Object changed) {

@@ -802,7 +802,7 @@ public final class RecordingContentLambda implements functions.ComposeFunction3 
                     // picked up.
                     Object rememberedValue18 = Composer9.rememberedValue();
                     if (rememberedValue18 == ComposerCompanion.Empty) {
-                        rememberedValue18 = new StateResetAction((MutableState) this.owner, 11);
+                        rememberedValue18 = new StateSetter((H.c0_2) this.owner, 11);
                         Composer9.updateRememberedValue(rememberedValue18);
                     }
                     functions.ComposeFunction0 onReset = (functions.ComposeFunction0) rememberedValue18;
