@@ -264,7 +264,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                     ((J5) composer.m(typography)).h, composer, 0, 0, 65534);
             H.W0_2 recorderState = (H.W0_2) state;
             // The running flag picks which of the two status strings is shown.
-            b5.b(X.o_2.X(((RecorderSnapshot) recorderState.getValue()).running ? 2131296640 : 2131296639, composer),
+            b5.b(X.o_2.X(((RecorderSnapshot) recorderState.getValue()).serviceRunning ? 2131296640 : 2131296639, composer),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((J5) composer.m(typography)).k, composer, 0, 0, 65534);
             r.f_2 rowArrangement = new r.f_2(spacing);
@@ -308,7 +308,7 @@ public final class SettingsContentLambda implements I1.f_2 {
             composer.U(-1305075179);
             // Reads the same running flag as the status text above, so the link button shows only
             // while the snapshot reports running.
-            if (((RecorderSnapshot) recorderState.getValue()).running) {
+            if (((RecorderSnapshot) recorderState.getValue()).serviceRunning) {
                 composer.U(-1305072955);
                 Context context = (Context) extra;
                 boolean contextChanged = composer.i(context);
