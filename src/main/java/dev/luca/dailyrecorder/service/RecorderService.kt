@@ -17,12 +17,13 @@ import android.util.Log
 import app.audio.pipeline.RecordingEngine
 import app.channel.BoundaryUpdateTask
 import app.channel.ForegroundCompat
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import app.core.CaptureTask
 import app.minutes.StartComparator
 import app.notification.buildNotification
 import app.recorder.RecorderStateHolder
 import app.recorder.RecorderStateUpdate
+import app.recorder.copy
 
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.OccurrenceEngine
@@ -37,7 +38,7 @@ import java.time.ZoneId
  * notification current and arms the alarm for the next boundary.
  */
 class RecorderService : Service() {
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     private lateinit var repository: ScheduleRepository
     private lateinit var engine: RecordingEngine
     private lateinit var store: RecordingStore
@@ -86,13 +87,13 @@ class RecorderService : Service() {
             }
             foregroundStarted = true
             val state = RecorderStateHolder.state
-            state.value = state.value.copy(isForeground = true)
+            state.value = state.value.copy(serviceRunning = true)
         } else {
             Log.w(TAG, "Started without RECORD_AUDIO; shutting down")
             val state = RecorderStateHolder.state
             state.value = state.value.copy(
-                isForeground = false,
-                audioError = getString(R.string.error_foreground_without_audio),
+                serviceRunning = false,
+                lastError = getString(R.string.error_foreground_without_audio),
             )
             stopSelf()
         }
@@ -103,7 +104,7 @@ class RecorderService : Service() {
         handler.removeCallbacksAndMessages(null)
         engine.stop()
         val state = RecorderStateHolder.state
-        state.value = state.value.copy(isForeground = false, isRecording = false)
+        state.value = state.value.copy(serviceRunning = false, recording = false)
         return super.onDestroy()
     }
 
@@ -134,7 +135,7 @@ class RecorderService : Service() {
         val shouldRecord = manualStart || activeOccurrences.isNotEmpty()
 
         if (shouldRecord) {
-            if (!engine.isRunning) {
+            if (!engine.running) {
                 val first = activeOccurrences.firstOrNull()
                 // After sorting, the first active occurrence supplies profile and name; otherwise
                 // the default profile applies.
@@ -144,8 +145,8 @@ class RecorderService : Service() {
                 // Manual only when no occurrence is active, so a manual start during an occurrence
                 // records under that occurrence's rule and profile.
                 val manual = first == null
-                if (!engine.isRunning) {
-                    engine.isRunning = true
+                if (!engine.running) {
+                    engine.running = true
                     val t = Thread(
                         CaptureTask(engine, profile, ruleName, 1),
                         "recording-engine",
@@ -154,14 +155,14 @@ class RecorderService : Service() {
                     engine.recordingThread = t
                     val state = RecorderStateHolder.state
                     state.value = state.value.copy(
-                        isRecording = true,
-                        isManual = manual,
-                        activeRuleName = ruleName,
-                        recordingStartedAt = System.currentTimeMillis(),
+                        recording = true,
+                        manual = manual,
+                        label = ruleName,
+                        startedAtMs = System.currentTimeMillis(),
                         segmentIndex = 1,
-                        audioError = null,
+                        lastError = null,
                     )
-                    // State is published before the thread starts, so observers see isRecording
+                    // State is published before the thread starts, so observers see recording
                     // before capture begins.
                     t.start()
                 }
@@ -170,7 +171,7 @@ class RecorderService : Service() {
                 handler.removeCallbacks(boundaryRunnable)
                 handler.post(boundaryRunnable)
             }
-        } else if (engine.isRunning) {
+        } else if (engine.running) {
             engine.stop()
             handler.removeCallbacks(boundaryRunnable)
             // Retention runs only when a recording stops here, never while one is running.
@@ -223,7 +224,7 @@ class RecorderService : Service() {
         RecorderStateHolder.update(RecorderStateUpdate(next, 0, nextOccurrence))
         updateNotification()
         // Runs after the alarm was armed; teardownService() cancels it again.
-        if (!repository.current.schedulerEnabled && !manualStart && !engine.isRunning) {
+        if (!repository.current.schedulerEnabled && !manualStart && !engine.running) {
             teardownService()
         }
         // START_STICKY restarts go through onCreate(), which rechecks the permission and the
@@ -258,7 +259,7 @@ class RecorderService : Service() {
             alarmManager.cancel(broadcast)
         }
         val state = RecorderStateHolder.state
-        state.value = state.value.copy(isForeground = false, isRecording = false)
+        state.value = state.value.copy(serviceRunning = false, recording = false)
         // STOP_FOREGROUND_REMOVE also removes the notification.
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
@@ -266,5 +267,10 @@ class RecorderService : Service() {
 
     companion object {
         private const val TAG = "RecorderService"
+
+        // Read by decompiled callers only to load this class; the values are not used.
+        const val defaultCode = 0
+        const val stateCode = 0
+        const val ZERO = 0
     }
 }

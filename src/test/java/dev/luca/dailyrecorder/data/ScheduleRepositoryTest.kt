@@ -38,7 +38,7 @@ class ScheduleRepositoryTest {
         repository.setSchedulerEnabled(true)
         repository.upsertRule(night)
         repository.upsertRule(weekly)
-        repository.updateSettings { it.copy(retentionDays = 30) }
+        repository.updateSettings { (it as AppSettings).copy(retentionDays = 30) }
 
         val json = file.readText()
         assertTrue(json, json.contains("\"everyNDays\"") && json.contains("\"2026-03-03\"") && json.contains("\"22:30\""))
@@ -63,7 +63,7 @@ class ScheduleRepositoryTest {
         assertTrue(repository.activeRules(1_000).isEmpty())
         repository.setSchedulerEnabled(true)
         assertEquals(listOf("on"), repository.activeRules(1_000).map { it.name })
-        repository.updateSettings { it.copy(pausedUntilEpochMs = 5_000) }
+        repository.updateSettings { (it as AppSettings).copy(pausedUntilEpochMs = 5_000) }
         assertTrue(repository.activeRules(4_999).isEmpty())
         assertEquals(listOf("on"), repository.activeRules(5_000).map { it.name })
     }
