@@ -43,4 +43,9 @@ public abstract class r_2 {
     public abstract void w0(app.repo.Table repo);
 
     public abstract void v0(Throwable throwable);
+
+    /** App member merged here: sends an action to the recorder service (AppHelpers.startRecorderService). */
+    public static void D0(android.content.Context context, String action) {
+        app.ui.AppHelpers.startRecorderService(context, action);
+    }
 }

@@ -4,6 +4,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.Node
 import app.ui2.PermissionState
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.SourcePreset
@@ -27,4 +28,48 @@ fun SourcePresetSection(preset: SourcePreset, onChange: (Any?) -> Any?) {
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun LocalizedScreen(viewModel: TranscriptionViewModel, onBack: () -> Unit) {
+}
+
+/** A fixed gap in a column; the plain node tree lays nothing out, so it emits nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun spacer(height: Int, composer: runtime.Composer) {}
+
+/**
+ * A profile editor slider: the label with its value text, what it does, and a slider over range
+ * in steps; onChange gets the new value.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun LabeledValueRow(
+    label: String,
+    value: Float,
+    range: ClosedFloatingPointRange<Float>,
+    steps: Int,
+    valueText: String,
+    description: String,
+    onChange: (Float) -> Unit,
+) {
+    Node("Column") {
+        Node("Text", update = { text = "$label: $valueText" })
+        Node("Text", update = { text = description })
+        Node("Slider", update = {
+            this.value = value.toString()
+            onValueChange = { onChange(it.toFloat().coerceIn(range)) }
+        })
+    }
+}
+
+/** A profile editor switch: its title over what it does, and the switch; onChange gets the new state. */
+@Composable
+fun SwitchRow(title: String, description: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Node("Row") {
+        Node("Column") {
+            Node("Text", update = { text = title })
+            Node("Text", update = { text = description })
+        }
+        Node("Switch", update = {
+            this.checked = checked
+            onCheckedChange = onChange
+        })
+    }
 }

@@ -4,6 +4,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -29,3 +30,7 @@ fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) {
 
 /** A progress from 0 to 1 as a whole percentage, "42%"; the spacing before it comes from the label's resource. */
 fun formatPercent(progress: Float): String = "${(progress * 100).roundToInt()}%"
+
+/** pluralStringResource(id, count, args) for callers holding the composer under any of its types. */
+fun pluralStringResource(id: Int, count: Int, args: Array<Any?>, composer: Composer): String =
+    X.o_2.Q(id, count, args, H.p.of(composer))

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves the speaker names of the speaker-names dialog: SubtitleLoader rewrites the transcript and
- * its subtitles off the main thread, and the viewer's text shows the saved transcript (unchanged
+ * Saves the speaker names of the speaker-names dialog: SubtitleLoader (through SpeakerNamesWriter)
+ * rewrites the transcript and its subtitles off the main thread, and the viewer's text shows the saved transcript (unchanged
  * when nothing was saved).
  */
 class SaveNamesBlock(
@@ -19,7 +19,7 @@ class SaveNamesBlock(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val saved = withContext(Dispatchers.IO) { SubtitleLoader(viewModel, item, names, null).s(Unit) }
+        val saved = withContext(Dispatchers.IO) { SpeakerNamesWriter.write(viewModel, item, names) }
         if (saved != null) text.value = saved
     }
 }
