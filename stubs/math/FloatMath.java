@@ -14,4 +14,9 @@ public final class FloatMath {
     public static float range(float value, float maximum) {
         return RangesKt.coerceAtMost(value, maximum);
     }
+
+    /** App member merged here: a slider's value as its label shows it, whole numbers without decimals ("120", "1.5"). */
+    public static String formatNumber(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
 }

@@ -802,7 +802,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // picked up.
                     Object rememberedValue18 = Composer9.rememberedValue();
                     if (rememberedValue18 == ComposerCompanion.Empty) {
-                        rememberedValue18 = new StateResetAction((MutableState) this.owner, 11);
+                        rememberedValue18 = new StateSetter((H.c0_2) this.owner, 11);
                         Composer9.updateRememberedValue(rememberedValue18);
                     }
                     kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedValue18;
