@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.channel.NavigationHandler;
 import dev.luca.dailyrecorder.data.RecordingItem;
 
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.List;
 public final class ScreenContent implements I1.e_2 {
     public final I1.a_2 onBack;
     public final List items;
-    public final NavigationHandler settingsState;
+    public final p0.b0_2 settingsState;
     public final TranscriptionViewModel viewModel;
     public final RecordingItem recording;
     public final Context context;
@@ -19,7 +18,7 @@ public final class ScreenContent implements I1.e_2 {
     public final H.c0_2 stateA;
     public final H.c0_2 stateB;
 
-    public ScreenContent(I1.a_2 onBack, List items, NavigationHandler settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 titleState, H.c0_2 descriptionState, H.c0_2 stateA, H.c0_2 stateB) {
+    public ScreenContent(I1.a_2 onBack, List items, p0.b0_2 settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 titleState, H.c0_2 descriptionState, H.c0_2 stateA, H.c0_2 stateB) {
         this.onBack = onBack;
         this.items = items;
         this.settingsState = settingsState;
@@ -46,7 +45,7 @@ public final class ScreenContent implements I1.e_2 {
             H.c0_2 stateA = this.stateA;
             H.c0_2 stateB = this.stateB;
             List items = this.items;
-            NavigationHandler settingsState = this.settingsState;
+            p0.b0_2 settingsState = this.settingsState;
             TranscriptionViewModel viewModel = this.viewModel;
             RecordingItem recording = this.recording;
             Context context = this.context;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.channel.NavigationHandler;
 import dev.luca.dailyrecorder.data.RecordingItem;
 
 import java.util.List;
@@ -14,7 +13,7 @@ import java.util.List;
  */
 public final class TopAppBarContent implements I1.f_2 {
     public final List items;
-    public final NavigationHandler settingsState;
+    public final p0.b0_2 settingsState;
     public final TranscriptionViewModel viewModel;
     public final RecordingItem recording;
     public final Context context;
@@ -23,7 +22,7 @@ public final class TopAppBarContent implements I1.f_2 {
     public final H.c0_2 onDelete;
     public final H.c0_2 onSave;
 
-    public TopAppBarContent(List items, NavigationHandler settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 onCancel, H.c0_2 titleState, H.c0_2 onDeleteState, H.c0_2 onSave) {
+    public TopAppBarContent(List items, p0.b0_2 settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 onCancel, H.c0_2 titleState, H.c0_2 onDeleteState, H.c0_2 onSave) {
         this.items = items;
         this.settingsState = settingsState;
         this.viewModel = viewModel;
@@ -75,7 +74,7 @@ public final class TopAppBarContent implements I1.f_2 {
             // non-null String.
             boolean hasTitle = (String) titleState.getValue() != null;
             composer.U(-661726195);
-            NavigationHandler settingsState = this.settingsState;
+            p0.b0_2 settingsState = this.settingsState;
             boolean changedSettings = composer.i(settingsState);
             Object onClickBlock = composer.K();
             if (changedSettings || onClickBlock == empty) {
