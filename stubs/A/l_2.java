@@ -3,7 +3,7 @@ package A;
 /**
  * Stand-in for an R8 outline class: code sequences that R8 moved out of the decompiled methods
  * (Compose group and node steps, data-class hash steps, a message concatenation). The aliases
- * ComposerRecomposer, HashSteps and HashUtils are this class under the names their callers use.
+ * ComposerRecomposer, LayoutOutlines, HashSteps and HashUtils are this class under the names their callers use.
  */
 public class l_2 {
     protected l_2() {
@@ -56,6 +56,14 @@ public class l_2 {
         m(remembered, composer, hash, setter);
     }
 
+    public static void updateIfChanged(int remembered, H.p composer, int hash, o0.h_2 setter) {
+        m(remembered, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(int remembered, H.p composer, int hash, o0.h_2 setter) {
+        m(remembered, composer, hash, setter);
+    }
+
     /** Runs a node's materializer and starts the group of its content. */
     public static void o(int changed, P.a_2 materializer, H.F0_2 updater, H.p composer, int key) {
         materializer.l(updater, composer, Integer.valueOf(changed));
@@ -63,6 +71,10 @@ public class l_2 {
     }
 
     public static void invokeContent(int changed, P.a_2 materializer, H.F0_2 updater, H.p composer, int key) {
+        o(changed, materializer, updater, composer, key);
+    }
+
+    public static void emitContent(int changed, P.a_2 materializer, H.F0_2 updater, H.p composer, int key) {
         o(changed, materializer, updater, composer, key);
     }
 
@@ -75,6 +87,10 @@ public class l_2 {
     }
 
     public static void endGroups(H.p composer, boolean first, boolean second, boolean third, boolean fourth) {
+        q(composer, first, second, third, fourth);
+    }
+
+    public static void endLayout(H.p composer, boolean first, boolean second, boolean third, boolean fourth) {
         q(composer, first, second, third, fourth);
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * state (h); h(minute) is the minute the picker shows.
  */
 public final class E5 {
-    private final H.h0_2 hour;
+    public final H.h0_2 hour;
     public final H.h0_2 h;
 
     public E5(int initialHour, int initialMinute, boolean is24Hour) {

@@ -1,11 +1,13 @@
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
+import java.time.LocalTime
 
 /** Stand-ins for material3 composables under their real names, handing on to the minified ones. */
 @Composable
@@ -40,5 +42,48 @@ fun RowScope.NavigationBarItem(
 }
 
 @Composable
-fun Text(text: String, modifier: Modifier = Modifier) =
-    E.b5.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, null, H.p.of(currentComposer), 0, 0, 0)
+fun Text(text: String, modifier: Modifier = Modifier, style: w0.C? = null) =
+    E.b5.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Int.MAX_VALUE, 1, null, style, H.p.of(currentComposer), 0, 0, 0)
+
+@Composable
+fun Card(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
+    E.J1_2.b(modifier, null, null, null, null, content, H.p.of(currentComposer), 0, 0)
+
+@Composable
+fun TextButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) =
+    E.J1_2.j({ onClick() }, Modifier, true, null, null, null, null, null, null, content, H.p.of(currentComposer), 0, 0)
+
+@Composable
+fun IconButton(onClick: () -> Unit, content: @Composable () -> Unit) =
+    E.J1_2.g({ onClick() }, Modifier, true, null, null, content, H.p.of(currentComposer), 0, 0)
+
+@Composable
+fun Icon(imageVector: Any, contentDescription: String?) =
+    E.y2.a(imageVector, contentDescription, Modifier, 0L, H.p.of(currentComposer), 0, 0)
+
+@Composable
+fun TopAppBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit = {}, actions: @Composable RowScope.() -> Unit = {}) =
+    E.D_2.b(title, Modifier, navigationIcon, actions, null, null, H.p.of(currentComposer), 0)
+
+@Composable
+fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: @Composable () -> Unit, title: @Composable () -> Unit, text: @Composable () -> Unit) =
+    E.q_2.a({ onDismissRequest() }, confirmButton, Modifier, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, H.p.of(currentComposer), 0, 0)
+
+@Composable
+fun DatePicker(state: material.DatePickerState) =
+    material.DatePickerDialogs.show(state, Modifier, null, null, null, false, null, currentComposer, 0)
+
+/** TimePicker(state): a node whose value is the time picked, typed as hh:mm. */
+@Composable
+fun TimePicker(state: E.E5) = Node("TimePicker", {
+    value = LocalTime.of(state.c(), state.h.g()).toString()
+    onValueChange = { text ->
+        val time = LocalTime.parse(text)
+        state.hour.h(time.hour)
+        state.h.h(time.minute)
+    }
+})
+
+object MaterialTheme {
+    val typography: E.J5 @Composable get() = H.p.of(currentComposer).m(E.K5.a) as E.J5
+}

@@ -59,7 +59,7 @@ class ScheduleScreenLambda(
             3 -> ({ date: LocalDate ->
                 (primary as Recurrence.EveryNDays?)?.let { rec ->
                     val rule = secondary as c0_2
-                    rule.value = (rule.value as ScheduleRule).copy(recurrence = rec.copy(startDate = date))
+                    rule.value = (rule.value as ScheduleRule).copy(recurrence = rec.copy(anchor = date))
                 }
                 (tertiary as c0_2).value = null
                 Unit

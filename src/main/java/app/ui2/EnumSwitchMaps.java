@@ -12,9 +12,9 @@ public abstract class EnumSwitchMaps {
     public static final int[] repeatModeSwitchMap;
 
     static {
-        // Assumes RuleField has at least seven constants. With fewer, these writes throw
+        // Assumes ScheduleStage has at least seven constants. With fewer, these writes throw
         // ArrayIndexOutOfBoundsException, which the NoSuchFieldError catches do not stop.
-        int[] arr = new int[RuleField.values().length];
+        int[] arr = new int[ScheduleStage.values().length];
         try { arr[0] = 1; } catch (NoSuchFieldError ignored) {}
         try { arr[1] = 2; } catch (NoSuchFieldError ignored) {}
         try { arr[2] = 3; } catch (NoSuchFieldError ignored) {}

@@ -121,7 +121,7 @@ public final class OccurrenceCard implements Function3 {
                                 ComposerRecomposer.updateIfChanged(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                             }
                             ComposerRecomposer.emitContent(0, rowContent, new H.F0_2(composer), composer, 2058660585);
-                            String start = DurationFormatter.format(occurrence.getStart().toEpochMilli(),
+                            String start = DurationFormatter.formatDateTime(occurrence.getStart().toEpochMilli(),
                                     (Context) composer.m(AndroidCompositionLocals_androidKt.b));
                             H.X0_2 typographyLocal = K5.a;
                             w0.C startStyle = ((J5) composer.m(typographyLocal)).k;
@@ -205,7 +205,7 @@ public final class OccurrenceCard implements Function3 {
                         } else {
                             composer.U(1087787819);
                             for (Occurrence occurrence : (List<Occurrence>) occurrences) {
-                                String start = DurationFormatter.format(occurrence.getStart().toEpochMilli(),
+                                String start = DurationFormatter.formatDateTime(occurrence.getStart().toEpochMilli(),
                                         (Context) composer.m(AndroidCompositionLocals_androidKt.b));
                                 // getEnd() must be non-null. The end is converted in
                                 // ZoneId.systemDefault(), read again for each occurrence, and goes

@@ -154,7 +154,7 @@ fun RuleEditor(rule: ScheduleRule, enabled: Boolean, onSave: (ScheduleRule) -> U
             // Opens with no preselected date, and each pick is added to the existing exceptions
             // rather than replacing them.
             DatePickerDialog(stringResource(R.string.exception_date), null, { stage = null }) { picked: LocalDate ->
-                r = r.copy(exceptions = r.exceptions + picked)
+                r = r.copy(skipDates = r.skipDates + picked)
                 stage = null
             }
         }

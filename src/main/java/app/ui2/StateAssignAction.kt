@@ -12,16 +12,16 @@ import dev.luca.dailyrecorder.data.ScheduleRule
 class StateAssignAction(
     private val state: MutableState<Any?>,
     private val kind: Int
-) : (Any?) -> Unit {
+) : I1.c_2<Any?, Unit> {
 
-    override fun invoke(value: Any?) {
+    override fun p(value: Any?) {
         when (kind) {
             0    -> { state.value = value as ScheduleRule }
             1    -> { state.value = value as RecordingItem }
             2    -> { state.value = value as RecordingItem }
             3    -> { state.value = value as Boolean }
             4    -> { state.value = (state.value as ScheduleRule).copy(name = value as String) }
-            else -> { state.value = (state.value as ScheduleRule).copy(audioProfile = value as AudioProfile) }
+            else -> { state.value = (state.value as ScheduleRule).copy(profile = value as AudioProfile) }
         }
     }
 }

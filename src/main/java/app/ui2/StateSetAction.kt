@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import dev.luca.dailyrecorder.data.ScheduleRule
 
 /**
- * Kinds 0–3, 5 and 7 select a RuleField. Kinds 4 and 6 clear a validity bound. Kinds 8–19 set a
+ * Kinds 0–3, 5 and 7 select a ScheduleStage. Kinds 4 and 6 clear a validity bound. Kinds 8–19 set a
  * flag, and any other kind sets false.
  */
 class StateSetAction(
@@ -14,15 +14,15 @@ class StateSetAction(
 
     override fun invoke(): Unit {
         when (kind) {
-            0    -> { state.value = RuleField.End }
-            1    -> { state.value = RuleField.Anchor }
-            2    -> { state.value = RuleField.OneShot }
-            3    -> { state.value = RuleField.ValidFrom }
+            0    -> { state.value = ScheduleStage.END }
+            1    -> { state.value = ScheduleStage.RECURRENCE }
+            2    -> { state.value = ScheduleStage.ONE_SHOT }
+            3    -> { state.value = ScheduleStage.VALID_FROM }
             // Kinds 4 and 6 need the state to hold a ScheduleRule, or the cast throws.
             4    -> { state.value = (state.value as ScheduleRule).copy(validFrom = null) }
-            5    -> { state.value = RuleField.ValidUntil }
+            5    -> { state.value = ScheduleStage.VALID_UNTIL }
             6    -> { state.value = (state.value as ScheduleRule).copy(validUntil = null) }
-            7    -> { state.value = RuleField.SkipDate }
+            7    -> { state.value = ScheduleStage.EXCEPTION_DATE }
             8    -> { state.value = false }
             9    -> { state.value = true }
             10   -> { state.value = false }

@@ -5,7 +5,7 @@ package app.ui2;
  * and 2), it stores that value: the rule being edited, the recording whose transcript or minutes
  * are open. Called without one, kind 11 flips the boolean the state holds, kinds 4, 7, 8, 9, 18
  * and 19 set it to true (a page, menu or dialog opens), kind 17 clears it to null and any other
- * kind sets it to false (a menu or dialog closes).
+ * kind sets it to false (a menu or dialog closes); kind 29 opens the rule editor's start time picker.
  */
 public final class StateSetter implements I1.a_2, I1.c_2 {
     public final H.c0_2 state;
@@ -38,6 +38,9 @@ public final class StateSetter implements I1.a_2, I1.c_2 {
                 break;
             case 17:
                 this.state.setValue(null);
+                break;
+            case 29:
+                this.state.setValue(ScheduleStage.START);
                 break;
             default:
                 this.state.setValue(Boolean.FALSE);

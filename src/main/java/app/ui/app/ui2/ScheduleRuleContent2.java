@@ -92,20 +92,20 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             // The callback is created once and cached in the composition, so the text field gets
             // the same instance on every recomposition.
             if (objK == empty) {
-                objK = new RuleUpdater(mutableState, 4);
+                objK = new StateAssignAction(mutableState, 4);
                 pVar.g0(objK);
             }
             I1.c_2 onNameChange = (I1.c_2) objK;
             pVar.t(false);
-            n3.b(name, onNameChange, fillWidth, false, false, null, ComposableSingletons$RuleEditorKt.nameLabel, null, null, null, null, null,
-                    ComposableSingletons$RuleEditorKt.nameSupportingText, false, null, null, null, true, 0, 0, null, null, null, pVar,
+            n3.b(name, onNameChange, fillWidth, false, false, null, RuleEditorSlots.nameLabel, null, null, null, null, null,
+                    RuleEditorSlots.nameSupportingText, false, null, null, null, true, 0, 0, null, null, null, pVar,
                     1573296, 12583296, 0, 8253368);
             H.c0_2 mutableState2 = this.editState;
             // The three cards share the full-width modifier and both states; the details card sits
             // between RuleCardContent variants 0 and 1.
-            E.J1_2.b(fillWidth, null, null, null, null, P.f_2.b(pVar, 1764989578, new RuleCardContent(mutableState, mutableState2, 0)), pVar, 196614, 30);
-            E.J1_2.b(fillWidth, null, null, null, null, P.f_2.b(pVar, -1140119885, new RuleDetailsCardContent(mutableState, mutableState2)), pVar, 196614, 30);
-            E.J1_2.b(fillWidth, null, null, null, null, P.f_2.b(pVar, 31088786, new RuleCardContent(mutableState, mutableState2, 1)), pVar, 196614, 30);
+            E.J1_2.b(fillWidth, null, null, null, null, P.f_2.b(pVar, 1764989578, new ScheduleRuleCard(mutableState, mutableState2, 0)), pVar, 196614, 30);
+            E.J1_2.b(fillWidth, null, null, null, null, P.f_2.b(pVar, -1140119885, new RecurrenceCardContent(mutableState, mutableState2)), pVar, 196614, 30);
+            E.J1_2.b(fillWidth, null, null, null, null, P.f_2.b(pVar, 31088786, new ScheduleRuleCard(mutableState, mutableState2, 1)), pVar, 196614, 30);
             // A nested column for the header uses its own arrangement and the plain modifier, not
             // the padded one.
             pVar.U(-483455358);
@@ -152,7 +152,7 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             Object objK2 = pVar.K();
             if (objK2 == empty) {
                 // Variant 5 updates the profile, cached the same way as the name callback.
-                objK2 = new RuleUpdater(mutableState, 5);
+                objK2 = new StateAssignAction(mutableState, 5);
                 pVar.g0(objK2);
             }
             I1.c_2 onProfileChange = (I1.c_2) objK2;
@@ -162,7 +162,7 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             pVar.U(-805206335);
             // The button appears only when showEditor is set and calls onDelete.
             if (this.showEditor) {
-                P.a_2 buttonContent = ComposableSingletons$RuleEditorKt.actionButtonContent;
+                P.a_2 buttonContent = RuleEditorSlots.actionButtonContent;
                 E.J1_2.j(this.onDelete, fillWidth, false, null, null, null, null, null, null, buttonContent, pVar, 805306416, 508);
             }
             // Closes the outer column opened at the top.
