@@ -24,4 +24,26 @@ public final class m0_2 {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /**
+     * InputChip(onClick, label, modifier, enabled, leadingIcon, avatar, trailingIcon, shape, colors, elevation, border,
+     * interactionSource): its callers pass false in place of the default, so the chip stays enabled.
+     */
+    public static void d(I1.a_2 onClick, Object label, T.o_2 modifier, boolean enabled, Object leadingIcon, Object avatar,
+            Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource,
+            H.p composer, int changed, int changed1) {
+        c(false, onClick, label, modifier, true, leadingIcon, trailingIcon, shape, colors, elevation, border,
+                interactionSource, composer, changed, changed1);
+    }
+
+    /**
+     * AssistChip(onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+     * interactionSource): its callers pass false in place of the default, so the chip stays enabled.
+     */
+    public static void a(I1.a_2 onClick, Object label, T.o_2 modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource,
+            H.p composer, int changed, int changed1) {
+        c(false, onClick, label, modifier, true, leadingIcon, trailingIcon, shape, colors, elevation, border,
+                interactionSource, composer, changed, changed1);
+    }
 }

@@ -6,4 +6,9 @@ public final class U_2 implements layout.TextButtonScope, androidx.compose.found
 
     private U_2() {
     }
+
+    /** weight(modifier, 1f, fill). */
+    public T.o_2 a(Object modifier, boolean fill) {
+        return ((androidx.compose.ui.Modifier) modifier).then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, fill));
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the minified name of kotlin.collections.CollectionsKt (___CollectionsKt), forwarded to it:
  * G joinToString (separator, prefix, postfix, transform, default mask), B first, H last, I lastOrNull,
- * M sortedWith, Q toList.
+ * M sortedWith, Q toList, S toMutableList.
  */
 public final class l_2 {
     private l_2() {
@@ -34,6 +34,10 @@ public final class l_2 {
 
     public static List M(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List S(Iterable iterable) {
+        return CollectionsKt.toMutableList(iterable);
     }
 
     public static List Q(Iterable iterable) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import dev.luca.dailyrecorder.data.SourcePreset;
 
-/** A menu item's text: kind 1 shows an audio source preset's name. */
+/** A menu item's or chip's text: kind 1 shows an audio source preset's name, kind 5 a rule's skip date. */
 public final class ContentLambda implements I1.e_2 {
     public final int kind;
     public final Object item;
@@ -18,7 +18,8 @@ public final class ContentLambda implements I1.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            E.b5.b(X.o_2.X(X.r_2.W((SourcePreset) this.item), composer), null, 0L, 0L, null, null, null, 0L, null, null,
+            String text = this.kind == 5 ? this.item.toString() : X.o_2.X(X.r_2.W((SourcePreset) this.item), composer);
+            E.b5.b(text, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;

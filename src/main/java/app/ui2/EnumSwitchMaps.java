@@ -2,6 +2,8 @@ package app.ui2;
 
 import java.time.DayOfWeek;
 
+import ui.RepeatMode;
+
 // Ordinal lookup tables used by switch statements over enums.
 public abstract class EnumSwitchMaps {
     /**

@@ -164,9 +164,9 @@ fun RuleEditor(rule: ScheduleRule, enabled: Boolean, onSave: (ScheduleRule) -> U
 }
 
 @Composable
-fun TimeCard(text: String, time: LocalTime, modifier: Modifier, onClick: () -> Unit) {
+fun TimeRow(text: String, time: LocalTime, modifier: T.o_2, onClick: () -> Unit) {
     // The whole card is the click target, not just the time text.
-    Card(modifier.clickable(onClick = onClick)) {
+    Card((modifier as Modifier).clickable(onClick = onClick)) {
         Column {
             Text(text)
             Text(time.toString())

@@ -24,12 +24,6 @@ public final class ScheduleRuleCard implements I1.f_2 {
     public final H.c0_2 rule;
     public final H.c0_2 onEdit;
 
-    public ScheduleRuleCard(H.c0_2 rule, H.c0_2 onEdit, int caseIndex) {
-        this.rule = rule;
-        this.onEdit = onEdit;
-        this.caseIndex = caseIndex;
-    }
-
     @Override
     public final Object l(Object first, Object second, Object third) {
         switch (caseIndex) {

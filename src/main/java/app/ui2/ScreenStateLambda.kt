@@ -7,12 +7,12 @@ import dev.luca.dailyrecorder.data.ScheduleRule
  * Kinds 0–3, 5 and 7 select a ScheduleStage. Kinds 4 and 6 clear a validity bound. Kinds 8–19 set a
  * flag, and any other kind sets false.
  */
-class StateSetAction(
+class ScreenStateLambda(
     private val state: MutableState<Any?>,
     private val kind: Int
-) : () -> Unit {
+) : I1.a_2<Unit> {
 
-    override fun invoke(): Unit {
+    override fun e(): Unit {
         when (kind) {
             0    -> { state.value = ScheduleStage.END }
             1    -> { state.value = ScheduleStage.RECURRENCE }
