@@ -3,13 +3,18 @@ package L1;
 import kotlin.ranges.RangesKt;
 
 /**
- * Stand-in for a minified class that merged Kotlin's range and math helpers (handing on to the real
+ * Stand-in for a minified class that merged Kotlin's range, math and enum-entries helpers (handing on to the real
  * ones), a Constraints factory and material icon getters (placeholders) with a cached icon ({@link #c}).
  */
 public final class a_2 {
     public static d0.f_2 c;
 
     private a_2() {
+    }
+
+    /** enumEntries(values). */
+    public static <E extends Enum<E>> B1.b_2<E> z(E[] values) {
+        return new B1.b_2<>(java.util.Arrays.asList(values));
     }
 
     public static d0.f_2 C() {

@@ -63,16 +63,16 @@ public final class q_2 {
         return launcher;
     }
 
-    /** rememberScrollState(): the remembered scroll offset, 0 at first. */
-    public static Object Z(H.p composer) {
+    /** rememberScrollState(): the remembered scroll state. */
+    public static n.D0_2 Z(H.p composer) {
         composer.U(-1464256199);
         Object state = composer.K();
         if (state == H.l_2.a) {
-            state = H.r_2.K(0, H.X_2.m);
+            state = new n.D0_2();
             composer.g0(state);
         }
         composer.t(false);
-        return state;
+        return (n.D0_2) state;
     }
 
     /** Modifier.verticalScroll(state): nothing is measured here, so the content is not clipped and the modifier stays. */

@@ -2,7 +2,10 @@ package app.ui2;
 
 import dev.luca.dailyrecorder.data.SourcePreset;
 
-/** A menu item's or chip's text: kind 1 shows an audio source preset's name, kind 5 a rule's skip date. */
+/**
+ * A menu item's or chip's text: kind 1 shows an audio source preset's name, kind 3 a repeat mode, kind 4 a weekday's
+ * short name, kind 5 a rule's skip date.
+ */
 public final class ContentLambda implements I1.e_2 {
     public final int kind;
     public final Object item;
@@ -18,7 +21,20 @@ public final class ContentLambda implements I1.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String text = this.kind == 5 ? this.item.toString() : X.o_2.X(X.r_2.W((SourcePreset) this.item), composer);
+            String text;
+            switch (this.kind) {
+                case 3:
+                    text = new String[]{"Ogni giorno", "Settimanale", "Ogni N giorni", "Una volta"}[((ui.RepeatMode) this.item).ordinal()];
+                    break;
+                case 4:
+                    text = dev.luca.dailyrecorder.data.ScheduleRuleKt.shortDay((java.time.DayOfWeek) this.item);
+                    break;
+                case 5:
+                    text = this.item.toString();
+                    break;
+                default:
+                    text = X.o_2.X(X.r_2.W((SourcePreset) this.item), composer);
+            }
             E.b5.b(text, null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

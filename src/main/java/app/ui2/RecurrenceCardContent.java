@@ -6,13 +6,13 @@ import E.b5;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.handlers.StateActions;
-
 import dev.luca.dailyrecorder.data.Recurrence;
 import dev.luca.dailyrecorder.data.ScheduleRule;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+
+import ui.RepeatMode;
 
 /**
  * Body of the recurrence card: a row of kind chips, then details for the current kind. ruleState
@@ -107,24 +107,24 @@ public final class RecurrenceCardContent implements I1.f_2 {
         composer.U(-1335607055);
         H.X_2 empty = H.l_2.a;
         // One chip per recurrence kind; the one matching the current rule is selected
-        for (RecurrenceKind kind : (Iterable<RecurrenceKind>) RecurrenceKind.entries) {
+        for (RepeatMode kind : (Iterable<RepeatMode>) RepeatMode.getEntries()) {
             // Maps the current recurrence to its kind. For example, a Weekly rule selects only the
             // Weekly chip.
             Recurrence current = ((ScheduleRule) this.ruleState.getValue()).getRecurrence();
-            RecurrenceKind selectedKind;
+            RepeatMode selectedKind;
             if (current instanceof Recurrence.Daily) {
-                selectedKind = RecurrenceKind.Daily;
+                selectedKind = RepeatMode.DAILY;
             } else if (current instanceof Recurrence.Weekly) {
-                selectedKind = RecurrenceKind.Weekly;
+                selectedKind = RepeatMode.WEEKLY;
             } else if (current instanceof Recurrence.EveryNDays) {
-                selectedKind = RecurrenceKind.EveryN;
+                selectedKind = RepeatMode.EVERY_2_DAYS;
             } else {
                 // A Recurrence outside the four known subtypes throws T1.p, both here and in the
                 // detail branch below. A new subtype needs a case in both places.
                 if (!(current instanceof Recurrence.OneShot)) {
                     throw new T1.p();
                 }
-                selectedKind = RecurrenceKind.OneShot;
+                selectedKind = RepeatMode.ONE_SHOT;
             }
             boolean z = selectedKind == kind;
             composer.U(-671946729);
@@ -133,12 +133,12 @@ public final class RecurrenceCardContent implements I1.f_2 {
             boolean z2 = composer.g(kind);
             Object objK = composer.K();
             if (z2 || objK == empty) {
-                objK = new StateActions(kind, 10, this.ruleState);
+                objK = new c2.c_2(kind, 10, this.ruleState);
                 composer.g0(objK);
             }
             I1.a_2 function0 = (I1.a_2) objK;
             composer.t(false);
-            P.a_2 label = P.f_2.b(composer, 28586185, new OptionLabel(3, kind));
+            P.a_2 label = P.f_2.b(composer, 28586185, new ContentLambda(3, kind));
             E.m0_2.c(z, function0, label, null, false, null, null, null, null, null, null, null, composer, 384, 0);
         }
         A.l_2.q(composer, false, false, true, false);
@@ -185,11 +185,11 @@ public final class RecurrenceCardContent implements I1.f_2 {
                 boolean zI = composer.i(recurrence) | composer.h(zH) | composer.g(dayOfWeek2);
                 Object objK2 = composer.K();
                 if (zI || objK2 == empty) {
-                    objK2 = new WeekdayToggle((Recurrence.Weekly) recurrence, zH, dayOfWeek2, this.ruleState);
+                    objK2 = new ToggleDayAction((Recurrence.Weekly) recurrence, zH, dayOfWeek2, this.ruleState);
                     composer.g0(objK2);
                 }
                 composer.t(false);
-                P.a_2 childEx = P.f_2.b(composer, 784855826, new OptionLabel(4, dayOfWeek2));
+                P.a_2 childEx = P.f_2.b(composer, 784855826, new ContentLambda(4, dayOfWeek2));
                 E.m0_2.c(zH, (I1.a_2) objK2, childEx, null, false, null, null, null, null, null, null, null, composer, 384, 0);
             }
             A.l_2.q(composer, false, false, true, false);
@@ -245,22 +245,22 @@ public final class RecurrenceCardContent implements I1.f_2 {
                 boolean zI2 = composer.i(recurrence);
                 Object objK3 = composer.K();
                 if (zI2 || objK3 == empty) {
-                    objK3 = new IntervalStep((Recurrence.EveryNDays) recurrence, this.ruleState, 0);
+                    objK3 = new StepIntervalAction((Recurrence.EveryNDays) recurrence, this.ruleState, 0);
                     composer.g0(objK3);
                 }
                 composer.t(false);
-                E.J1_2.j((I1.a_2) objK3, null, false, null, null, null, null, null, null, RuleEditorSingletons.decreaseContent, composer, 805306368, 510);
+                E.J1_2.j((I1.a_2) objK3, null, false, null, null, null, null, null, null, RuleEditorSlots.decreaseContent, composer, 805306368, 510);
                 // A two-space text keeps the two step buttons apart.
                 b5.b("  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 composer.U(-1335513408);
                 boolean zI3 = composer.i(recurrence);
                 Object objK4 = composer.K();
                 if (zI3 || objK4 == empty) {
-                    objK4 = new IntervalStep((Recurrence.EveryNDays) recurrence, this.ruleState, 1);
+                    objK4 = new StepIntervalAction((Recurrence.EveryNDays) recurrence, this.ruleState, 1);
                     composer.g0(objK4);
                 }
                 composer.t(false);
-                E.J1_2.j((I1.a_2) objK4, null, false, null, null, null, null, null, null, RuleEditorSingletons.increaseContent, composer, 805306368, 510);
+                E.J1_2.j((I1.a_2) objK4, null, false, null, null, null, null, null, null, RuleEditorSlots.increaseContent, composer, 805306368, 510);
                 A.l_2.q(composer, false, true, false, false);
                 String anchorLabel = X.o_2.X(2131296600, composer);
                 LocalDate anchor = everyNDays.getAnchor();
@@ -270,12 +270,12 @@ public final class RecurrenceCardContent implements I1.f_2 {
                 // rebuilt when the rule changes. 1 is passed for the anchor field and 2 for the
                 // one-shot date.
                 if (objK5 == empty) {
-                    objK5 = new DatePickedHandler(mutableState, 1);
+                    objK5 = new ScreenStateLambda(mutableState, 1);
                     composer.g0(objK5);
                 }
                 I1.a_2 onAnchorPicked = (I1.a_2) objK5;
                 composer.t(false);
-                RuleEditorKt.DateField(anchorLabel, anchor, onAnchorPicked, composer, 384);
+                RuleEditorKt.DateRow(anchorLabel, anchor, onAnchorPicked, composer, 384);
                 composer.t(false);
             } else {
                 if (!(recurrence instanceof Recurrence.OneShot)) {
@@ -288,12 +288,12 @@ public final class RecurrenceCardContent implements I1.f_2 {
                 composer.U(2004282242);
                 Object objK6 = composer.K();
                 if (objK6 == empty) {
-                    objK6 = new DatePickedHandler(mutableState, 2);
+                    objK6 = new ScreenStateLambda(mutableState, 2);
                     composer.g0(objK6);
                 }
                 I1.a_2 onDatePicked = (I1.a_2) objK6;
                 composer.t(false);
-                RuleEditorKt.DateField("Data", date, onDatePicked, composer, 390);
+                RuleEditorKt.DateRow("Data", date, onDatePicked, composer, 390);
                 composer.t(false);
             }
         }

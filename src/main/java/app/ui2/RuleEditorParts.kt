@@ -59,7 +59,7 @@ private class HeldState : H.c0_2 {
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
-/** The editor's fixed slots that ScheduleRuleContent2 reads: the name field's label and hint, the delete button's label. */
+/** The editor's fixed slots that ScheduleRuleContent2 reads: the name field's label and hint, the delete button's label, the interval stepper's buttons. */
 object RuleEditorSlots {
     @JvmField
     val nameLabel: @Composable () -> Unit = { Text("Nome") }
@@ -71,6 +71,15 @@ object RuleEditorSlots {
 
     @JvmField
     val actionButtonContent = P.a_2(0, deleteLabel, false)
+
+    private val decreaseLabel: @Composable RowScope.() -> Unit = { Text("−") }
+    private val increaseLabel: @Composable RowScope.() -> Unit = { Text("+") }
+
+    @JvmField
+    val decreaseContent = P.a_2(0, decreaseLabel, false)
+
+    @JvmField
+    val increaseContent = P.a_2(0, increaseLabel, false)
 }
 
 /** The text of a date button: the date, or a dash when there is none. */

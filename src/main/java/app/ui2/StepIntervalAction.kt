@@ -8,13 +8,13 @@ class StepIntervalAction(
     private val days: Recurrence.EveryNDays,
     private val state: MutableState<Any?>,
     private val kind: Int
-) : () -> Unit {
+) : I1.a_2<Unit> {
 
     /**
      * Steps from the captured days, not the rule in state. The interval stays within 1–60, e.g. 1
      * stays 1.
      */
-    override fun invoke(): Unit {
+    override fun e(): Unit {
         when (kind) {
             0    -> { state.value = (state.value as ScheduleRule).copy(recurrence = days.copy(n = (days.n - 1).coerceAtLeast(1))) }
             else -> { state.value = (state.value as ScheduleRule).copy(recurrence = days.copy(n = (days.n + 1).coerceAtMost(60))) }

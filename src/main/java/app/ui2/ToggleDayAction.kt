@@ -10,9 +10,9 @@ class ToggleDayAction(
     private val remove: Boolean,
     private val day: DayOfWeek,
     private val ruleState: MutableState<Any?>
-) : () -> Unit {
+) : I1.a_2<Unit> {
 
-    override fun invoke(): Unit {
+    override fun e(): Unit {
         // Days are stored as DayOfWeek.value, 1 for Monday through 7. Adding a present day or
         // removing an absent one changes nothing.
         val set = weekly.days.toMutableSet()
