@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for the minified name of kotlin.text.StringsKt (__StringsKt), forwarded to it: l0 isBlank, x0 trim, d0 contains, p0 lines. */
+/** Stand-in for the minified name of kotlin.text.StringsKt (__StringsKt), forwarded to it: l0 isBlank, x0 trim, d0 contains, p0 lines, o0 lineSequence, k0 indexOf. */
 public final class h_2 {
     private h_2() {
     }
@@ -23,5 +23,14 @@ public final class h_2 {
 
     public static List p0(CharSequence text) {
         return StringsKt.lines(text);
+    }
+
+    public static kotlin.sequences.Sequence<String> o0(CharSequence text) {
+        return StringsKt.lineSequence(text);
+    }
+
+    /** indexOf(other, startIndex, ignoreCase), the mask standing for the defaults. */
+    public static int k0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 }

@@ -1,6 +1,7 @@
 package app.pages
 
 import android.app.Application
+import android.net.Uri
 import dev.luca.dailyrecorder.data.RecordingStore
 
 /**
@@ -8,7 +9,22 @@ import dev.luca.dailyrecorder.data.RecordingStore
  * subtitles "<base>.srt" and, for the first part of a meeting, the minutes "<base>.minutes.txt".
  */
 @Suppress("UNUSED_PARAMETER")
-class CompanionFileHelper(app: Application, @JvmField val store: RecordingStore) {
+class CompanionFileHelper private constructor() {
+    lateinit var store: RecordingStore
+
+    constructor(app: Application, store: RecordingStore) : this() {
+        this.store = store
+    }
+
+    /** R8 merged a lambda of Compose's text editor into this class under this constructor; it keeps nothing. */
+    constructor(tag: Int, owner: Any?) : this()
+
+    /** Writes the transcript "<base>.txt" and, when given, its subtitles "<base>.srt"; the transcript's uri, or null. */
+    fun saveTranscript(audioName: String, text: String, srt: String?): Uri? {
+        srt?.let { store.writeCompanion(baseName(audioName) + ".srt", "application/x-subrip", it) }
+        return store.writeCompanion(transcriptName(audioName), "text/plain", text)
+    }
+
     companion object {
         /** The recording's name without its extension. */
         @JvmStatic

@@ -27,3 +27,7 @@ fun ThirdTabScreen(viewModel: AndroidViewModel, modifier: T.o_2, onOpenTranscrip
 /** The system page of this app's notification settings. */
 fun appSettingsIntent(context: Context): Intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
     .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+
+/** The colour scheme for [context]: the baseline one, as no wallpaper colours are read here. */
+@Suppress("UNUSED_PARAMETER")
+fun resolveColors(context: Context): viewmodel.ColorScheme = E.v0_2()
