@@ -3,8 +3,8 @@ package E;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
- * Stand-in for the minified name of material3's TimePickerState: the hour picked (c()) and the minute's
- * state (h); h(minute) is the minute the picker shows.
+ * Stand-in for the minified name of material3's TimePickerState: the hour's state (hour; c() reads it) and the
+ * minute's state (h); h(minute) is the minute the picker shows.
  */
 public final class E5 {
     public final H.h0_2 hour;

@@ -8,7 +8,7 @@ import java.time.ZoneOffset;
 
 import kotlin.Unit;
 
-/** Descriptive alias of material3's DatePickerKt: DatePicker is a node whose value is the date picked, typed as yyyy-mm-dd. */
+/** Descriptive alias of material3's DatePickerKt: DatePicker is a node whose value is the date picked, typed as yyyy-mm-dd, around its title. */
 public final class DatePickerDialogs {
     private DatePickerDialogs() {
     }
@@ -25,6 +25,10 @@ public final class DatePickerDialogs {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        }, null, H.p.of(composer), 0, 4);
+        }, title == null ? null : (c, titleChanged) -> {
+            ((kotlin.jvm.functions.Function2) title).invoke(H.p.of(c), 0);
+            return Unit.INSTANCE;
+        }, H.p.of(composer), 0,
+                title == null ? 4 : 0);
     }
 }

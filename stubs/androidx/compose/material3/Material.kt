@@ -66,23 +66,23 @@ fun TopAppBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> U
     E.D_2.b(title, Modifier, navigationIcon, actions, null, null, H.p.of(currentComposer), 0)
 
 @Composable
-fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: @Composable () -> Unit, title: @Composable () -> Unit, text: @Composable () -> Unit) =
-    E.q_2.a({ onDismissRequest() }, confirmButton, Modifier, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0f, null, H.p.of(currentComposer), 0, 0)
+fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: @Composable () -> Unit, text: @Composable () -> Unit) =
+    E.q_2.a({ onDismissRequest() }, confirmButton, Modifier, dismissButton, null, null, text, null, 0L, 0L, 0L, 0L, 0f, null, H.p.of(currentComposer), 0, 0)
 
 @Composable
-fun DatePicker(state: material.DatePickerState) =
-    material.DatePickerDialogs.show(state, Modifier, null, null, null, false, null, currentComposer, 0)
+fun DatePicker(state: material.DatePickerState, title: @Composable () -> Unit) =
+    material.DatePickerDialogs.show(state, Modifier, null, title, null, false, null, currentComposer, 0)
 
-/** TimePicker(state): a node whose value is the time picked, typed as hh:mm. */
+/** TimePicker(state) under its title: a node whose value is the time picked, typed as hh:mm. */
 @Composable
-fun TimePicker(state: E.E5) = Node("TimePicker", {
+fun TimePicker(state: E.E5, title: @Composable () -> Unit) = Node("TimePicker", {
     value = LocalTime.of(state.c(), state.h.g()).toString()
     onValueChange = { text ->
         val time = LocalTime.parse(text)
         state.hour.h(time.hour)
         state.h.h(time.minute)
     }
-})
+}, title)
 
 object MaterialTheme {
     val typography: E.J5 @Composable get() = H.p.of(currentComposer).m(E.K5.a) as E.J5

@@ -249,7 +249,7 @@ public final class RecurrenceCardContent implements I1.f_2 {
                     composer.g0(objK3);
                 }
                 composer.t(false);
-                E.J1_2.j((I1.a_2) objK3, null, false, null, null, null, null, null, null, RuleEditorSlots.decreaseContent, composer, 805306368, 510);
+                E.J1_2.j((I1.a_2) objK3, null, false, null, null, null, null, null, null, ComposableLambdas.decreaseContent, composer, 805306368, 510);
                 // A two-space text keeps the two step buttons apart.
                 b5.b("  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 composer.U(-1335513408);
@@ -260,7 +260,7 @@ public final class RecurrenceCardContent implements I1.f_2 {
                     composer.g0(objK4);
                 }
                 composer.t(false);
-                E.J1_2.j((I1.a_2) objK4, null, false, null, null, null, null, null, null, RuleEditorSlots.increaseContent, composer, 805306368, 510);
+                E.J1_2.j((I1.a_2) objK4, null, false, null, null, null, null, null, null, ComposableLambdas.increaseContent, composer, 805306368, 510);
                 A.l_2.q(composer, false, true, false, false);
                 String anchorLabel = X.o_2.X(2131296600, composer);
                 LocalDate anchor = everyNDays.getAnchor();

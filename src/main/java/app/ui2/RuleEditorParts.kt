@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -57,29 +56,6 @@ private class HeldState : H.c0_2 {
 
     override fun component1() = value
     override fun component2(): (Any?) -> Unit = { value = it }
-}
-
-/** The editor's fixed slots that ScheduleRuleContent2 reads: the name field's label and hint, the delete button's label, the interval stepper's buttons. */
-object RuleEditorSlots {
-    @JvmField
-    val nameLabel: @Composable () -> Unit = { Text("Nome") }
-
-    @JvmField
-    val nameSupportingText: @Composable () -> Unit = { Text("Facoltativo") }
-
-    private val deleteLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_delete)) }
-
-    @JvmField
-    val actionButtonContent = P.a_2(0, deleteLabel, false)
-
-    private val decreaseLabel: @Composable RowScope.() -> Unit = { Text("−") }
-    private val increaseLabel: @Composable RowScope.() -> Unit = { Text("+") }
-
-    @JvmField
-    val decreaseContent = P.a_2(0, decreaseLabel, false)
-
-    @JvmField
-    val increaseContent = P.a_2(0, increaseLabel, false)
 }
 
 /** The text of a date button: the date, or a dash when there is none. */

@@ -97,8 +97,8 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             }
             I1.c_2 onNameChange = (I1.c_2) objK;
             pVar.t(false);
-            n3.b(name, onNameChange, fillWidth, false, false, null, RuleEditorSlots.nameLabel, null, null, null, null, null,
-                    RuleEditorSlots.nameSupportingText, false, null, null, null, true, 0, 0, null, null, null, pVar,
+            n3.b(name, onNameChange, fillWidth, false, false, null, ComposableLambdas.nameLabel, null, null, null, null, null,
+                    ComposableLambdas.nameSupportingText, false, null, null, null, true, 0, 0, null, null, null, pVar,
                     1573296, 12583296, 0, 8253368);
             H.c0_2 mutableState2 = this.editState;
             // The three cards share the full-width modifier and both states; the details card sits
@@ -162,7 +162,7 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             pVar.U(-805206335);
             // The button appears only when showEditor is set and calls onDelete.
             if (this.showEditor) {
-                P.a_2 buttonContent = RuleEditorSlots.actionButtonContent;
+                P.a_2 buttonContent = ComposableLambdas.actionButtonContent;
                 E.J1_2.j(this.onDelete, fillWidth, false, null, null, null, null, null, null, buttonContent, pVar, 805306416, 508);
             }
             // Closes the outer column opened at the top.
