@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
 public final class ScheduleRuleContent implements Function2 {
     public final ScheduleRule rule;
     public final boolean enabled;
-    public final Function1 onRuleChange;
+    public final Function1 onSave;
+    public final Function0 onDelete;
     public final Function0 onCancel;
-    public final Function0 onConfirm;
     public final int changedFlags;
 
-    public ScheduleRuleContent(ScheduleRule rule, boolean enabled, Function1 onRuleChange, Function0 onCancel, Function0 onConfirm, int changedFlags) {
+    public ScheduleRuleContent(ScheduleRule rule, boolean enabled, Function1 onSave, Function0 onDelete, Function0 onCancel, int changedFlags) {
         this.rule = rule;
         this.enabled = enabled;
-        this.onRuleChange = onRuleChange;
+        this.onSave = onSave;
+        this.onDelete = onDelete;
         this.onCancel = onCancel;
-        this.onConfirm = onConfirm;
         this.changedFlags = changedFlags;
     }
 
@@ -34,7 +34,7 @@ public final class ScheduleRuleContent implements Function2 {
         // Only bit 0 is added to the captured flags, e.g. 8 becomes 9. changedArg must be an
         // Integer and is otherwise ignored.
         int updatedFlags = H.r_2.T(this.changedFlags | 1);
-        RuleEditorKt.RuleEditor(this.rule, this.enabled, this.onRuleChange, this.onCancel, this.onConfirm, composer, updatedFlags);
+        RuleEditorKt.RuleEditor(this.rule, this.enabled, this.onSave, this.onDelete, this.onCancel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
