@@ -4,7 +4,7 @@ import dev.luca.dailyrecorder.data.SourcePreset;
 
 /**
  * A menu item's or chip's text: kind 1 shows an audio source preset's name, kind 3 a repeat mode, kind 4 a weekday's
- * short name, kind 5 a rule's skip date.
+ * short name, kind 5 a rule's skip date, kind 8 a spoken language's name.
  */
 public final class ContentLambda implements I1.e_2 {
     public final int kind;
@@ -31,6 +31,9 @@ public final class ContentLambda implements I1.e_2 {
                     break;
                 case 5:
                     text = this.item.toString();
+                    break;
+                case 8:
+                    text = ((app.transcribe.LanguageOption) this.item).label;
                     break;
                 default:
                     text = X.o_2.X(X.r_2.W((SourcePreset) this.item), composer);

@@ -768,7 +768,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         }
                         I1.a_2 onLanguageClick = (I1.a_2) languageAction;
                         composer.t(false);
-                        E.m0_2.c(languageSelected, onLanguageClick, P.f_2.b(composer, 1262784473, new ItemLabelContent(8, language)), null, false, null, null, null, null, null, null, null, composer, 384, 0);
+                        E.m0_2.c(languageSelected, onLanguageClick, P.f_2.b(composer, 1262784473, new ContentLambda(8, language)), null, false, null, null, null, null, null, null, null, composer, 384, 0);
                     }
                     ComposerRecomposer.endGroups(composer, false, false, true, false);
                     composer.t(false);
