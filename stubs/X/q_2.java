@@ -84,4 +84,9 @@ public final class q_2 {
     public static String R(String text) {
         return text.trim();
     }
+
+    /** App member merged here: a time as date and time (DurationFormatter.formatDateTime). */
+    public static String p(Long epochMs, Context context) {
+        return app.ui.DurationFormatter.formatDateTime(epochMs, context);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class r_2 {
     public static void D0(android.content.Context context, String action) {
         app.ui.AppHelpers.startRecorderService(context, action);
     }
+
+    /** App member merged here: a titled row of the permissions card (AppHelpers.TitledRow). */
+    public static void N(String title, String text, I1.a_2 onClick, H.p composer, int changed) {
+        app.ui.AppHelpers.TitledRow(title, text, onClick, composer, changed);
+    }
 }

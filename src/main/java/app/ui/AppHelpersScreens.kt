@@ -8,12 +8,6 @@ import androidx.compose.ui.node.Node
 import androidx.lifecycle.AndroidViewModel
 import java.util.Locale
 
-/** The home tab; its content lands with the home issue. */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun HomeScreen(viewModel: AndroidViewModel, modifier: T.o_2) {
-}
-
 /** The settings tab; its content lands with the settings issue. */
 @Composable
 @Suppress("UNUSED_PARAMETER")

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.AppHelpers;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures min and max so AppHelpers.LevelMeter can be called again. The incoming flags argument

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.AppHelpers;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Calls AppHelpers.UpcomingSchedule with the view model and the long value. Both kinds make the
@@ -12,10 +12,10 @@ public final class LongValueContent implements Function2 {
 
     public final int kind;
     public final int flags;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final long value;
 
-    public LongValueContent(RecordingViewModel viewModel, long value, int flags, int kind) {
+    public LongValueContent(TranscriptionViewModel viewModel, long value, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.value = value;

@@ -1,0 +1,66 @@
+package dev.luca.dailyrecorder
+
+import android.Manifest
+import android.os.Looper
+import androidx.activity.compose.screenOf
+import androidx.compose.ui.node.LayoutNode
+import app.recorder.RecorderSnapshot
+import app.recorder.RecorderStateHolder
+import dev.luca.dailyrecorder.data.ScheduleRepository
+import dev.luca.dailyrecorder.data.ScheduleRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The home tab, through the launcher Activity. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = resetStatics()
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun home(): () -> List<LayoutNode> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return { shadowOf(Looper.getMainLooper()).idle(); nodes(screenOf(activity)!!) }
+    }
+
+    private fun List<LayoutNode>.texts() = mapNotNull { it.text }
+
+    private fun List<LayoutNode>.tap(text: String) =
+        first { node -> node.tapAction != null && nodes(node).any { it.text == text } }.tapAction!!.invoke()
+
+    @Test
+    fun startButtonSendsManualStartOnceTheMicrophoneIsGranted() {
+        val screen = home()
+        assertEquals(false, screen().first { it.kind == "Button" }.enabled)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val granted = home()
+        granted().tap("Avvia registrazione")
+        assertEquals("dev.example.dailyrecorder.MANUAL_START", shadowOf(app).nextStartedService.action)
+        RecorderStateHolder.state.value =
+            RecorderSnapshot(true, true, true, "manuale", System.currentTimeMillis(), "a.m4a", 2, -20.0, 3.0, null, null, null, null)
+        val recording = granted().texts()
+        assertTrue(recording.toString(), "Registrazione in corso" in recording && "manuale · segmento 2" in recording)
+        granted().tap("Ferma registrazione")
+        assertEquals("dev.example.dailyrecorder.MANUAL_STOP", shadowOf(app).nextStartedService.action)
+    }
+
+    @Test
+    fun showsUpcomingRecordingsAndRetriesAnError() {
+        ScheduleRepository.get(app).apply { setSchedulerEnabled(true); upsertRule(ScheduleRule(name = "Riunione")) }
+        RecorderStateHolder.state.value = RecorderSnapshot(true, false, false, "", 0L, "", 1, -180.0, 0.0, null, null, null, "Microfono occupato")
+        val screen = home()
+        assertTrue(screen().texts().toString(), "Riunione" in screen().texts() && "Microfono occupato" in screen().texts())
+        screen().first { row -> row.children.any { it.text == "Microfono occupato" } }.children.first { it.tapAction != null }.tapAction!!.invoke()
+        assertEquals("dev.example.dailyrecorder.SYNC", shadowOf(app).nextStartedService.action)
+    }
+}
