@@ -23,6 +23,9 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.recorder.RecorderSnapshot
+import app.transcribe.ProcessingState
+import app.transcribe.TranscriptionSnapshot
+import app.transcribe.TranscriptionState
 import app.ui2.OccurrenceCard
 import app.ui2.PermissionRequestAction
 import app.ui2.PermissionState
@@ -38,8 +41,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The home tab: the recorder card (ScreenLambda2 kind 0), the recorder's last error with a retry
- * (RecordingContentLambda case 0), the permissions card while something is missing, and the
- * upcoming recordings. The view model's clock ticks each second while the tab shows; the
+ * (RecordingContentLambda case 0), the permissions card while something is missing, the
+ * transcription progress card while a job runs, and the upcoming recordings. The view model's clock ticks each second while the tab shows; the
  * permissions are read again on each resume and after each request.
  */
 @Composable
@@ -47,6 +50,7 @@ fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
     val context = LocalContext.current
     val recorder = collected(viewModel.recorderState, app.recorder.RecorderStateHolder.state.value)
     val appState = collected(viewModel.state, viewModel.repository.current)
+    val transcription = collected(viewModel.transcriptionState, TranscriptionState.stateFlow.value).value as TranscriptionSnapshot
     LaunchedEffect(viewModel) {
         while (true) {
             viewModel.clock.longValue = System.currentTimeMillis()
@@ -76,10 +80,20 @@ fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
             Card { RecordingContentLambda(lastError, 0, viewModel).invoke(this, H.p.of(currentComposer), 0) }
         }
         if (!state.permissionGranted || !state.extraPermissionGranted || !state.exactAlarmAllowed || !state.systemSettingAllowed) {
-            PermissionRationale(state, { PermissionRequestAction(requestLauncher, 0).invoke() }) { settingsLauncher.J(it) }
+            PermissionRationale(state, PermissionRequestAction(requestLauncher, 0), I1.c_2<Any?, Any?> { settingsLauncher.J(it); kotlin.Unit })
         }
+        if (transcription.phase != ProcessingState.IDLE) n(transcription) { viewModel.startService() }
         UpcomingSchedule(viewModel, viewModel.clock.longValue)
     }
+}
+
+/**
+ * The permissions card: one row for each thing that [state] lacks; [onRequest] asks for the runtime
+ * permissions, [onLaunch] opens a settings page. Its body, RecordingUiLambda kind 1, joins with that class.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun PermissionRationale(state: PermissionState, onRequest: I1.a_2<*>, onLaunch: I1.c_2<Any?, Any?>) {
 }
 
 /** The card of the next recordings of the active rules, as of [now]. */

@@ -3,13 +3,16 @@
 
 package app.ui
 
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.transcribe.TranscriptionSnapshot
 import app.ui2.MainScreen
+import app.ui2.RecordingContentLambda
 import app.ui2.TranscriptionViewModel
 import kotlin.math.roundToInt
 
@@ -22,10 +25,10 @@ fun MainContent(
     MainScreen(viewModel)
 }
 
-/** The transcription status card of the recordings list; its body is not in the first commit, so it emits nothing yet. */
+/** The transcription progress card (RecordingContentLambda case 6): phase, progress, queue and the cancel button. */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) {
+    Card { RecordingContentLambda(snapshot, 6, onCancel).invoke(this, H.p.of(currentComposer), 0) }
 }
 
 /** A progress from 0 to 1 as a whole percentage, "42%"; the spacing before it comes from the label's resource. */

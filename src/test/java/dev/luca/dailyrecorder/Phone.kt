@@ -21,16 +21,19 @@ import org.robolectric.android.controller.ServiceController
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
  * Robolectric and prints the screen, then performs each line of standard input and prints the
  * screen again: `tap <text>`, `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
- * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts.
+ * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts and grants
+ * the permissions that it asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class Phone {
     private val app = RuntimeEnvironment.getApplication()
     private val services = mutableMapOf<ComponentName, ServiceController<out Service>>()
+    private lateinit var activity: MainActivity
+    private var answered: Any? = null
 
     @Test
     fun run() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         print(screenOf(activity)!!.print())
         System.`in`.bufferedReader().forEachLine { line ->
@@ -54,10 +57,17 @@ class Phone {
         }
     }
 
-    /** Runs what is due on the main thread and the services started meanwhile, as a phone would. */
+    /** Runs what is due on the main thread and the services started meanwhile, as a phone would; the user allows what the app asks. */
     private fun settle() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            val request = shadowOf(activity).lastRequestedPermission
+            if (request != null && request !== answered) {
+                answered = request
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+                continue
+            }
             val intent = shadowOf(app).nextStartedService ?: return
             val name = intent.component ?: continue
             @Suppress("UNCHECKED_CAST")
