@@ -56,8 +56,9 @@ public final class o_2 {
         return (H.c0_2) wrapper;
     }
 
-    /** App member merged here: the intent of the onboarding card's system-setting row (one thing with ClusteringOps.appSettingsIntent). */
+    /** App member merged here: the intent of the onboarding card's system-setting row, which asks to leave the app out of battery optimisation. */
     public static android.content.Intent s(Context context) {
-        return app.ui.ClusteringOps.appSettingsIntent(context);
+        return new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                android.net.Uri.parse("package:" + context.getPackageName()));
     }
 }

@@ -1,11 +1,14 @@
 package dev.luca.dailyrecorder
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.PowerManager
+import android.provider.Settings
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
 import java.time.Duration
@@ -16,13 +19,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
  * Robolectric and prints the screen, then performs each line of standard input and prints the
  * screen again: `tap <text>`, `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
  * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts and grants
- * the permissions that it asks for.
+ * the permissions and settings pages that it asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 class Phone {
@@ -66,6 +70,16 @@ class Phone {
                 answered = request
                 shadowOf(app).grantPermissions(*request.requestedPermissions)
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+                continue
+            }
+            val page = shadowOf(activity).nextStartedActivityForResult
+            if (page != null) {
+                when (page.intent.action) {
+                    Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
+                    Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+                }
+                shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, null)
                 continue
             }
             val intent = shadowOf(app).nextStartedService ?: return
