@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowAudioRecord
+import kotlin.math.PI
+import kotlin.math.sin
 
 /**
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
@@ -37,6 +40,17 @@ class Phone {
 
     @Test
     fun run() {
+        // The microphone hears a 440 Hz tone that swells and fades once a second.
+        ShadowAudioRecord.setSourceProvider { record ->
+            var n = 0L
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(buffer: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                    for (i in 0 until size) buffer[offset + i] = (8000 * sin(n * 2 * PI * 440 / record.sampleRate) * sin(n++ * PI / record.sampleRate)).toInt().toShort()
+                    Thread.sleep(5)
+                    return size
+                }
+            }
+        }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         print(screenOf(activity)!!.print())
@@ -49,6 +63,7 @@ class Phone {
                 "type" -> type(screenOf(activity)!!, rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> {
+                    Thread.sleep(rest.toLong() * 1000) // the recorder's thread runs meanwhile
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rest.toLong()))
                     val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
                     alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }.forEach { alarms.fireAlarm(it) }
