@@ -118,8 +118,11 @@ class Phone {
     private fun labelled(root: LayoutNode, text: String) =
         find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true }
 
+    /** Taps the text's own tappable node, else a tappable node beside the text (a button in its row). */
     private fun tap(root: LayoutNode, text: String) {
-        val node = labelled(root, text)?.lastOrNull { it.tapAction != null }
+        val path = labelled(root, text)
+        val node = path?.lastOrNull { it.tapAction != null }
+            ?: path?.getOrNull(path.size - 2)?.let { row -> find(row) { it.tapAction != null }?.last() }
         node?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
     }
 
