@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.recorder.RecorderSnapshot
+import app.recorder.RecorderStateHolder
 import app.transcribe.ProcessingState
 import app.transcribe.TranscriptionSnapshot
 import app.transcribe.TranscriptionState
@@ -42,13 +43,14 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The home tab: the recorder card (ScreenLambda2 kind 0), the recorder's last error with a retry
  * (RecordingContentLambda case 0), the permissions card while something is missing, the
- * transcription progress card while a job runs, and the upcoming recordings. The view model's clock ticks each second while the tab shows; the
- * permissions are read again on each resume and after each request.
+ * transcription progress card while a job runs, and the upcoming recordings. The view model's
+ * clock ticks each second while the tab shows; the permissions are read again on each resume and
+ * after each request, and the start button waits for the microphone.
  */
 @Composable
 fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
     val context = LocalContext.current
-    val recorder = collected(viewModel.recorderState, app.recorder.RecorderStateHolder.state.value)
+    val recorder = collected(viewModel.recorderState, RecorderStateHolder.state.value)
     val appState = collected(viewModel.state, viewModel.repository.current)
     val transcription = collected(viewModel.transcriptionState, TranscriptionState.stateFlow.value).value as TranscriptionSnapshot
     LaunchedEffect(viewModel) {
@@ -70,7 +72,7 @@ fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
     val requestLauncher = X.q_2.Y(ActivityResultContracts.RequestMultiplePermissions(), refresh, H.p.of(currentComposer))
     val settingsLauncher = X.q_2.Y(ActivityResultContracts.StartActivityForResult(), refresh, H.p.of(currentComposer))
     val state = permissions.value as PermissionState
-    val startState = H.k0_2(mutableStateOf(StartButtonState(state.permissionGranted)))
+    val startState = remember(state.permissionGranted) { H.k0_2(mutableStateOf(StartButtonState(state.permissionGranted))) }
     Column(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
         Card {
             ScreenLambda2(context, recorder, viewModel.clock, appState, viewModel, startState).l(this, H.p.of(currentComposer), 0)
