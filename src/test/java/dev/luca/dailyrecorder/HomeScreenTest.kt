@@ -55,11 +55,13 @@ class HomeScreenTest {
     }
 
     @Test
-    fun showsUpcomingRecordingsAndRetriesAnError() {
+    fun showsNextStartUpcomingRecordingsAndRetriesAnError() {
         ScheduleRepository.get(app).apply { setSchedulerEnabled(true); upsertRule(ScheduleRule(name = "Riunione")) }
-        RecorderStateHolder.state.value = RecorderSnapshot(true, false, false, "", 0L, "", 1, -180.0, 0.0, null, null, null, "Microfono occupato")
+        val next = System.currentTimeMillis() + 3_725_000
+        RecorderStateHolder.state.value = RecorderSnapshot(true, false, false, "", 0L, "", 1, -180.0, 0.0, null, next, null, "Microfono occupato")
         val screen = home()
-        assertTrue(screen().texts().toString(), "Riunione" in screen().texts() && "Microfono occupato" in screen().texts())
+        val texts = screen().texts()
+        assertTrue(texts.toString(), "Riunione" in texts && "Microfono occupato" in texts && "Tra 1h 2m · Microfono occupato" in texts)
         screen().first { row -> row.children.any { it.text == "Microfono occupato" } }.children.first { it.tapAction != null }.tapAction!!.invoke()
         assertEquals("dev.example.dailyrecorder.SYNC", shadowOf(app).nextStartedService.action)
     }
