@@ -15,8 +15,9 @@ fun Scaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
-) = E.K3.b(modifier, topBar, bottomBar, null, null, 0, 0L, 0L, null, content, H.p.of(currentComposer), 0, 0)
+) = E.K3.b(modifier, topBar, bottomBar, null, floatingActionButton, 0, 0L, 0L, null, content, H.p.of(currentComposer), 0, 0)
 
 @Composable
 fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
@@ -40,6 +41,9 @@ fun RowScope.NavigationBarItem(
     icon()
     label?.invoke()
 }
+
+@Composable
+fun FloatingActionButton(onClick: () -> Unit, content: @Composable () -> Unit) = Node("FloatingActionButton", { this.onClick = onClick }, content)
 
 @Composable
 fun Text(text: String, modifier: Modifier = Modifier, style: w0.C? = null) =

@@ -2,7 +2,7 @@ package app.transcribe
 
 import app.lifecycle.LifecycleStateObserver
 import app.pages.LazyKeyProvider
-import app.ui.AppHelpers
+import app.ui.formatSize
 import app.ui2.ComposableSlots
 import app.ui2.IndexedItemMapper
 import app.ui2.LifecycleObserverRemover
@@ -14,7 +14,7 @@ import dev.luca.dailyrecorder.data.Recurrence
 import dev.luca.dailyrecorder.data.RuleMapper
 import dev.luca.dailyrecorder.data.ScheduleRule
 import dev.luca.dailyrecorder.transcribe.TranscriptionService
-import H.J_2
+import androidx.compose.runtime.DisposableEffectScope as J_2
 import H.W0_2
 import H.c0_2
 import java.time.LocalDate
@@ -41,11 +41,11 @@ class ScheduleScreenLambda(
                 u.copy(lastError = ((tertiary as Throwable).message ?: context.getString(2131296398)).let { m -> context.getString(2131296392, label, m) })
             })(p1 as TranscriptionSnapshot)
             1 -> ({ u: TranscriptionSnapshot ->
-                val tooBig = tertiary as SpaceCheck.TooBig
+                val tooBig = tertiary as TooBig
                 val context: Context = primary as TranscriptionService
                 // Dividing by 1000000 gives decimal megabytes, and integral counts truncate, so
                 // 2,500,000 bytes shows as 2.
-                u.copy(lastError = context.getString(2131296464, context.getString((secondary as ModelOption).labelRes), tooBig.neededBytes / 1000000, tooBig.availableBytes / 1000000, AppHelpers.formatDuration(tooBig.availableBytes, context)))
+                u.copy(lastError = context.getString(2131296464, context.getString((secondary as ModelOption).labelResId), tooBig.neededBytes / 1000000, tooBig.availableBytes / 1000000, formatSize(tooBig.availableBytes)))
             })(p1 as TranscriptionSnapshot)
             2 -> ({ _: J_2 ->
                 val observer = LifecycleStateObserver(secondary as Context, 1, tertiary as c0_2)

@@ -5,8 +5,6 @@ package app.ui
 
 import android.content.Context
 import android.text.format.DateUtils
-import androidx.compose.runtime.Composable
-import androidx.lifecycle.AndroidViewModel
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -31,9 +29,3 @@ fun formatTime(time: LocalTime): String = time.format(DateTimeFormatter.ofPatter
 /** Spacer(modifier): space between the pieces of a layout; the plain tree keeps nothing of it. */
 @Suppress("UNUSED_PARAMETER")
 fun spacer(composer: runtime.Composer, modifier: T.o_2) {}
-
-/** The rules tab; its content lands with the schedule issue. */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun SecondTabScreen(viewModel: AndroidViewModel, modifier: T.o_2, onEditRule: (Any?) -> Unit) {
-}

@@ -11,6 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import dev.luca.dailyrecorder.R
+import dev.luca.dailyrecorder.data.AppState
+import dev.luca.dailyrecorder.data.ScheduleRule
 
 /** The four tabs of the root screen, in the order ScreenLambda2 switches on. */
 enum class MainTab(@StringRes val label: Int) {
@@ -31,6 +33,19 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
     val editedRule = remember { H.k0_2(mutableStateOf(null)) }
     val openedTranscript = remember { H.k0_2(mutableStateOf(null)) }
     val openedMinutes = remember { H.k0_2(mutableStateOf(null)) }
+    // A rule handed to the rules tab's setter opens the editor over the whole screen; saving, deleting or
+    // cancelling clears it.
+    (editedRule.value as ScheduleRule?)?.let { rule ->
+        val rules = (X.o_2.u(viewModel.state, H.p.of(currentComposer)).value as AppState).rules
+        RuleEditor(
+            rule,
+            rules.any { it.id == rule.id },
+            { ScheduleRuleCallback(viewModel, editedRule, 0).invoke(it) },
+            { ViewModelAction2(viewModel, rule, editedRule, 0).invoke() },
+            { StateSetter(editedRule, 17).invoke() },
+        )
+        return
+    }
     Scaffold(
         bottomBar = {
             NavigationBar {

@@ -1,16 +1,15 @@
 package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
-import app.compose.Composer;
-import app.compose.ComposerCompanion;
-import app.compose.EmptyMarker;
-import app.common.Unit;
-import app.functions.BooleanAction;
-import app.functions.ComposeFunction0;
-import app.functions.ComposeFunction4;
 import app.ui.DurationFormatter;
-import app.util.Thunk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import dev.luca.dailyrecorder.data.ScheduleRule;
 
@@ -20,20 +19,20 @@ import java.util.List;
  * Item renderer for a lazy list of rules. The index must be within rules, since it is read with
  * rules.get.
  */
-public final class ScheduleRuleItem extends Thunk implements ComposeFunction4 {
+public final class ScheduleRuleItem extends Lambda implements Function4 {
     public final List rules;
-    public final BooleanAction onToggle;
-    public final RecordingViewModel viewModel;
+    public final Function1 onToggle;
+    public final TranscriptionViewModel viewModel;
 
-    public ScheduleRuleItem(List list, BooleanAction function1, RecordingViewModel recordingViewModel) {
+    public ScheduleRuleItem(List list, Function1 function1, TranscriptionViewModel recordingViewModel) {
         super(4);
         this.rules = list;
         this.onToggle = function1;
         this.viewModel = recordingViewModel;
     }
 
-    @Override // app.functions.ComposeFunction4
-    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope scope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -58,31 +57,31 @@ public final class ScheduleRuleItem extends Thunk implements ComposeFunction4 {
             // starts, and the outer group ends after the row.
             composer.startReplaceGroup(829710366);
             composer.startReplaceGroup(-1497253633);
-            BooleanAction booleanAction = this.onToggle;
+            Function1 booleanAction = this.onToggle;
             boolean invalid = composer.changed(booleanAction) | composer.changedInstance(rule);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The toggle action is rebuilt when onToggle or the rule changes, or on first
             // composition (Empty). Otherwise the remembered one is reused.
             if (invalid || remembered == empty) {
-                remembered = new RuleAction(booleanAction, 1, rule);
+                remembered = new c2.c_2(booleanAction, 15, rule);
                 composer.updateRememberedValue(remembered);
             }
-            final ComposeFunction0 action = (ComposeFunction0) remembered;
-            composer.end(false);
+            final Function0 action = (Function0) remembered;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1497252040);
-            RecordingViewModel recordingViewModel = this.viewModel;
+            TranscriptionViewModel recordingViewModel = this.viewModel;
             // The change handler follows the same rule, keyed on the view model and the rule.
             boolean invalid2 = composer.changedInstance(recordingViewModel) | composer.changedInstance(rule);
             Object remembered2 = composer.rememberedValue();
             if (invalid2 || remembered2 == empty) {
-                remembered2 = new RuleChangeAction(recordingViewModel, rule);
+                remembered2 = new SetRuleEnabledAction(recordingViewModel, rule);
                 composer.updateRememberedValue(remembered2);
             }
-            BooleanAction onChange = (BooleanAction) remembered2;
-            composer.end(false);
+            Function1 onChange = (Function1) remembered2;
+            composer.endReplaceGroup();
             DurationFormatter.ScheduleRuleRow(rule, action, onChange, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

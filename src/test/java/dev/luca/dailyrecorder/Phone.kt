@@ -77,7 +77,7 @@ class Phone {
     }
 
     private fun labelled(root: LayoutNode, text: String) =
-        find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true }
+        find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: find(root) { it.kind == text }
 
     private fun tap(root: LayoutNode, text: String) {
         val node = labelled(root, text)?.lastOrNull { it.tapAction != null }

@@ -1,0 +1,8 @@
+package J1;
+
+/** Stand-in for the minified name of kotlin.jvm.internal.Lambda: a lambda class of the given arity. */
+public abstract class j_2 extends kotlin.jvm.internal.Lambda {
+    public j_2(int arity) {
+        super(arity);
+    }
+}
