@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ServiceController
 /**
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
  * Robolectric and prints the screen, then performs each line of standard input and prints the
- * screen again: `tap <text>`, `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
+ * screen again: `tap <text>` (or <kind>), `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
  * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
