@@ -27,7 +27,7 @@ public final class Resampler {
         }
         if (this.passthrough) {
             for (int i2 = 0; i2 < count; i2++) {
-                output.accept(samples[i2]);
+                output.invoke(samples[i2]);
             }
             return;
         }
@@ -44,7 +44,7 @@ public final class Resampler {
                 break;
             }
             float f = samples[i + 1];
-            output.accept(((f - (i < 0 ? this.lastSample : samples[i])) * ((float) (this.position - i))) + (i < 0 ? this.lastSample : samples[i]));
+            output.invoke(((f - (i < 0 ? this.lastSample : samples[i])) * ((float) (this.position - i))) + (i < 0 ? this.lastSample : samples[i]));
             this.position += this.step;
         }
         this.lastSample = samples[count - 1];

@@ -18,7 +18,7 @@ public final class TranscribeSession implements I1.e_2 {
     public final I1.c_2 turnSink;
     public final I1.c_2 progressSink;
 
-    public TranscribeSession(ModelLoadedCheck cancelSignal, J1.o_2 stopFlag, WhisperTranscriber audioBuffer, long startTimeMs, int modelSlot, long sessionStartMs, AccessibilityStateTracker turnSink, ProgressUpdate progressSink) {
+    public TranscribeSession(ModelLoadedCheck cancelSignal, J1.o_2 stopFlag, WhisperTranscriber audioBuffer, long startTimeMs, int modelSlot, long sessionStartMs, PhaseLabeler turnSink, ProgressUpdate progressSink) {
         this.cancelSignal = cancelSignal;
         this.stopFlag = stopFlag;
         this.audioBuffer = audioBuffer;
@@ -86,7 +86,7 @@ public final class TranscribeSession implements I1.e_2 {
                 long j = this.startTimeMs;
                 int i3 = this.modelSlot;
                 long j2 = this.sessionStartMs;
-                AccessibilityStateTracker tracker = (AccessibilityStateTracker) booleanAction;
+                PhaseLabeler tracker = (PhaseLabeler) booleanAction;
                 // If transcribing the chunk fails, the session stops and the buffered audio is
                 // left unshifted.
                 if (!whisperTranscriber.transcribeChunk(j, bestStart2, i3, j2, tracker, (ProgressUpdate) this.progressSink, (ModelLoadedCheck) this.cancelSignal)) {
@@ -106,7 +106,7 @@ public final class TranscribeSession implements I1.e_2 {
                 // of the session.
                 whisperTranscriber.sampleOffset += bestStart2;
                 // After each chunk the stage returns to DECODING.
-                tracker.p(TranscribeStage.DECODING);
+                tracker.p(EnginePhase.DECODING);
             }
         }
         // True only when the whole block was consumed without cancellation or failure.

@@ -5,24 +5,79 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.text.format.DateUtils;
+import android.text.format.Formatter;
 
+import app.core.ModelStorage;
+import app.pages.CompanionFileHelper;
+import app.recorder.RecorderStateUpdate;
+import app.transcribe.DownloadMessage;
+import app.transcribe.EnginePhase;
+import app.transcribe.JobPostMortem;
+import app.transcribe.MinutesMessage;
+import app.transcribe.ModelLoadedCheck;
+import app.transcribe.ModelOption;
+import app.transcribe.PhaseLabeler;
+import app.transcribe.ProcessingState;
+import app.transcribe.ProgressUpdate;
+import app.transcribe.Resampler;
+import app.transcribe.SnapshotBuilder;
+import app.transcribe.SpaceCheck;
+import app.transcribe.StatusMessage;
+import app.transcribe.TooBig;
+import app.transcribe.TranscribeRequest;
+import app.transcribe.TranscribeSession;
+import app.transcribe.TranscriptLine;
 import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.TranscriptionState;
+import app.transcribe.TranscriptionWorker;
+import app.transcribe.WhisperLoader;
 import dev.luca.dailyrecorder.R;
+import dev.luca.dailyrecorder.data.RecordingStore;
+import dev.luca.dailyrecorder.data.ScheduleRepository;
+import dev.luca.dailyrecorder.data.TranscriptionSettings;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * The service that runs the transcription, minutes and model-download jobs. A running job stops
- * at the next check once cancelRequested or destroyed is set; updateNotification shows the job's
- * phase and progress from TranscriptionState.
+ * The service that runs the transcription, minutes and model-download jobs. Intents queue the
+ * jobs; one worker thread (TranscriptionWorker) runs them in turn under a wake lock and stops the
+ * service when the queue is empty. A running job stops at the next check once cancelRequested or
+ * destroyed is set; updateNotification shows the job's phase and progress from TranscriptionState.
  */
 public final class TranscriptionService extends Service {
     public static int $r8$clinit;
     static final String CHANNEL_ID = "transcription";
     static final int NOTIFICATION_ID = 4712;
+    static final String ACTION_TRANSCRIBE = "dev.example.dailyrecorder.TRANSCRIBE";
+    static final String ACTION_CANCEL = "dev.example.dailyrecorder.CANCEL";
+    /** 16 kHz samples that the decoder hands on at a time. */
+    static final int BLOCK = 16000;
 
     public volatile boolean cancelRequested;
     public volatile boolean destroyed;
+    public final LinkedBlockingQueue jobQueue = new LinkedBlockingQueue();
+    public final Object lock = new Object();
+    public boolean workerStarted;
+    public volatile StatusMessage currentJob;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private PowerManager.WakeLock wakeLock;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -30,12 +85,67 @@ public final class TranscriptionService extends Service {
     }
 
     @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        startForeground(NOTIFICATION_ID, notification());
+        String action = intent != null ? intent.getAction() : null;
+        if (ACTION_CANCEL.equals(action)) {
+            // Cancel stops the running job and drops the queued ones.
+            jobQueue.clear();
+            cancelRequested = true;
+            publishState();
+        } else if (ACTION_TRANSCRIBE.equals(action) && intent.getStringExtra("uri") != null) {
+            String language = intent.getStringExtra("language");
+            enqueue(new TranscribeRequest(Uri.parse(intent.getStringExtra("uri")), intent.getStringExtra("name"),
+                    language != null ? language : "", intent.getIntExtra("speakers", -1)));
+        }
+        synchronized (lock) {
+            if (!workerStarted) {
+                stopForeground(1);
+                stopSelf(startId);
+            }
+        }
+        return START_NOT_STICKY;
+    }
+
+    /** Queues a job unless it is already queued or running, and starts the worker if it is idle. */
+    private void enqueue(StatusMessage job) {
+        synchronized (lock) {
+            if (!job.equals(currentJob) && !jobQueue.contains(job)) jobQueue.add(job);
+            publishState();
+            if (workerStarted) return;
+            workerStarted = true;
+        }
+        wakeLock = getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "dailyrecorder:transcription");
+        wakeLock.acquire();
+        new Thread(new TranscriptionWorker(this, 1), "transcription").start();
+    }
+
+    public final void releaseWakeLock() {
+        PowerManager.WakeLock lock = wakeLock;
+        if (lock != null && lock.isHeld()) lock.release();
+    }
+
+    @Override
     public void onDestroy() {
         this.destroyed = true;
+        releaseWakeLock();
         super.onDestroy();
     }
 
+    /** The running job's name and the queued jobs' names into the state. */
+    public final void publishState() {
+        StatusMessage job = currentJob;
+        List<String> queued = new ArrayList<>();
+        for (Object waiting : jobQueue) queued.add(((StatusMessage) waiting).describe(this));
+        TranscriptionState.stateFlow.j(TranscriptionSnapshot.copy$default(TranscriptionState.stateFlow.getValue(), null,
+                job != null ? job.describe(this) : null, 0f, queued, null, null, null, 117));
+    }
+
     public final void updateNotification() {
+        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification());
+    }
+
+    private Notification notification() {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.transcription_channel),
                 NotificationManager.IMPORTANCE_LOW));
@@ -51,6 +161,173 @@ public final class TranscriptionService extends Service {
         } else {
             builder.setProgress(0, 0, true);
         }
-        manager.notify(NOTIFICATION_ID, builder.build());
+        return builder.build();
+    }
+
+    /**
+     * Decodes the recording, resamples it to 16 kHz and transcribes it chunk by chunk, then writes
+     * "<base>.txt" (and "<base>.srt" when the settings ask) beside it. A cancelled job writes nothing.
+     */
+    public final void transcribeRecording(TranscribeRequest req) throws Exception {
+        long started = SystemClock.elapsedRealtime();
+        TranscriptionSettings settings = ScheduleRepository.Companion.get(this).getCurrent().getSettings().getTranscription();
+        ModelOption model = WhisperLoader.findModel(settings.getModelId());
+        String modelLabel = getString(model.labelResId);
+        ModelStorage storage = new ModelStorage(this, 1);
+        File modelFile = storage.modelFile(model);
+        if (!modelFile.isFile()) throw new IllegalStateException(getString(R.string.transcription_model_missing, modelLabel));
+        SpaceCheck space = storage.chooseStrategy(model.memoryBytes);
+        if (space instanceof TooBig) {
+            TooBig tooBig = (TooBig) space;
+            throw new IllegalStateException(getString(2131296464, modelLabel, tooBig.neededBytes / 1000000,
+                    tooBig.availableBytes / 1000000, Formatter.formatShortFileSize(this, tooBig.availableBytes)));
+        }
+        JobPostMortem postMortem = new JobPostMortem(this);
+        postMortem.writeNote(req.displayName, modelLabel, model.memoryBytes);
+        PhaseLabeler phase = new PhaseLabeler(this, 1);
+        MediaExtractor extractor = new MediaExtractor();
+        MediaCodec decoder = null;
+        long handle = 0;
+        try {
+            phase.p(EnginePhase.LOADING_MODEL);
+            WhisperLoader.INSTANCE.loadNativeBackends(this);
+            handle = WhisperNative.INSTANCE.initContext(modelFile.getPath());
+            if (handle == 0) throw new IllegalStateException(getString(R.string.transcription_model_missing, modelLabel));
+            phase.p(EnginePhase.DECODING);
+            extractor.setDataSource(this, req.uri, null);
+            MediaFormat format = null;
+            for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
+                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("audio/")) {
+                    extractor.selectTrack(i);
+                    format = extractor.getTrackFormat(i);
+                }
+            }
+            if (format == null) throw new IllegalStateException(getString(R.string.transcription_no_audio));
+            long total = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) * 16 / 1000 : 0;
+            int threads = settings.getThreads() > 0 ? settings.getThreads() : Math.min(4, Runtime.getRuntime().availableProcessors());
+            WhisperTranscriber transcriber = new WhisperTranscriber(this, storage.modelsDir(), settings, req.language);
+            ModelLoadedCheck cancelled = new ModelLoadedCheck(this, 0);
+            J1.q_2 lastPercent = new J1.q_2();
+            lastPercent.i = -1;
+            ProgressUpdate progress = new ProgressUpdate(lastPercent, this, 0);
+            J1.o_2 stopped = new J1.o_2();
+            TranscribeSession session = new TranscribeSession(cancelled, stopped, transcriber, handle, threads, total, phase, progress);
+            decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            decoder.configure(format, null, null, 0);
+            decoder.start();
+            decode(extractor, decoder, format, session, stopped);
+            // The rest after the last cut is the last chunk.
+            if (stopped.i || (transcriber.pendingCount > 0 && !transcriber.transcribeChunk(handle, transcriber.pendingCount,
+                    threads, total, phase, progress, cancelled))) return;
+            List<TranscriptLine> lines = transcriber.segments;
+            String languageLabel = transcriber.detectedLanguages.isEmpty()
+                    ? (req.language.isEmpty() ? "auto" : req.language) : String.join(", ", transcriber.detectedLanguages);
+            TranscriptionState.stateFlow.j(TranscriptionSnapshot.copy$default(TranscriptionState.stateFlow.getValue(),
+                    ProcessingState.WRITING, null, 0f, null, null, null, null, 126));
+            updateNotification();
+            String header = getString(R.string.transcript_header, req.displayName, modelLabel, languageLabel,
+                    DateUtils.formatElapsedTime((transcriber.sampleOffset + transcriber.pendingCount) / 16000));
+            new CompanionFileHelper(getApplication(), new RecordingStore(this)).saveTranscript(req.displayName,
+                    transcriptText(header, lines, settings.getTimestampsInText(), new PhaseLabeler(this, 0)),
+                    settings.getWriteSrt() ? srtText(lines, new PhaseLabeler(this, 0)) : null);
+            String elapsed = DateUtils.formatElapsedTime((SystemClock.elapsedRealtime() - started) / 1000);
+            TranscriptionState.update(new SnapshotBuilder(req, 0, this, languageLabel, elapsed, CompanionFileHelper.transcriptName(req.displayName)));
+        } finally {
+            if (decoder != null) decoder.release();
+            extractor.release();
+            if (handle != 0) WhisperNative.INSTANCE.freeContext(handle);
+            postMortem.clearNote();
+        }
+    }
+
+    /** Feeds the decoded track, mono and at 16 kHz, to [session] until the end or until it stops. */
+    private static void decode(MediaExtractor extractor, MediaCodec decoder, MediaFormat format, TranscribeSession session, J1.o_2 stopped) {
+        int channels = format.containsKey(MediaFormat.KEY_CHANNEL_COUNT) ? format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : 1;
+        Resampler resampler = new Resampler(format.getInteger(MediaFormat.KEY_SAMPLE_RATE));
+        J1.q_2 count = new J1.q_2();
+        J1.s_2 samples = new J1.s_2();
+        samples.i = new float[BLOCK];
+        RecorderStateUpdate collect = new RecorderStateUpdate(count, 1, samples);
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        boolean inputDone = false;
+        while (!stopped.i) {
+            if (!inputDone) {
+                int in = decoder.dequeueInputBuffer(10000);
+                if (in >= 0) {
+                    int size = extractor.readSampleData(decoder.getInputBuffer(in), 0);
+                    inputDone = size < 0;
+                    decoder.queueInputBuffer(in, 0, Math.max(size, 0), inputDone ? 0 : extractor.getSampleTime(),
+                            inputDone ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
+                    if (!inputDone) extractor.advance();
+                }
+            }
+            int out = decoder.dequeueOutputBuffer(info, 10000);
+            if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                MediaFormat changed = decoder.getOutputFormat();
+                if (changed.containsKey(MediaFormat.KEY_SAMPLE_RATE)) resampler = new Resampler(changed.getInteger(MediaFormat.KEY_SAMPLE_RATE));
+                if (changed.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) channels = changed.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            } else if (out >= 0) {
+                ByteBuffer pcm = decoder.getOutputBuffer(out);
+                pcm.position(info.offset).limit(info.offset + info.size);
+                ShortBuffer shorts = pcm.slice().order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+                int frames = shorts.remaining() / channels;
+                float[] mono = new float[frames];
+                for (int f = 0; f < frames; f++) {
+                    float sum = 0;
+                    for (int c = 0; c < channels; c++) sum += shorts.get(f * channels + c);
+                    mono[f] = sum / channels / 32768f;
+                }
+                decoder.releaseOutputBuffer(out, false);
+                resampler.process(mono, frames, collect);
+                boolean more = (Boolean) session.m(samples.i, count.i);
+                count.i = 0;
+                if (!more || (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) return;
+            }
+        }
+    }
+
+    /** "[hh:mm:ss] " at the start of a line. */
+    static String stamp(long ms) {
+        long s = ms / 1000;
+        return String.format(Locale.ROOT, "[%02d:%02d:%02d] ", s / 3600, s / 60 % 60, s % 60);
+    }
+
+    /** "hh:mm:ss,mmm", the time of an SRT cue. */
+    static String srtTime(long ms) {
+        return String.format(Locale.ROOT, "%02d:%02d:%02d,%03d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms % 1000);
+    }
+
+    /** The header, the "───" separator, then one line per segment: an optional stamp, the speaker's label, the text. */
+    static String transcriptText(String header, List<TranscriptLine> lines, boolean timestamps, PhaseLabeler speakers) {
+        StringBuilder text = new StringBuilder(header).append("\n────────────\n");
+        for (TranscriptLine line : lines) {
+            if (timestamps) text.append(stamp(line.startMs));
+            if (line.speaker >= 0) text.append(speakers.p(line.speaker)).append(": ");
+            text.append(line.text).append('\n');
+        }
+        return text.toString();
+    }
+
+    /** One numbered SRT cue per segment, with the speaker's label before the text. */
+    static String srtText(List<TranscriptLine> lines, PhaseLabeler speakers) {
+        StringBuilder srt = new StringBuilder();
+        int index = 1;
+        for (TranscriptLine line : lines) {
+            srt.append(index++).append('\n').append(srtTime(line.startMs)).append(" --> ").append(srtTime(line.endMs)).append('\n');
+            if (line.speaker >= 0) srt.append(speakers.p(line.speaker)).append(": ");
+            srt.append(line.text).append("\n\n");
+        }
+        return srt.toString();
+    }
+
+    /** The minutes job (issue 10). */
+    public final void writeMinutes(MinutesMessage job) {
+        throw new UnsupportedOperationException(job.describe(this));
+    }
+
+    /** The model download job (issue 11). */
+    public final void downloadModel(DownloadMessage job) {
+        throw new UnsupportedOperationException(job.describe(this));
     }
 }

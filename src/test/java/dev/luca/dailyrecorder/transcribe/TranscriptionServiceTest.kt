@@ -1,0 +1,172 @@
+package dev.luca.dailyrecorder.transcribe
+
+import android.media.MediaFormat
+import app.recorder.RecorderStateUpdate
+import app.transcribe.ModelLoadedCheck
+import app.transcribe.PhaseLabeler
+import app.transcribe.ProcessingState
+import app.transcribe.ProgressUpdate
+import app.transcribe.Resampler
+import app.transcribe.TranscribeIntentBuilder
+import app.transcribe.TranscribeSession
+import app.transcribe.TranscriptLine
+import app.transcribe.TranscriptionState
+import app.ui.startTranscriptionService
+import dev.luca.dailyrecorder.R
+import dev.luca.dailyrecorder.data.AppSettings
+import dev.luca.dailyrecorder.data.RecordingStore
+import dev.luca.dailyrecorder.data.RuleMapper
+import dev.luca.dailyrecorder.data.ScheduleRepository
+import dev.luca.dailyrecorder.resetStatics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.math.sin
+
+/**
+ * The transcription service driven by the app's TRANSCRIBE and cancel intents. The device's AAC
+ * codec is Robolectric's pass-through one, so a recording's bytes are its 16-bit samples; the
+ * device's extractor is told about each recording as a phone's would find its audio track.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TranscriptionServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val recordings get() = File(app.getExternalFilesDir(null), "recordings").apply { mkdirs() }
+    private val model get() = File(app.filesDir, "models/ggml-small-q5_1.bin")
+
+    @Before
+    fun setUp() {
+        resetStatics()
+        // Where a phone keeps the app's native libraries: here the engine stand-in's folder.
+        app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path")
+        model.parentFile!!.mkdirs()
+        model.writeText("ggml")
+    }
+
+    /** A recording at [rate] Hz that sounds (a 300 Hz tone) during each of [stretches] (in seconds). */
+    private fun record(name: String, seconds: Double, rate: Int = 48_000, vararg stretches: ClosedFloatingPointRange<Double>): String {
+        val samples = ByteBuffer.allocate((seconds * rate).toInt() * 2).order(ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until samples.capacity() / 2) {
+            val t = i.toDouble() / rate
+            samples.putShort(if (stretches.any { t in it }) (16000 * sin(2 * Math.PI * 300 * t)).toInt().toShort() else 0)
+        }
+        File(recordings, name).writeBytes(samples.array())
+        val item = RecordingStore(app).list().first { it.displayName == name }
+        val format = MediaFormat.createAudioFormat("audio/mp4a-latm", rate, 1).apply { setLong(MediaFormat.KEY_DURATION, (seconds * 1e6).toLong()) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, item.uri, null), format, samples.array())
+        return name
+    }
+
+    /** Sends the app's TRANSCRIBE intent for [name] and runs the service it starts. */
+    private fun transcribe(name: String): TranscriptionService {
+        startTranscriptionService(app, TranscribeIntentBuilder(RecordingStore(app).list().first { it.displayName == name }.uri, name, "it", -1))
+        val intent = shadowOf(app).nextStartedService
+        return Robolectric.buildService(TranscriptionService::class.java, intent).create().startCommand(0, 1).get()
+    }
+
+    private fun awaitIdle(service: TranscriptionService) {
+        val until = System.currentTimeMillis() + 20_000
+        while (synchronized(service.lock) { service.workerStarted } || state.phase != ProcessingState.IDLE) {
+            check(System.currentTimeMillis() < until) { "the job did not end" }
+            Thread.sleep(10)
+        }
+    }
+
+    private val state get() = TranscriptionState.stateFlow.value
+
+    @Test
+    fun transcribeWritesOneLinePerSpeechStretchAndTheSubtitles() {
+        ScheduleRepository.get(app).updateSettings { val s = it as AppSettings; s.copy(transcription = s.transcription.copy(writeSrt = true)) }
+        val name = record("2026-01-01_10-00-00_Riunione_p01.m4a", 6.0, 48_000, 1.0..2.5, 4.0..5.0)
+        val service = transcribe(name)
+        awaitIdle(service)
+        assertNull(state.lastError)
+        assertEquals(name, state.lastDoneName)
+        val text = File(recordings, "2026-01-01_10-00-00_Riunione_p01.txt").readText()
+        assertEquals(listOf("[00:00:01] speech 00:01.00-00:02.50", "[00:00:04] speech 00:04.00-00:05.00"),
+            text.substringAfter("────────────\n").lines().filter { it.isNotEmpty() })
+        assertTrue(text, text.startsWith("$name\n"))
+        assertEquals("1\n00:00:01,000 --> 00:00:02,500\nspeech 00:01.00-00:02.50\n\n2\n00:00:04,000 --> 00:00:05,000\nspeech 00:04.00-00:05.00\n\n",
+            File(recordings, "2026-01-01_10-00-00_Riunione_p01.srt").readText())
+        assertFalse(File(app.filesDir, "transcription-in-flight").exists())
+    }
+
+    @Test
+    fun cancelStopsTheRunningJobAndLeavesNoTranscript() {
+        val name = record("lunga_p01.m4a", 300.0, 16_000, 0.0..300.0)
+        val service = transcribe(name)
+        val until = System.currentTimeMillis() + 10_000
+        while (state.phase != ProcessingState.DECODING && state.phase != ProcessingState.TRANSCRIBING) check(System.currentTimeMillis() < until)
+        startTranscriptionService(app, RuleMapper(7))
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
+        awaitIdle(service)
+        assertFalse(File(recordings, "lunga_p01.txt").exists())
+        assertNull(state.lastDoneName)
+        assertNull(state.lastError)
+        assertEquals(ProcessingState.IDLE, state.phase)
+    }
+
+    @Test
+    fun aMissingModelOrAnUndecodableRecordingEndsWithTheErrorText() {
+        File(recordings, "muta_p01.m4a").writeText("?")
+        val undecodable = transcribe("muta_p01.m4a")
+        awaitIdle(undecodable)
+        assertEquals(app.getString(R.string.transcription_job_failed, "muta_p01.m4a", app.getString(R.string.transcription_no_audio)), state.lastError)
+
+        model.delete()
+        val name = record("senza_p01.m4a", 1.0, 16_000, 0.2..0.6)
+        awaitIdle(transcribe(name))
+        assertEquals(app.getString(R.string.transcription_job_failed, name,
+            app.getString(R.string.transcription_model_missing, app.getString(R.string.model_whisper_small))), state.lastError)
+        assertFalse(File(recordings, "senza_p01.txt").exists())
+    }
+
+    @Test
+    fun theChunkIsCutInTheMiddleOfTheQuietestQuarterSecondAfterTwoMinutes() {
+        val handle = WhisperNative.INSTANCE.initContext(model.path)
+        val transcriber = WhisperTranscriber(app, model.parentFile!!, ScheduleRepository.get(app).current.settings.transcription, "it")
+        val service = Robolectric.buildService(TranscriptionService::class.java).create().get()
+        val session = TranscribeSession(ModelLoadedCheck(service, 0), J1.o_2(), transcriber, handle, 1, 0L, PhaseLabeler(service, 1),
+            ProgressUpdate(J1.q_2(), service, 0))
+        // Loud everywhere but a quieter window at 2,000,000 and a silent one at 2,100,000.
+        val block = FloatArray(2_240_000) { i -> if (i in 2_100_000 until 2_104_000) 0f else if (i in 2_000_000 until 2_004_000) 0.01f else 0.5f }
+        assertTrue(session.m(block, block.size) as Boolean)
+        assertEquals(2_102_000L, transcriber.sampleOffset)
+        assertEquals(138_000, transcriber.pendingCount)
+        WhisperNative.INSTANCE.freeContext(handle)
+    }
+
+    @Test
+    fun theResamplerInterpolatesAcrossBlocksToSixteenKilohertz() {
+        val count = J1.q_2()
+        val out = J1.s_2().apply { i = FloatArray(4) }
+        val resampler = Resampler(24_000)
+        resampler.process(floatArrayOf(0f, 3f, 6f, 9f), 4, RecorderStateUpdate(count, 1, out))
+        resampler.process(floatArrayOf(12f, 15f, 18f, 21f), 4, RecorderStateUpdate(count, 1, out))
+        // One output sample each 1.5 input samples; the third one falls on the first block's last.
+        assertEquals(listOf(0f, 4.5f, 9f, 13.5f, 18f), (out.i as FloatArray).take(count.i))
+    }
+
+    @Test
+    fun transcriptLinesCarryStampsAndSpeakerLabelsAndSubtitlesTheirSpans() {
+        val service = Robolectric.buildService(TranscriptionService::class.java).create().get()
+        val lines = listOf(TranscriptLine(3_725_040, 1, "ciao", 3_727_500), TranscriptLine(3_728_000, -1, "a tutti", 3_729_001))
+        assertEquals("Titolo\n────────────\n[01:02:05] Parlante 2: ciao\n[01:02:08] a tutti\n",
+            TranscriptionService.transcriptText("Titolo", lines, true, PhaseLabeler(service, 0)))
+        assertEquals("1\n01:02:05,040 --> 01:02:07,500\nParlante 2: ciao\n\n2\n01:02:08,000 --> 01:02:09,001\na tutti\n\n",
+            TranscriptionService.srtText(lines, PhaseLabeler(service, 0)))
+    }
+}
