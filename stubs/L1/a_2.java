@@ -39,6 +39,11 @@ public final class a_2 {
         return RangesKt.coerceAtMost(value, maximum);
     }
 
+    /** coerceIn, for floats. */
+    public static Float p(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** coerceIn. */
     public static int q(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

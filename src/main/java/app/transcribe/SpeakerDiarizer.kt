@@ -4,7 +4,10 @@ import ai.onnxruntime.OnnxTensor
 import ai.onnxruntime.OrtEnvironment
 import ai.onnxruntime.OrtSession
 import android.content.Context
-import app.ui.ClusteringOps
+import app.ui.assignLabels
+import app.ui.clusterRows
+import app.ui.normalizeRows
+import app.ui.similarityMatrix
 import java.io.File
 import java.nio.FloatBuffer
 import kotlin.math.ln
@@ -39,7 +42,7 @@ class SpeakerDiarizer(
      * Holds one entry per processed chunk, with framesPerChunk * 3 bytes each. A value of 1 marks
      * a slot as active in that frame.
      */
-    val chunkActivity = ArrayList<ByteArray>()
+    @JvmField val chunkActivity = ArrayList<ByteArray>()
 
     val embeddings = ArrayList<FloatArray>()
 
@@ -48,7 +51,7 @@ class SpeakerDiarizer(
 
     var framesPerChunk = 0
 
-    var totalSamples = 0L
+    @JvmField var totalSamples = 0L
 
     fun finish(limitToTotalSamples: Boolean): Success {
 
@@ -70,7 +73,7 @@ class SpeakerDiarizer(
 
         } else {
 
-            ClusteringOps.normalizeRows(flatEmbeddings, numEmbeddings, embeddingDim)
+            normalizeRows(flatEmbeddings, numEmbeddings, embeddingDim)
 
             if (numEmbeddings == 1) {
 
@@ -78,9 +81,9 @@ class SpeakerDiarizer(
 
             } else if (numEmbeddings <= 3000) {
 
-                ClusteringOps.assignLabels(ClusteringOps.clusterRows(
+                assignLabels(clusterRows(
 
-                    ClusteringOps.similarityMatrix(flatEmbeddings, numEmbeddings, embeddingDim),
+                    similarityMatrix(flatEmbeddings, numEmbeddings, embeddingDim),
 
                     numEmbeddings,
 
@@ -115,9 +118,9 @@ class SpeakerDiarizer(
 
                 }
 
-                val sampledLabels = ClusteringOps.assignLabels(ClusteringOps.clusterRows(
+                val sampledLabels = assignLabels(clusterRows(
 
-                    ClusteringOps.similarityMatrix(sampledFlat, sampled.size, embeddingDim),
+                    similarityMatrix(sampledFlat, sampled.size, embeddingDim),
 
                     sampled.size,
 
@@ -161,7 +164,7 @@ class SpeakerDiarizer(
 
                 }
 
-                ClusteringOps.normalizeRows(centroids, numClusters, embeddingDim)
+                normalizeRows(centroids, numClusters, embeddingDim)
 
                 IntArray(numEmbeddings) { row ->
 
@@ -235,7 +238,7 @@ class SpeakerDiarizer(
 
         // This happens, for example, when limitToTotalSamples is set and totalSamples is under
         // 270.
-        if (totalFrames <= 0) return Success(0, emptyList())
+        if (totalFrames <= 0) return Success(0, emptyList<Turn>())
 
         val frameSums = FloatArray(totalFrames)
 
@@ -429,7 +432,7 @@ class SpeakerDiarizer(
         // numSpeakersFound.
         val renumbered = rawSegments.map { seg ->
 
-            Turn(seg.start, seg.end, renumber.getOrPut(seg.speaker) { renumber.size })
+            Turn(seg.startMs, seg.endMs, renumber.getOrPut(seg.speaker) { renumber.size })
 
         }
 
@@ -612,7 +615,7 @@ class SpeakerDiarizer(
 
                 val power = FloatArray(256)
 
-                val fft = RealFft()
+                val fft = Fft()
 
                 for (frame in 0 until numFrames) {
 
@@ -658,15 +661,15 @@ class SpeakerDiarizer(
 
                     for (n in 0 until 400) {
 
-                        frameBuffer[n] *= MelFilterBank.window[n]
+                        frameBuffer[n] *= MelFilterbank.hannWindow[n]
 
                     }
 
                     val fftSize = fft.size
 
-                    val real = fft.real
+                    val real = fft.realTemp
 
-                    val imag = fft.imag
+                    val imag = fft.imagTemp
 
                     // Pack even/odd samples as one complex sequence in bit-reversed order.
                     for (k in 0 until fftSize) {
@@ -700,9 +703,9 @@ class SpeakerDiarizer(
 
                                 val twiddle = k * twiddleStride
 
-                                val twiddleRe = fft.cos[twiddle]
+                                val twiddleRe = fft.cosTable[twiddle]
 
-                                val twiddleIm = fft.sin[twiddle]
+                                val twiddleIm = fft.sinTable[twiddle]
 
                                 val top = blockStart + k
 
@@ -751,9 +754,9 @@ class SpeakerDiarizer(
 
                         val oddIm = (re - reMirror) * -0.5f
 
-                        val postRe = fft.postCos[k]
+                        val postRe = fft.cosTable512[k]
 
-                        val postIm = fft.postSin[k]
+                        val postIm = fft.sinTable512[k]
 
                         val spectrumRe = postRe * oddRe + (re + reMirror) * 0.5f - postIm * oddIm
 
@@ -768,9 +771,9 @@ class SpeakerDiarizer(
                     for (mel in 0 until MEL_BINS) {
 
                         // When a filter is null, that bin stays 0 until the mean is subtracted.
-                        val filter = MelFilterBank.filters[mel] ?: continue
+                        val filter = MelFilterbank.filterWeights[mel] ?: continue
 
-                        val offset = MelFilterBank.filterOffsets[mel]
+                        val offset = MelFilterbank.filterStartBins[mel]
 
                         var energy = 0f
 

@@ -20,6 +20,9 @@ import android.text.format.Formatter;
 import app.core.ModelStorage;
 import app.pages.CompanionFileHelper;
 import app.recorder.RecorderStateUpdate;
+import ai.onnxruntime.OrtEnvironment;
+import ai.onnxruntime.OrtSession;
+import app.transcribe.ChunkProcessor;
 import app.transcribe.DownloadMessage;
 import app.transcribe.EnginePhase;
 import app.transcribe.JobPostMortem;
@@ -28,9 +31,12 @@ import app.transcribe.ModelLoadedCheck;
 import app.transcribe.ModelOption;
 import app.transcribe.PhaseLabeler;
 import app.transcribe.ProcessingState;
+import app.transcribe.ProfileList;
 import app.transcribe.ProgressUpdate;
 import app.transcribe.Resampler;
 import app.transcribe.SnapshotBuilder;
+import app.transcribe.SpeakerDiarizer;
+import app.transcribe.Success;
 import app.transcribe.SpaceCheck;
 import app.transcribe.StatusMessage;
 import app.transcribe.TooBig;
@@ -40,6 +46,7 @@ import app.transcribe.TranscriptLine;
 import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.TranscriptionState;
 import app.transcribe.TranscriptionWorker;
+import app.transcribe.Turn;
 import app.transcribe.WhisperLoader;
 import dev.luca.dailyrecorder.R;
 import dev.luca.dailyrecorder.data.RecordingStore;
@@ -185,8 +192,6 @@ public final class TranscriptionService extends Service {
         JobPostMortem postMortem = new JobPostMortem(this);
         postMortem.writeNote(req.displayName, modelLabel, model.memoryBytes);
         PhaseLabeler phase = new PhaseLabeler(this, 1);
-        MediaExtractor extractor = new MediaExtractor();
-        MediaCodec decoder = null;
         long handle = 0;
         try {
             phase.p(EnginePhase.LOADING_MODEL);
@@ -194,16 +199,9 @@ public final class TranscriptionService extends Service {
             handle = WhisperNative.INSTANCE.initContext(modelFile.getPath());
             if (handle == 0) throw new IllegalStateException(getString(R.string.transcription_model_missing, modelLabel));
             phase.p(EnginePhase.DECODING);
-            extractor.setDataSource(this, req.uri, null);
-            MediaFormat format = null;
-            for (int i = 0; i < extractor.getTrackCount() && format == null; i++) {
-                String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-                if (mime != null && mime.startsWith("audio/")) {
-                    extractor.selectTrack(i);
-                    format = extractor.getTrackFormat(i);
-                }
-            }
-            if (format == null) throw new IllegalStateException(getString(R.string.transcription_no_audio));
+            MediaExtractor probe = new MediaExtractor();
+            MediaFormat format = audioTrack(probe, req.uri);
+            probe.release();
             long total = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) * 16 / 1000 : 0;
             int threads = settings.getThreads() > 0 ? settings.getThreads() : Math.min(4, Runtime.getRuntime().availableProcessors());
             WhisperTranscriber transcriber = new WhisperTranscriber(this, storage.modelsDir(), settings, req.language);
@@ -212,78 +210,170 @@ public final class TranscriptionService extends Service {
             lastPercent.i = -1;
             ProgressUpdate progress = new ProgressUpdate(lastPercent, this, 0);
             J1.o_2 stopped = new J1.o_2();
-            TranscribeSession session = new TranscribeSession(cancelled, stopped, transcriber, handle, threads, total, phase, progress);
-            decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
-            decoder.configure(format, null, null, 0);
-            decoder.start();
-            decode(extractor, decoder, format, session, stopped);
+            decode(req.uri, new TranscribeSession(cancelled, stopped, transcriber, handle, threads, total, phase, progress), stopped);
             // The rest after the last cut is the last chunk.
             if (stopped.i || (transcriber.pendingCount > 0 && !transcriber.transcribeChunk(handle, transcriber.pendingCount,
                     threads, total, phase, progress, cancelled))) return;
             List<TranscriptLine> lines = transcriber.segments;
+            Success speakers = null;
+            if (settings.getDiarize()) {
+                speakers = diarize(req, storage, req.speakers >= 0 ? req.speakers : settings.getSpeakerCount(), threads,
+                        transcriber.sampleOffset + transcriber.pendingCount, progress);
+                if (speakers == null) return;
+                lines = withSpeakers(lines, speakers.turns);
+            }
             String languageLabel = transcriber.detectedLanguages.isEmpty()
                     ? (req.language.isEmpty() ? "auto" : req.language) : String.join(", ", transcriber.detectedLanguages);
-            TranscriptionState.stateFlow.j(TranscriptionSnapshot.copy$default(TranscriptionState.stateFlow.getValue(),
-                    ProcessingState.WRITING, null, 0f, null, null, null, null, 126));
-            updateNotification();
+            setPhase(ProcessingState.WRITING);
             String header = getString(R.string.transcript_header, req.displayName, modelLabel, languageLabel,
                     DateUtils.formatElapsedTime((transcriber.sampleOffset + transcriber.pendingCount) / 16000));
+            PhaseLabeler labels = speakers != null ? new PhaseLabeler(this, 0) : null;
             new CompanionFileHelper(getApplication(), new RecordingStore(this)).saveTranscript(req.displayName,
-                    transcriptText(header, lines, settings.getTimestampsInText(), new PhaseLabeler(this, 0)),
-                    settings.getWriteSrt() ? srtText(lines, new PhaseLabeler(this, 0)) : null);
+                    transcriptText(header, lines, settings.getTimestampsInText(), labels),
+                    settings.getWriteSrt() ? srtText(lines, labels) : null);
             String elapsed = DateUtils.formatElapsedTime((SystemClock.elapsedRealtime() - started) / 1000);
-            TranscriptionState.update(new SnapshotBuilder(req, 0, this, languageLabel, elapsed, CompanionFileHelper.transcriptName(req.displayName)));
+            TranscriptionState.update(new SnapshotBuilder(req, speakers != null ? speakers.speakerCount : 0, this, languageLabel,
+                    elapsed, CompanionFileHelper.transcriptName(req.displayName)));
         } finally {
-            if (decoder != null) decoder.release();
-            extractor.release();
             if (handle != 0) WhisperNative.INSTANCE.freeContext(handle);
             postMortem.clearNote();
         }
     }
 
-    /** Feeds the decoded track, mono and at 16 kHz, to [session] until the end or until it stops. */
-    private static void decode(MediaExtractor extractor, MediaCodec decoder, MediaFormat format, TranscribeSession session, J1.o_2 stopped) {
-        int channels = format.containsKey(MediaFormat.KEY_CHANNEL_COUNT) ? format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : 1;
-        Resampler resampler = new Resampler(format.getInteger(MediaFormat.KEY_SAMPLE_RATE));
-        J1.q_2 count = new J1.q_2();
-        J1.s_2 samples = new J1.s_2();
-        samples.i = new float[BLOCK];
-        RecorderStateUpdate collect = new RecorderStateUpdate(count, 1, samples);
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        boolean inputDone = false;
-        while (!stopped.i) {
-            if (!inputDone) {
-                int in = decoder.dequeueInputBuffer(10000);
-                if (in >= 0) {
-                    int size = extractor.readSampleData(decoder.getInputBuffer(in), 0);
-                    inputDone = size < 0;
-                    decoder.queueInputBuffer(in, 0, Math.max(size, 0), inputDone ? 0 : extractor.getSampleTime(),
-                            inputDone ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
-                    if (!inputDone) extractor.advance();
+    private void setPhase(ProcessingState phase) {
+        TranscriptionState.stateFlow.j(TranscriptionSnapshot.copy$default(TranscriptionState.stateFlow.getValue(),
+                phase, null, 0f, null, null, null, null, 126));
+        updateNotification();
+    }
+
+    /**
+     * Speaker separation of the recording's [samples] 16 kHz samples with the two ONNX models: 10 s
+     * windows every 2 s through the SpeakerDiarizer, then its turns clustered to [count] speakers
+     * (0: as many as found). Null when cancelled.
+     */
+    private Success diarize(TranscribeRequest req, ModelStorage storage, int count, int threads, long samples,
+                            ProgressUpdate progress) throws Exception {
+        File segmentation = storage.modelFile(ProfileList.SEGMENTATION);
+        File embedding = storage.modelFile(ProfileList.EMBEDDING);
+        for (ProfileList profile : ProfileList.values()) {
+            if (!storage.modelFile(profile).isFile()) {
+                throw new IllegalStateException(getString(R.string.transcription_model_missing, getString(profile.labelRes)));
+            }
+        }
+        setPhase(ProcessingState.DIARIZING);
+        OrtEnvironment env = OrtEnvironment.getEnvironment();
+        J1.s_2 segSession = new J1.s_2();
+        J1.s_2 embSession = new J1.s_2();
+        try (OrtSession.SessionOptions options = new OrtSession.SessionOptions()) {
+            options.setIntraOpNumThreads(threads);
+            segSession.i = env.createSession(segmentation.getPath(), options);
+            embSession.i = env.createSession(embedding.getPath(), options);
+            SpeakerDiarizer diarizer = new SpeakerDiarizer(this, segmentation, embedding, count, threads);
+            float[] window = new float[160000];
+            J1.q_2 filled = new J1.q_2();
+            J1.o_2 stopped = new J1.o_2();
+            long chunks = Math.max(1, (samples - 160000) / 32000 + 1);
+            decode(req.uri, new ChunkProcessor(new ModelLoadedCheck(this, 1), stopped, filled, window, diarizer, env,
+                    segSession, embSession, progress, chunks), stopped);
+            if (stopped.i || cancelRequested || destroyed) return null;
+            // The last window, padded with silence, when samples came after the last full one.
+            if (diarizer.chunkActivity.isEmpty() ? filled.i > 0 : filled.i > 128000) {
+                java.util.Arrays.fill(window, filled.i, window.length, 0f);
+                diarizer.processChunk(env, (OrtSession) segSession.i, (OrtSession) embSession.i, window, filled.i);
+            }
+            return diarizer.finish(true);
+        } finally {
+            if (segSession.i != null) ((OrtSession) segSession.i).close();
+            if (embSession.i != null) ((OrtSession) embSession.i).close();
+        }
+    }
+
+    /** Each line with the speaker of the turn that overlaps it most, or -1 when none does. */
+    static List<TranscriptLine> withSpeakers(List<TranscriptLine> lines, List<Turn> turns) {
+        List<TranscriptLine> labelled = new ArrayList<>();
+        for (TranscriptLine line : lines) {
+            int speaker = -1;
+            long most = 0;
+            for (Turn turn : turns) {
+                long overlap = Math.min(line.endMs, turn.endMs) - Math.max(line.startMs, turn.startMs);
+                if (overlap > most) {
+                    most = overlap;
+                    speaker = turn.speaker;
                 }
             }
-            int out = decoder.dequeueOutputBuffer(info, 10000);
-            if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                MediaFormat changed = decoder.getOutputFormat();
-                if (changed.containsKey(MediaFormat.KEY_SAMPLE_RATE)) resampler = new Resampler(changed.getInteger(MediaFormat.KEY_SAMPLE_RATE));
-                if (changed.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) channels = changed.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-            } else if (out >= 0) {
-                ByteBuffer pcm = decoder.getOutputBuffer(out);
-                pcm.position(info.offset).limit(info.offset + info.size);
-                ShortBuffer shorts = pcm.slice().order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
-                int frames = shorts.remaining() / channels;
-                float[] mono = new float[frames];
-                for (int f = 0; f < frames; f++) {
-                    float sum = 0;
-                    for (int c = 0; c < channels; c++) sum += shorts.get(f * channels + c);
-                    mono[f] = sum / channels / 32768f;
-                }
-                decoder.releaseOutputBuffer(out, false);
-                resampler.process(mono, frames, collect);
-                boolean more = (Boolean) session.m(samples.i, count.i);
-                count.i = 0;
-                if (!more || (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) return;
+            labelled.add(new TranscriptLine(line.startMs, speaker, line.text, line.endMs));
+        }
+        return labelled;
+    }
+
+    /** The first audio track of [uri], selected in [extractor]. */
+    private MediaFormat audioTrack(MediaExtractor extractor, Uri uri) throws Exception {
+        extractor.setDataSource(this, uri, null);
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            MediaFormat format = extractor.getTrackFormat(i);
+            String mime = format.getString(MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                extractor.selectTrack(i);
+                return format;
             }
+        }
+        throw new IllegalStateException(getString(R.string.transcription_no_audio));
+    }
+
+    /** Feeds the recording's audio, mono and at 16 kHz, to [sink] until the end or until it stops. */
+    private void decode(Uri uri, I1.e_2 sink, J1.o_2 stopped) throws Exception {
+        MediaExtractor extractor = new MediaExtractor();
+        MediaCodec decoder = null;
+        try {
+            MediaFormat format = audioTrack(extractor, uri);
+            decoder = MediaCodec.createDecoderByType(format.getString(MediaFormat.KEY_MIME));
+            decoder.configure(format, null, null, 0);
+            decoder.start();
+            int channels = format.containsKey(MediaFormat.KEY_CHANNEL_COUNT) ? format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) : 1;
+            Resampler resampler = new Resampler(format.getInteger(MediaFormat.KEY_SAMPLE_RATE));
+            J1.q_2 count = new J1.q_2();
+            J1.s_2 samples = new J1.s_2();
+            samples.i = new float[BLOCK];
+            RecorderStateUpdate collect = new RecorderStateUpdate(count, 1, samples);
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            boolean inputDone = false;
+            while (!stopped.i) {
+                if (!inputDone) {
+                    int in = decoder.dequeueInputBuffer(10000);
+                    if (in >= 0) {
+                        int size = extractor.readSampleData(decoder.getInputBuffer(in), 0);
+                        inputDone = size < 0;
+                        decoder.queueInputBuffer(in, 0, Math.max(size, 0), inputDone ? 0 : extractor.getSampleTime(),
+                                inputDone ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
+                        if (!inputDone) extractor.advance();
+                    }
+                }
+                int out = decoder.dequeueOutputBuffer(info, 10000);
+                if (out == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                    MediaFormat changed = decoder.getOutputFormat();
+                    if (changed.containsKey(MediaFormat.KEY_SAMPLE_RATE)) resampler = new Resampler(changed.getInteger(MediaFormat.KEY_SAMPLE_RATE));
+                    if (changed.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) channels = changed.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+                } else if (out >= 0) {
+                    ByteBuffer pcm = decoder.getOutputBuffer(out);
+                    pcm.position(info.offset).limit(info.offset + info.size);
+                    ShortBuffer shorts = pcm.slice().order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+                    int frames = shorts.remaining() / channels;
+                    float[] mono = new float[frames];
+                    for (int f = 0; f < frames; f++) {
+                        float sum = 0;
+                        for (int c = 0; c < channels; c++) sum += shorts.get(f * channels + c);
+                        mono[f] = sum / channels / 32768f;
+                    }
+                    decoder.releaseOutputBuffer(out, false);
+                    resampler.process(mono, frames, collect);
+                    boolean more = (Boolean) sink.m(samples.i, count.i);
+                    count.i = 0;
+                    if (!more || (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) return;
+                }
+            }
+        } finally {
+            if (decoder != null) decoder.release();
+            extractor.release();
         }
     }
 
@@ -298,24 +388,24 @@ public final class TranscriptionService extends Service {
         return String.format(Locale.ROOT, "%02d:%02d:%02d,%03d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms % 1000);
     }
 
-    /** The header, the "───" separator, then one line per segment: an optional stamp, the speaker's label, the text. */
+    /** The header, the "───" separator, then one line per segment: an optional stamp, the speaker's label (when separated), the text. */
     static String transcriptText(String header, List<TranscriptLine> lines, boolean timestamps, PhaseLabeler speakers) {
         StringBuilder text = new StringBuilder(header).append("\n────────────\n");
         for (TranscriptLine line : lines) {
             if (timestamps) text.append(stamp(line.startMs));
-            if (line.speaker >= 0) text.append(speakers.p(line.speaker)).append(": ");
+            if (speakers != null) text.append(speakers.p(line.speaker)).append(": ");
             text.append(line.text).append('\n');
         }
         return text.toString();
     }
 
-    /** One numbered SRT cue per segment, with the speaker's label before the text. */
+    /** One numbered SRT cue per segment, with the speaker's label (when separated) before the text. */
     static String srtText(List<TranscriptLine> lines, PhaseLabeler speakers) {
         StringBuilder srt = new StringBuilder();
         int index = 1;
         for (TranscriptLine line : lines) {
             srt.append(index++).append('\n').append(srtTime(line.startMs)).append(" --> ").append(srtTime(line.endMs)).append('\n');
-            if (line.speaker >= 0) srt.append(speakers.p(line.speaker)).append(": ");
+            if (speakers != null) srt.append(speakers.p(line.speaker)).append(": ");
             srt.append(line.text).append("\n\n");
         }
         return srt.toString();

@@ -11,6 +11,10 @@ import app.transcribe.TranscribeIntentBuilder
 import app.transcribe.TranscribeSession
 import app.transcribe.TranscriptLine
 import app.transcribe.TranscriptionState
+import app.ui.assignLabels
+import app.ui.clusterRows
+import app.ui.normalizeRows
+import app.ui.similarityMatrix
 import app.ui.startTranscriptionService
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.AppSettings
@@ -56,12 +60,18 @@ class TranscriptionServiceTest {
         model.writeText("ggml")
     }
 
-    /** A recording at [rate] Hz that sounds (a 300 Hz tone) during each of [stretches] (in seconds). */
-    private fun record(name: String, seconds: Double, rate: Int = 48_000, vararg stretches: ClosedFloatingPointRange<Double>): String {
+    /**
+     * A recording at [rate] Hz that sounds during each of [voices]' stretches (in seconds): a tone of
+     * the voice's pitch in Hz, with a 5 Hz vibrato of a tenth of it.
+     */
+    private fun record(name: String, seconds: Double, rate: Int, vararg voices: Pair<ClosedFloatingPointRange<Double>, Int>): String {
         val samples = ByteBuffer.allocate((seconds * rate).toInt() * 2).order(ByteOrder.LITTLE_ENDIAN)
+        var phase = 0.0
         for (i in 0 until samples.capacity() / 2) {
             val t = i.toDouble() / rate
-            samples.putShort(if (stretches.any { t in it }) (16000 * sin(2 * Math.PI * 300 * t)).toInt().toShort() else 0)
+            val pitch = voices.firstOrNull { t in it.first }?.second
+            phase += if (pitch == null) 0.0 else 2 * Math.PI * pitch * (1 + 0.1 * sin(2 * Math.PI * 5 * t)) / rate
+            samples.putShort(if (pitch == null) 0 else (13000 * sin(phase)).toInt().toShort())
         }
         File(recordings, name).writeBytes(samples.array())
         val item = RecordingStore(app).list().first { it.displayName == name }
@@ -90,7 +100,7 @@ class TranscriptionServiceTest {
     @Test
     fun transcribeWritesOneLinePerSpeechStretchAndTheSubtitles() {
         ScheduleRepository.get(app).updateSettings { val s = it as AppSettings; s.copy(transcription = s.transcription.copy(writeSrt = true)) }
-        val name = record("2026-01-01_10-00-00_Riunione_p01.m4a", 6.0, 48_000, 1.0..2.5, 4.0..5.0)
+        val name = record("2026-01-01_10-00-00_Riunione_p01.m4a", 6.0, 48_000, 1.0..2.5 to 300, 4.0..5.0 to 300)
         val service = transcribe(name)
         awaitIdle(service)
         assertNull(state.lastError)
@@ -106,7 +116,7 @@ class TranscriptionServiceTest {
 
     @Test
     fun cancelStopsTheRunningJobAndLeavesNoTranscript() {
-        val name = record("lunga_p01.m4a", 300.0, 16_000, 0.0..300.0)
+        val name = record("lunga_p01.m4a", 300.0, 16_000, 0.0..300.0 to 300)
         val service = transcribe(name)
         val until = System.currentTimeMillis() + 10_000
         while (state.phase != ProcessingState.DECODING && state.phase != ProcessingState.TRANSCRIBING) check(System.currentTimeMillis() < until)
@@ -127,7 +137,7 @@ class TranscriptionServiceTest {
         assertEquals(app.getString(R.string.transcription_job_failed, "muta_p01.m4a", app.getString(R.string.transcription_no_audio)), state.lastError)
 
         model.delete()
-        val name = record("senza_p01.m4a", 1.0, 16_000, 0.2..0.6)
+        val name = record("senza_p01.m4a", 1.0, 16_000, 0.2..0.6 to 300)
         awaitIdle(transcribe(name))
         assertEquals(app.getString(R.string.transcription_job_failed, name,
             app.getString(R.string.transcription_model_missing, app.getString(R.string.model_whisper_small))), state.lastError)
@@ -164,9 +174,58 @@ class TranscriptionServiceTest {
     fun transcriptLinesCarryStampsAndSpeakerLabelsAndSubtitlesTheirSpans() {
         val service = Robolectric.buildService(TranscriptionService::class.java).create().get()
         val lines = listOf(TranscriptLine(3_725_040, 1, "ciao", 3_727_500), TranscriptLine(3_728_000, -1, "a tutti", 3_729_001))
-        assertEquals("Titolo\n────────────\n[01:02:05] Parlante 2: ciao\n[01:02:08] a tutti\n",
+        assertEquals("Titolo\n────────────\n[01:02:05] Parlante 2: ciao\n[01:02:08] Parlante sconosciuto: a tutti\n",
             TranscriptionService.transcriptText("Titolo", lines, true, PhaseLabeler(service, 0)))
-        assertEquals("1\n01:02:05,040 --> 01:02:07,500\nParlante 2: ciao\n\n2\n01:02:08,000 --> 01:02:09,001\na tutti\n\n",
+        assertEquals("Titolo\n────────────\nciao\na tutti\n", TranscriptionService.transcriptText("Titolo", lines, false, null))
+        assertEquals("1\n01:02:05,040 --> 01:02:07,500\nParlante 2: ciao\n\n2\n01:02:08,000 --> 01:02:09,001\nParlante sconosciuto: a tutti\n\n",
             TranscriptionService.srtText(lines, PhaseLabeler(service, 0)))
+    }
+
+    @Test
+    fun speakerSeparationLabelsEachLineWithItsSpeaker() {
+        ScheduleRepository.get(app).updateSettings { val s = it as AppSettings; s.copy(transcription = s.transcription.copy(diarize = true, speakerCount = 2)) }
+        // Segmentation: per 270-sample frame, its energy and that of its sample-to-sample change pick
+        // silence, the low voice (slot 0) or the high one (slot 1).
+        File(model.parentFile, "speaker-segmentation.onnx").writeBytes(TinyOnnx.model {
+            node("Slice", listOf("waveform", "zero", "whole", "last"), "cut")
+            node("Reshape", listOf("cut", "shape"), "frames")
+            node("Slice", listOf("frames", "one", "frame", "last"), "later")
+            node("Slice", listOf("frames", "zero", "frameLess", "last"), "earlier")
+            node("Sub", listOf("later", "earlier"), "diff")
+            node("ReduceSumSquare", listOf("frames"), "energy", ints = mapOf("axes" to listOf(2L)))
+            node("ReduceSumSquare", listOf("diff"), "change", ints = mapOf("axes" to listOf(2L)))
+            node("Concat", listOf("energy", "change"), "features", int = mapOf("axis" to 2L))
+            node("MatMul", listOf("features", "weights"), "scores")
+            node("Add", listOf("scores", "bias"), "logits")
+            longs("zero", listOf(0)); longs("one", listOf(1)); longs("last", listOf(2)); longs("whole", listOf(159_030))
+            longs("frame", listOf(270)); longs("frameLess", listOf(269)); longs("shape", listOf(1, 589, 270))
+            floats("weights", listOf(2, 7), floatArrayOf(0f, 1f, -0.5f, 0f, 0f, 0f, 0f, 0f, -5f, 10f, 0f, 0f, 0f, 0f))
+            floats("bias", listOf(7), floatArrayOf(1f, 0f, 0f, -1e4f, -1e4f, -1e4f, -1e4f))
+            value(11, "waveform", listOf(1, 1, 160_000)); value(12, "logits", listOf(1, 589, 7))
+        })
+        // Embedding: how much each mel band varies, which the vibrato makes a voice's own.
+        File(model.parentFile, "speaker-embedding.onnx").writeBytes(TinyOnnx.model {
+            node("Mul", listOf("fbank", "fbank"), "squares")
+            node("ReduceMean", listOf("squares"), "embedding", ints = mapOf("axes" to listOf(1L)), int = mapOf("keepdims" to 0L))
+            value(11, "fbank", listOf(1, null, 80)); value(12, "embedding", listOf(1, 80))
+        })
+        val name = record("dialogo_p01.m4a", 30.0, 16_000, 1.0..6.0 to 300, 8.0..13.0 to 1000, 15.0..20.0 to 300, 22.0..27.0 to 1000)
+        awaitIdle(transcribe(name))
+        assertNull(state.lastError)
+        assertEquals(listOf("[00:00:01] Parlante 1: speech 00:01.00-00:06.00", "[00:00:08] Parlante 2: speech 00:08.00-00:13.00",
+            "[00:00:15] Parlante 1: speech 00:15.00-00:20.00", "[00:00:22] Parlante 2: speech 00:22.00-00:27.00"),
+            File(recordings, "dialogo_p01.txt").readText().substringAfter("────────────\n").lines().filter { it.isNotEmpty() })
+        assertTrue(state.lastDoneSummary!!, state.lastDoneSummary!!.contains("2 parlanti"))
+    }
+
+    @Test
+    fun clusteringKeepsTheAskedSpeakerCountOrStopsAtDissimilarClusters() {
+        val rows = floatArrayOf(1f, 0f, 0.9f, 0.1f, 0f, 1f, 0.1f, 0.9f, 0.6f, 0.5f)
+        normalizeRows(rows, 5, 2)
+        val similarity = similarityMatrix(rows, 5, 2)
+        assertEquals(listOf(0, 0, 1, 1, 0), assignLabels(clusterRows(similarity, 5, 2)).toList())
+        assertEquals(listOf(0, 0, 0, 0, 0), assignLabels(clusterRows(similarity, 5, 1)).toList())
+        assertEquals(listOf(0, 1, 2, 3, 4), assignLabels(clusterRows(similarity, 5, 8)).toList())
+        assertEquals(listOf(0, 0, 1, 1, 0), assignLabels(clusterRows(similarity, 5, 0)).toList())
     }
 }
