@@ -11,6 +11,7 @@ import app.transcribe.TranscribeIntentBuilder
 import app.transcribe.TranscribeSession
 import app.transcribe.TranscriptLine
 import app.transcribe.TranscriptionState
+import app.ui2.TranscriptionViewModel
 import app.ui.assignLabels
 import app.ui.clusterRows
 import app.ui.normalizeRows
@@ -115,11 +116,14 @@ class TranscriptionServiceTest {
     }
 
     @Test
-    fun cancelStopsTheRunningJobAndLeavesNoTranscript() {
+    fun cancelStopsTheRunningJobAndLeavesNoTranscriptAndAKilledJobIsExplainedOnTheNextStart() {
         val name = record("lunga_p01.m4a", 300.0, 16_000, 0.0..300.0 to 300)
         val service = transcribe(name)
         val until = System.currentTimeMillis() + 10_000
         while (state.phase != ProcessingState.DECODING && state.phase != ProcessingState.TRANSCRIBING) check(System.currentTimeMillis() < until)
+        val note = File(app.filesDir, "transcription-in-flight").readLines()
+        assertEquals(listOf(name, app.getString(R.string.model_whisper_small), "600000000"), note.take(3))
+        assertEquals(android.os.Process.myPid().toString(), note[5])
         startTranscriptionService(app, RuleMapper(7))
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
         awaitIdle(service)
@@ -127,6 +131,12 @@ class TranscriptionServiceTest {
         assertNull(state.lastDoneName)
         assertNull(state.lastError)
         assertEquals(ProcessingState.IDLE, state.phase)
+        assertFalse(File(app.filesDir, "transcription-in-flight").exists())
+
+        // Had the process died mid-job, its note would have stayed: the next start explains it.
+        File(app.filesDir, "transcription-in-flight").writeText((note.take(5) + "1").joinToString("\n"))
+        TranscriptionViewModel(app)
+        assertEquals(app.getString(R.string.job_killed_unknown, name), state.lastError)
     }
 
     @Test
