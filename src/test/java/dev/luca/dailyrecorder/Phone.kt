@@ -30,6 +30,8 @@ class Phone {
 
     @Test
     fun run() {
+        // Where a phone keeps the app's native libraries: here the folder of the engine stand-ins.
+        app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         print(screenOf(activity)!!.print())

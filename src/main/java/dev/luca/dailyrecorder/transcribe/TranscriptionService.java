@@ -122,7 +122,10 @@ public final class TranscriptionService extends Service {
             if (workerStarted) return;
             workerStarted = true;
         }
-        wakeLock = getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "dailyrecorder:transcription");
+        if (wakeLock == null) {
+            wakeLock = getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "dailyrecorder:transcription");
+            wakeLock.setReferenceCounted(false);
+        }
         wakeLock.acquire();
         new Thread(new TranscriptionWorker(this, 1), "transcription").start();
     }
