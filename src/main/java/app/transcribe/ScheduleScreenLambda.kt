@@ -25,13 +25,13 @@ class ScheduleScreenLambda(
     val secondary: Any?,
     val tertiary: Any?,
     val kind: Int,
-) : (Any?) -> Any? {
+) : I1.c_2<Any?, Any?> {
 
     /**
      * Each branch casts primary, secondary, tertiary and p1 to its own types, so a mismatched kind
      * throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun p(p1: Any?): Any? {
         return when (kind) {
             0 -> ({ u: TranscriptionSnapshot ->
                 val context: Context = primary as TranscriptionService

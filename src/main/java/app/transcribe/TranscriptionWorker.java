@@ -67,7 +67,7 @@ public final class TranscriptionWorker implements Runnable {
                                 Throwable error = u1.l_2.a(failure);
                                 if (error != null) {
                                     Log.e("TranscriptionService", "Job failed: " + statusMessage.describe(transcriptionService2), error);
-                                    TranscriptionState.update(new JobFailureUpdate(transcriptionService2, statusMessage, error, 0));
+                                    TranscriptionState.update(new ScheduleScreenLambda(transcriptionService2, statusMessage, error, 0));
                                 }
                             }
                             transcriptionService2.currentJob = null;
