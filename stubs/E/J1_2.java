@@ -1,7 +1,7 @@
 package E;
 
 /**
- * Stand-in for a minified class that merged material3's buttons, card, icon button, menu item and divider:
+ * Stand-in for a minified class that merged material3's buttons, card, icon button, menu, menu item and divider:
  * each emits one node that keeps its click callback and enabled state, and runs its content. Where a default
  * mask is passed, its bit set for enabled means the default, true: the argument is then a placeholder.
  */
@@ -58,6 +58,19 @@ public final class J1_2 {
             Nodes.slot(trailingIcon, c);
             return kotlin.Unit.INSTANCE;
         }, composer);
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content): shown only while expanded. */
+    public static void c(boolean expanded, I1.a_2 onDismissRequest, T.o_2 modifier, long offset, Object scrollState,
+            Object properties, Object content, H.p composer, int changed) {
+        composer.U(-1373420714);
+        if (expanded) {
+            Nodes.emit("Menu", modifier, null, c -> {
+                Nodes.slot(content, Nodes.COLUMN, c);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.t(false);
     }
 
     /** HorizontalDivider(modifier, thickness, color): a Divider node. */

@@ -1,6 +1,6 @@
 package T;
 
-/** Stand-in for the minified name of Alignment.Companion: Start, CenterHorizontally, Top, CenterVertically. */
+/** Stand-in for the minified name of Alignment.Companion: Start, CenterHorizontally, Top, CenterVertically, TopStart. */
 public final class b_2 {
     public static final e_2 t = new e_2() {
     };
@@ -10,6 +10,7 @@ public final class b_2 {
     };
     public static final f_2 q = new f_2() {
     };
+    public static final Object i = new Object();
 
     private b_2() {
     }

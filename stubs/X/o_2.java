@@ -56,6 +56,12 @@ public final class o_2 {
         return (H.c0_2) wrapper;
     }
 
+    /** App member merged here: the transcription progress card (RecordingContentLambda branch 6), with its cancel action. */
+    public static void n(app.transcribe.TranscriptionSnapshot snapshot, I1.a_2 onCancel, H.p composer, int changed) {
+        E.J1_2.b(null, null, null, null, null, P.f_2.b(composer, -1439883920, new app.ui2.RecordingContentLambda(snapshot, 6, onCancel)),
+                composer, 0, 0);
+    }
+
     /** App member merged here: the intent of the onboarding card's system-setting row (one thing with ClusteringOps.appSettingsIntent). */
     public static android.content.Intent s(Context context) {
         return app.ui.ClusteringOps.appSettingsIntent(context);

@@ -14,12 +14,6 @@ import java.util.Locale
 fun HomeScreen(viewModel: AndroidViewModel, modifier: T.o_2) {
 }
 
-/** The settings tab; its content lands with the settings issue. */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun SettingsScreen(viewModel: AndroidViewModel, onOpenTranscription: () -> Unit, modifier: T.o_2) {
-}
-
 /** The input level meter of the recorder card: the level in dBFS and the gain applied. */
 @Composable
 fun LevelMeter(levelDb: Double, gainDb: Double) {

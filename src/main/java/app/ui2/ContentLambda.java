@@ -4,7 +4,7 @@ import dev.luca.dailyrecorder.data.SourcePreset;
 
 /**
  * A menu item's or chip's text: kind 1 shows an audio source preset's name, kind 3 a repeat mode, kind 4 a weekday's
- * short name, kind 5 a rule's skip date, kind 8 a spoken language's name.
+ * short name, kind 5 a rule's skip date, kind 6 an app language, kind 8 a spoken language's name.
  */
 public final class ContentLambda implements I1.e_2 {
     public final int kind;
@@ -31,6 +31,11 @@ public final class ContentLambda implements I1.e_2 {
                     break;
                 case 5:
                     text = this.item.toString();
+                    break;
+                case 6:
+                    // An app language: its own name, or the system default's label.
+                    dev.luca.dailyrecorder.data.AppLanguage language = (dev.luca.dailyrecorder.data.AppLanguage) this.item;
+                    text = language == dev.luca.dailyrecorder.data.AppLanguage.SYSTEM ? X.o_2.X(2131296702, composer) : language.getEndonym();
                     break;
                 case 8:
                     text = ((app.transcribe.LanguageOption) this.item).label;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action whose mode is fixed by the constructor: 0 reports a model key with an amount, 1
  * switches the app language.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements I1.a_2 {
     public final int mode;
     public final Object owner;
     public final Enum payload;
@@ -33,7 +33,7 @@ public final class DeferredAction implements Function0 {
         this.holder = amountState;
     }
 
-    public DeferredAction(RecordingViewModel recordingViewModel, AppLanguage appLanguage, Context context, H.c0_2 busyState) {
+    public DeferredAction(TranscriptionViewModel recordingViewModel, AppLanguage appLanguage, Context context, H.c0_2 busyState) {
         this.mode = 1;
         this.owner = recordingViewModel;
         this.payload = appLanguage;
@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.mode) {
             case 0:
                 {
@@ -60,7 +60,7 @@ public final class DeferredAction implements Function0 {
                 {
                     Boolean bool2 = Boolean.FALSE;
                     this.busyState.setValue(bool2);
-                    RecordingViewModel recordingViewModel = (RecordingViewModel) this.owner;
+                    TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) this.owner;
                     recordingViewModel.getClass();
                     AppLanguage appLanguage = (AppLanguage) this.payload;
                     Intrinsics.checkNotNullParameter(appLanguage, "language");
@@ -69,7 +69,7 @@ public final class DeferredAction implements Function0 {
                     // other Context gets no recreate.
                     MixedActionLambda mixedActionLambda = new MixedActionLambda(8, appLanguage);
                     recordingViewModel.repository.updateSettings(mixedActionLambda);
-                    if (Localization.INSTANCE.apply(recordingViewModel.getCurrentLanguage(), appLanguage)) {
+                    if (Localization.INSTANCE.apply((Context) this.holder, appLanguage)) {
                         Context context = (Context) this.holder;
                         Activity activity = context instanceof Activity ? (Activity) context : null;
                         if (activity != null) {

@@ -1,15 +1,15 @@
 package app.ui2;
 
 /**
- * Kind 0 shows a button backed by ViewModelAction2, and any other kind uses actions.UiAction with
+ * Kind 0 shows a button backed by ViewModelAction2, and any other kind uses c2.c_2 with
  * 13. The constructor stores the same fields for every kind.
  */
 public final class DialogActionContent implements I1.e_2 {
 	public final int kind;
-	public final RecordingViewModel viewModel;
+	public final TranscriptionViewModel viewModel;
 	public final H.c0_2 stateHolder;
 
-	public DialogActionContent(RecordingViewModel recordingViewModel, H.c0_2 state, int kind) {
+	public DialogActionContent(TranscriptionViewModel recordingViewModel, H.c0_2 state, int kind) {
 		this.kind = kind;
 		switch (kind) {
 			case 1:
@@ -35,7 +35,7 @@ public final class DialogActionContent implements I1.e_2 {
 				// with changedArg 2. Values 0, 1 or 3 draw it.
 				if ((intValue & 3) != 2 || !composer.B()) {
 					composer.U(-1585950054);
-					RecordingViewModel recordingViewModel = viewModel;
+					TranscriptionViewModel recordingViewModel = viewModel;
 					// QWEN3_4B is a constant, so only a new view model replaces the stored action.
 					// stateHolder is not part of the key.
 					boolean changed = composer.i(recordingViewModel) | composer.g(app.minutes.ModelVariant.QWEN3_4B);
@@ -55,12 +55,12 @@ public final class DialogActionContent implements I1.e_2 {
 			default:
 				if ((intValue & 3) != 2 || !composer.B()) {
 					composer.U(-2068490748);
-					RecordingViewModel recordingViewModel2 = viewModel;
+					TranscriptionViewModel recordingViewModel2 = viewModel;
 					// Here too, a new stateHolder alone keeps the stored action.
 					boolean changed = composer.i(recordingViewModel2);
 					Object remembered = composer.K();
 					if (changed || remembered == H.l_2.a) {
-						remembered = new actions.UiAction(recordingViewModel2, 13, stateHolder);
+						remembered = new c2.c_2(recordingViewModel2, 13, stateHolder);
 						composer.g0(remembered);
 					}
 					I1.a_2 onClick = (I1.a_2) remembered;

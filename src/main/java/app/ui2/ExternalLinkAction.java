@@ -15,7 +15,7 @@ import kotlin.Unit;
  * the recorder service, 2 opens this app's details screen, and any other kind uses
  * ClusteringOps.appSettingsIntent.
  */
-public final class ExternalLinkAction implements Function0 {
+public final class ExternalLinkAction implements I1.a_2 {
 
     public final int kind;
     public final Context context;
@@ -26,7 +26,7 @@ public final class ExternalLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {

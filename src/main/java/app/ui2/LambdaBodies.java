@@ -1,22 +1,24 @@
 package app.ui2;
 
+import dev.luca.dailyrecorder.R;
+
 /**
  * The bodies of composable lambdas that the first commit references but does not hold (button and
  * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, ScreenContent3, SettingsButtonLambdas,
  * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing; the button or slot
- * around it keeps its own click action.
+ * around it keeps its own click action. The settings screen's buttons show a label, so that they can be found.
  */
 public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies LAMBDAS2_BODY_0 = new LambdaBodies();
     public static final LambdaBodies LAMBDAS2_BODY_1 = new LambdaBodies();
-    public static final LambdaBodies LAMBDAS2_BODY_2 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_2 = new LambdaBodies(R.string.settings_apply_profile_all);
     public static final LambdaBodies LAMBDAS2_BODY_3 = new LambdaBodies();
     public static final LambdaBodies LAMBDAS2_BODY_4 = new LambdaBodies();
     public static final LambdaBodies LAMBDAS2_BODY_5 = new LambdaBodies();
     public static final LambdaBodies LAMBDAS2_BODY_6 = new LambdaBodies();
-    public static final LambdaBodies LAMBDAS2_BODY_7 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_7 = new LambdaBodies(R.string.settings_apply_profile_confirm);
     public static final LambdaBodies LAMBDAS2_BODY_8 = new LambdaBodies();
-    public static final LambdaBodies LAMBDAS2_BODY_10 = new LambdaBodies();
+    public static final LambdaBodies LAMBDAS2_BODY_10 = new LambdaBodies(R.string.settings_app_settings);
     public static final LambdaBodies TOP_BAR_BODY_7 = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_BODY_8 = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_BODY_11 = new LambdaBodies();
@@ -34,8 +36,19 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies SPEAKER_NAMES_DISMISS = new LambdaBodies();
     public static final LambdaBodies CARD_CANCEL_BUTTON = new LambdaBodies();
 
+    /** The label that the settings screen's buttons read (0: none). */
+    private final int label;
+
+    private LambdaBodies(int label) {
+        this.label = label;
+    }
+
+    public LambdaBodies() {
+        this(0);
+    }
+
     @Override
     public final Object l(Object scope, Object composer, Object changed) {
-        return u1.y_2.a;
+        return label == 0 ? u1.y_2.a : new ResourceLabel(label).l(scope, composer, changed);
     }
 }

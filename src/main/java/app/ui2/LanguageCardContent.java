@@ -17,9 +17,9 @@ public final class LanguageCardContent implements I1.f_2 {
     public final AppLanguage language;
     public final I1.a_2 state;
     public final H.c0_2 toggleState;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
-    public LanguageCardContent(I1.a_2 action, AppLanguage language, H.c0_2 action2, RecordingViewModel recordingViewModel, Context context) {
+    public LanguageCardContent(I1.a_2 action, AppLanguage language, H.c0_2 action2, TranscriptionViewModel recordingViewModel, Context context) {
         this.state = action;
         this.language = language;
         this.toggleState = action2;
@@ -108,7 +108,7 @@ public final class LanguageCardContent implements I1.f_2 {
             // Built only when K() returns the H.l_2.a marker, so later passes reuse the first
             // StateAction instead of building a new one.
             if (remembered == emptyMarker) {
-                remembered = new StateAction(action, 9);
+                remembered = new StateSetter(action, 9);
                 composer2.g0(remembered);
             }
             I1.a_2 function0 = (I1.a_2) remembered;
@@ -121,14 +121,14 @@ public final class LanguageCardContent implements I1.f_2 {
             composer2.U(1903659370);
             Object remembered2 = composer2.K();
             if (remembered2 == emptyMarker) {
-                remembered2 = new StateAction(action, 10);
+                remembered2 = new StateSetter(action, 10);
                 composer2.g0(remembered2);
             }
             I1.a_2 function02 = (I1.a_2) remembered2;
             composer2.t(false);
-            RecordingViewModel recordingViewModel = this.viewModel;
+            TranscriptionViewModel recordingViewModel = this.viewModel;
             Context context = this.context;
-            E.J1_2.c(expanded, function02, null, 0L, null, null, P.f_2.b(composer2, -1822962030, new LanguageMenuItems(action, context, recordingViewModel)), composer2, 1572912);
+            E.J1_2.c(expanded, function02, null, 0L, null, null, P.f_2.b(composer2, -1822962030, new LanguageMenuContent(action, context, recordingViewModel)), composer2, 1572912);
             A.l_2.q(composer2, false, true, false, false);
             String title2 = X.o_2.X(2131296703, composer2);
             w0.C layoutParamsBase = ((J5) composer2.m(staticProvidableCompositionLocalKey)).l;

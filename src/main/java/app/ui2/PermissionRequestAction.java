@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import kotlin.Unit;
 
-public final class PermissionRequestAction implements Function0 {
+public final class PermissionRequestAction implements I1.a_2 {
 
     public final int kind;
     public final c.e_2 launcher;
@@ -15,7 +15,7 @@ public final class PermissionRequestAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             // From API 33 (Android 13) posting notifications is a runtime permission, so it is
             // requested together with audio recording. Older versions request audio only.

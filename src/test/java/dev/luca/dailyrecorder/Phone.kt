@@ -69,24 +69,24 @@ class Phone {
         }
     }
 
-    /** The path from [root] to the first node that [matches], or null. */
-    private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<LayoutNode>? {
-        if (matches(root)) return listOf(root)
-        root.children.forEach { child -> find(child, matches)?.let { return listOf(root) + it } }
-        return null
-    }
-
-    private fun labelled(root: LayoutNode, text: String) =
-        find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true }
-
     private fun tap(root: LayoutNode, text: String) {
-        val node = labelled(root, text)?.lastOrNull { it.tapAction != null }
-        node?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
+        nearest(root, text) { it.tapAction != null }?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
     }
 
     private fun type(root: LayoutNode, label: String, value: String) {
-        val path = labelled(root, label) ?: return println("no field \"$label\"")
-        val field = path.lastOrNull { it.onValueChange != null } ?: find(path.last()) { it.onValueChange != null }?.last()
-        field?.onValueChange?.invoke(value) ?: println("no field \"$label\"")
+        nearest(root, label) { it.onValueChange != null }?.onValueChange?.invoke(value) ?: println("no field \"$label\"")
     }
+}
+
+/** The path from [root] to the first node that [matches], or null. */
+private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<LayoutNode>? {
+    if (matches(root)) return listOf(root)
+    root.children.forEach { child -> find(child, matches)?.let { return listOf(root) + it } }
+    return null
+}
+
+/** The node that [has] nearest to the text: the text's own node or an ancestor, else one beside them (a switch by its title). */
+fun nearest(root: LayoutNode, text: String, has: (LayoutNode) -> Boolean): LayoutNode? {
+    val path = find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: return null
+    return path.lastOrNull(has) ?: path.asReversed().firstNotNullOfOrNull { find(it, has)?.last() }
 }
