@@ -1,10 +1,12 @@
 package dev.luca.dailyrecorder
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
@@ -21,7 +23,8 @@ import org.robolectric.android.controller.ServiceController
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
  * Robolectric and prints the screen, then performs each line of standard input and prints the
  * screen again: `tap <text>`, `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
- * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts.
+ * due alarms fire), `boot` (the boot broadcast), `pick <uri>` (the system picker's answer). It runs the
+ * services that the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class Phone {
@@ -47,7 +50,11 @@ class Phone {
                     alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }.forEach { alarms.fireAlarm(it) }
                 }
                 "boot" -> app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-                else -> println("? tap <text> | type <text> <value> | back | wait <seconds> | boot")
+                // The system picker's answer: the document or tree at the given address.
+                "pick" -> shadowOf(activity).nextStartedActivityForResult?.let {
+                    shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(rest)))
+                }
+                else -> println("? tap <text> | type <text> <value> | back | wait <seconds> | boot | pick <uri>")
             }
             settle()
             print(screenOf(activity)!!.print())
