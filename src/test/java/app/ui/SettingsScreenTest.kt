@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** The settings tab, driven through the app's screen as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,11 +118,13 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun manualShowsThePageOfTheAppLanguage() {
+    fun manualShowsThePageOfTheAppLanguageAndPrintsIt() {
         tap("Manuale d'uso")
         assertTrue(nodes().any { it.kind == "WebView" && it.text == "file:///android_asset/manuale/it.html" })
         app.assets.open("manuale/it.html").close()
         tap("Stampa")
+        // Robolectric's PrintManager has no print service: it says so when a job reaches it.
+        assertTrue(ShadowLog.getLogsForTag("PrintManager").isNotEmpty())
         tap("Chiudi")
         assertTrue(nodes().any { it.text == "Registrazioni programmate" })
     }
