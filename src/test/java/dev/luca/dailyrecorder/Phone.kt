@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController
 /**
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
  * Robolectric and prints the screen, then performs each line of standard input and prints the
- * screen again: `tap <text>`, `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
+ * screen again: `tap <text>` (or <kind>), `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
  * due alarms fire), `boot` (the boot broadcast), `pick <uri>` (the system picker's answer). It runs the
  * services that the app starts.
  */
@@ -92,8 +92,12 @@ private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<Layou
     return null
 }
 
-/** The node that [has] nearest to the text: the text's own node or an ancestor, else one beside them (a switch by its title). */
+/**
+ * The node that [has] nearest to the text (or a node of that kind): the text's own node or an ancestor, else one
+ * beside them (a switch by its title).
+ */
 fun nearest(root: LayoutNode, text: String, has: (LayoutNode) -> Boolean): LayoutNode? {
-    val path = find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: return null
+    val path = find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: find(root) { it.kind == text }
+        ?: return null
     return path.lastOrNull(has) ?: path.asReversed().firstNotNullOfOrNull { find(it, has)?.last() }
 }
