@@ -1,10 +1,12 @@
 package dev.luca.dailyrecorder
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
@@ -21,7 +23,8 @@ import org.robolectric.android.controller.ServiceController
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
  * Robolectric and prints the screen, then performs each line of standard input and prints the
  * screen again: `tap <text>` (or <kind>), `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
- * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts.
+ * due alarms fire), `boot` (the boot broadcast), `pick <uri>` (the system picker's answer). It runs the
+ * services that the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class Phone {
@@ -49,7 +52,11 @@ class Phone {
                     alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }.forEach { alarms.fireAlarm(it) }
                 }
                 "boot" -> app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-                else -> println("? tap <text> | type <text> <value> | back | wait <seconds> | boot")
+                // The system picker's answer: the document or tree at the given address.
+                "pick" -> shadowOf(activity).nextStartedActivityForResult?.let {
+                    shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(rest)))
+                }
+                else -> println("? tap <text> | type <text> <value> | back | wait <seconds> | boot | pick <uri>")
             }
             settle()
             print(screenOf(activity)!!.print())
@@ -71,24 +78,28 @@ class Phone {
         }
     }
 
-    /** The path from [root] to the first node that [matches], or null. */
-    private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<LayoutNode>? {
-        if (matches(root)) return listOf(root)
-        root.children.forEach { child -> find(child, matches)?.let { return listOf(root) + it } }
-        return null
-    }
-
-    private fun labelled(root: LayoutNode, text: String) =
-        find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: find(root) { it.kind == text }
-
     private fun tap(root: LayoutNode, text: String) {
-        val node = labelled(root, text)?.lastOrNull { it.tapAction != null }
-        node?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
+        nearest(root, text) { it.tapAction != null }?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
     }
 
     private fun type(root: LayoutNode, label: String, value: String) {
-        val path = labelled(root, label) ?: return println("no field \"$label\"")
-        val field = path.lastOrNull { it.onValueChange != null } ?: find(path.last()) { it.onValueChange != null }?.last()
-        field?.onValueChange?.invoke(value) ?: println("no field \"$label\"")
+        nearest(root, label) { it.onValueChange != null }?.onValueChange?.invoke(value) ?: println("no field \"$label\"")
     }
+}
+
+/** The path from [root] to the first node that [matches], or null. */
+private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<LayoutNode>? {
+    if (matches(root)) return listOf(root)
+    root.children.forEach { child -> find(child, matches)?.let { return listOf(root) + it } }
+    return null
+}
+
+/**
+ * The node that [has] nearest to the text (or a node of that kind): the text's own node or an ancestor, else one
+ * beside them (a switch by its title).
+ */
+fun nearest(root: LayoutNode, text: String, has: (LayoutNode) -> Boolean): LayoutNode? {
+    val path = find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: find(root) { it.kind == text }
+        ?: return null
+    return path.lastOrNull(has) ?: path.asReversed().firstNotNullOfOrNull { find(it, has)?.last() }
 }
