@@ -1,5 +1,12 @@
 package app.minutes;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
+import dev.luca.dailyrecorder.R;
+
+import java.util.Locale;
+
 /**
  * Section titles the minutes must use, in prompt order: participants, topics, decisions, actions,
  * open points.
@@ -20,6 +27,16 @@ public final class Headings {
         this.decisions = decisions;
         this.actions = actions;
         this.openPoints = openPoints;
+    }
+
+    /** The five titles in [language] (a code such as "it"), from the app's strings for that language. */
+    public static Headings forLanguage(Context context, String language) {
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(new Locale(language));
+        Context localized = context.createConfigurationContext(configuration);
+        return new Headings(localized.getString(R.string.minutes_heading_participants), localized.getString(R.string.minutes_heading_topics),
+                localized.getString(R.string.minutes_heading_decisions), localized.getString(R.string.minutes_heading_actions),
+                localized.getString(R.string.minutes_heading_open_points));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package dev.luca.dailyrecorder.minutes;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import math.FloatMath;
 
@@ -19,9 +19,9 @@ public final class MinutesProgressListener implements LlamaNative.Listener {
      * Steps already completed before this one.
      */
     public final int baseProgress;
-    public final UnaryFunction progressSink;
+    public final Function1 progressSink;
     public final Segment plan;
-    public final NullaryFunction cancelCheck;
+    public final Function0 cancelCheck;
 
     public MinutesProgressListener(ProgressUpdate progressSink, int baseProgress,
                                    Segment plan, ModelLoadedCheck cancelCheck) {
@@ -40,7 +40,7 @@ public final class MinutesProgressListener implements LlamaNative.Listener {
         // half done gives (1 + 0.6 + 0.2) / 4 = 0.45.
         float sessionFraction = (stage == LlamaNative.STAGE_PROMPT)
                 ? 0.60f * fraction
-                : 0.60f + 0.39999998f * FloatMath.atMost(fraction, 1.0f);
+                : 0.60f + 0.39999998f * FloatMath.range(fraction, 1.0f);
         float overall = (baseProgress + sessionFraction) / plan.total;
         progressSink.invoke(FloatMath.clamp(overall, 0f, 1f));
     }

@@ -18,6 +18,13 @@ import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
 import app.core.ModelStorage;
+import app.minutes.Failure;
+import app.minutes.Headings;
+import app.minutes.ModelVariant;
+import app.minutes.Part;
+import app.minutes.PartParser;
+import app.minutes.Prompts;
+import app.minutes.Result;
 import app.pages.CompanionFileHelper;
 import app.recorder.RecorderStateUpdate;
 import ai.onnxruntime.OrtEnvironment;
@@ -49,9 +56,11 @@ import app.transcribe.TranscriptionWorker;
 import app.transcribe.Turn;
 import app.transcribe.WhisperLoader;
 import dev.luca.dailyrecorder.R;
+import dev.luca.dailyrecorder.data.RecordingItem;
 import dev.luca.dailyrecorder.data.RecordingStore;
 import dev.luca.dailyrecorder.data.ScheduleRepository;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
+import dev.luca.dailyrecorder.minutes.MinutesSummarizer;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -74,6 +83,9 @@ public final class TranscriptionService extends Service {
     static final int NOTIFICATION_ID = 4712;
     static final String ACTION_TRANSCRIBE = "dev.example.dailyrecorder.TRANSCRIBE";
     static final String ACTION_CANCEL = "dev.example.dailyrecorder.CANCEL";
+    static final String ACTION_MINUTES = "dev.example.dailyrecorder.MINUTES";
+    /** Tokens of context the language model gets for the minutes. */
+    static final int MINUTES_CONTEXT = 8192;
     /** 16 kHz samples that the decoder hands on at a time. */
     static final int BLOCK = 16000;
 
@@ -104,6 +116,8 @@ public final class TranscriptionService extends Service {
             String language = intent.getStringExtra("language");
             enqueue(new TranscribeRequest(Uri.parse(intent.getStringExtra("uri")), intent.getStringExtra("name"),
                     language != null ? language : "", intent.getIntExtra("speakers", -1)));
+        } else if (ACTION_MINUTES.equals(action) && intent.getStringExtra("name") != null) {
+            enqueue(new MinutesMessage(intent.getStringExtra("name")));
         }
         synchronized (lock) {
             if (!workerStarted) {
@@ -414,9 +428,47 @@ public final class TranscriptionService extends Service {
         return srt.toString();
     }
 
-    /** The minutes job (issue 10). */
+    /**
+     * Writes the minutes of the meeting that the job's recording belongs to: the transcripts of all
+     * its parts, in order, through the language model, into "<first part>.minutes.txt" beside the
+     * audio. A cancelled job writes nothing; a failed one throws its message.
+     */
     public final void writeMinutes(MinutesMessage job) {
-        throw new UnsupportedOperationException(job.describe(this));
+        TranscriptionSettings settings = ScheduleRepository.Companion.get(this).getCurrent().getSettings().getTranscription();
+        File modelFile = new ModelStorage(this, 1).modelFile(ModelVariant.QWEN3_4B);
+        if (!modelFile.isFile()) {
+            throw new IllegalStateException(getString(R.string.transcription_model_missing, getString(ModelVariant.QWEN3_4B.labelRes)));
+        }
+        RecordingStore store = new RecordingStore(this);
+        ArrayList<String> siblings = new ArrayList<>();
+        for (RecordingItem item : store.list()) siblings.add(item.getDisplayName());
+        if (!siblings.contains(job.fileName)) siblings.add(job.fileName);
+        List<String> parts = PartParser.groupParts(job.fileName, siblings);
+        ArrayList<String> transcripts = new ArrayList<>();
+        for (String part : parts) {
+            String transcript = store.readCompanion(CompanionFileHelper.transcriptName(part));
+            if (transcript != null) transcripts.add(Prompts.cleanTranscript(transcript));
+        }
+        if (transcripts.isEmpty()) throw new IllegalStateException(getString(R.string.minutes_generation_failed));
+        // The minutes are written in the transcription's language, or the device's when it is detected.
+        String language = settings.getLanguage().isEmpty() || settings.getLanguage().equals("auto")
+                ? Locale.getDefault().getLanguage() : settings.getLanguage();
+        Part first = PartParser.parsePart(parts.get(0));
+        int threads = settings.getThreads() > 0 ? settings.getThreads() : Math.min(4, Runtime.getRuntime().availableProcessors());
+        setPhase(ProcessingState.SUMMARIZING);
+        J1.q_2 lastPercent = new J1.q_2();
+        lastPercent.i = -1;
+        Result result = new MinutesSummarizer(this, modelFile, MINUTES_CONTEXT).summarize(transcripts,
+                new Locale(language).getDisplayLanguage(Locale.ENGLISH), Headings.forLanguage(this, language),
+                first != null ? first.startedAt.toLocalDate().toString() : null, threads,
+                new ProgressUpdate(lastPercent, this, 0), new ModelLoadedCheck(this, 0));
+        if (result instanceof Failure) throw new IllegalStateException(((Failure) result).message);
+        if (!(result instanceof app.minutes.Success)) return;
+        setPhase(ProcessingState.WRITING);
+        String minutesName = CompanionFileHelper.companionFileName(parts.get(0));
+        store.writeCompanion(minutesName, "text/plain", ((app.minutes.Success) result).text + "\n");
+        TranscriptionState.stateFlow.j(TranscriptionSnapshot.copy$default(TranscriptionState.stateFlow.getValue(),
+                null, null, 0f, null, null, job.fileName, minutesName, 15));
     }
 
     /** The model download job (issue 11). */

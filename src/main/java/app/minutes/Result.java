@@ -1,0 +1,5 @@
+package app.minutes;
+
+/** The outcome of writing minutes: Success, Failure or Cancelled. */
+public interface Result {
+}
