@@ -64,6 +64,14 @@ public class l_2 {
         m(remembered, composer, hash, setter);
     }
 
+    public static void updateCompositeKeyHash(int remembered, H.p composer, int hash, o0.h_2 setter) {
+        m(remembered, composer, hash, setter);
+    }
+
+    public static void setCompositeKeyHash(int remembered, H.p composer, int hash, o0.h_2 setter) {
+        m(remembered, composer, hash, setter);
+    }
+
     /** Runs a node's materializer and starts the group of its content. */
     public static void o(int changed, P.a_2 materializer, H.F0_2 updater, H.p composer, int key) {
         materializer.l(updater, composer, Integer.valueOf(changed));
@@ -75,6 +83,10 @@ public class l_2 {
     }
 
     public static void emitContent(int changed, P.a_2 materializer, H.F0_2 updater, H.p composer, int key) {
+        o(changed, materializer, updater, composer, key);
+    }
+
+    public static void composeChildren(int changed, P.a_2 materializer, H.F0_2 updater, H.p composer, int key) {
         o(changed, materializer, updater, composer, key);
     }
 

@@ -85,4 +85,9 @@ public final class J1_2 {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** CardDefaults.cardColors(containerColor): nothing is drawn, so the colour stands for the colours. */
+    public static Object p(long containerColor, H.p composer) {
+        return containerColor;
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in for the minified name of kotlin.text.StringsKt (__StringsKt), forwarded to it: l0 isBlank, x0 trim, d0 contains, p0 lines, o0 lineSequence, k0 indexOf. */
+/** Stand-in for the minified name of kotlin.text.StringsKt (__StringsKt), forwarded to it: l0 isBlank, x0 trim, d0 contains, p0 lines, o0 lineSequence, k0 indexOf, s0 removeSuffix. */
 public final class h_2 {
     private h_2() {
     }
@@ -32,5 +32,10 @@ public final class h_2 {
     /** indexOf(other, startIndex, ignoreCase), the mask standing for the defaults. */
     public static int k0(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    /** removeSuffix. */
+    public static String s0(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
     }
 }

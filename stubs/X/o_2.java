@@ -60,4 +60,9 @@ public final class o_2 {
     public static android.content.Intent s(Context context) {
         return app.ui.ClusteringOps.appSettingsIntent(context);
     }
+
+    /** App member merged here: the transcription status card of the recordings list (ClusteringOps.n). */
+    public static void n(app.transcribe.TranscriptionSnapshot snapshot, I1.a_2 onCancel, H.p composer, int changed) {
+        app.ui.ClusteringOps.n(snapshot, onCancel, composer, changed);
+    }
 }

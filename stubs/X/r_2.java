@@ -48,4 +48,9 @@ public abstract class r_2 {
     public static void D0(android.content.Context context, String action) {
         app.ui.AppHelpers.startRecorderService(context, action);
     }
+
+    /** App member merged here: sends a request to the transcription service (AppHelpers.startTranscriptionService). */
+    public static void C0(android.content.Context context, kotlin.jvm.functions.Function1 request) {
+        app.ui.AppHelpers.startTranscriptionService(context, request);
+    }
 }

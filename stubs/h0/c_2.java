@@ -14,6 +14,10 @@ public final class c_2 {
         return new app.vector.ImageVector("Filled.w");
     }
 
+    public static d0.f_2 u() {
+        return new app.vector.ImageVector("Filled.u");
+    }
+
     public static d0.f_2 z() {
         return new app.vector.ImageVector("Filled.z");
     }

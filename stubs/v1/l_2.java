@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for the minified name of kotlin.collections.CollectionsKt (___CollectionsKt), forwarded to it:
  * G joinToString (separator, prefix, postfix, transform, default mask), B first, H last, I lastOrNull,
- * M sortedWith, Q toList, S toMutableList.
+ * M sortedWith, Q toList, S toMutableList, T toSet.
  */
 public final class l_2 {
     private l_2() {
@@ -42,5 +42,10 @@ public final class l_2 {
 
     public static List Q(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    /** toSet. */
+    public static java.util.Set T(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }

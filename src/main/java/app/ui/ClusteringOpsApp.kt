@@ -6,8 +6,6 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import androidx.compose.runtime.Composable
-import androidx.lifecycle.AndroidViewModel
 
 /** stringResource(id), under the short name some screens use. */
 fun X(id: Int, composer: H.p): String = X.o_2.X(id, composer)
@@ -17,12 +15,6 @@ fun formatStringResource(id: Int, args: Array<Any?>, composer: H.p): String = X.
 
 /** stringResource(id, args), under its second name. */
 fun formattedStringResource(id: Int, args: Array<Any?>, composer: runtime.Composer): String = X.o_2.Y(id, args, composer as H.p)
-
-/** The recordings tab; its content lands with the recordings issue. */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun ThirdTabScreen(viewModel: AndroidViewModel, modifier: T.o_2, onOpenTranscript: (Any?) -> Unit, onOpenMinutes: (Any?) -> Unit) {
-}
 
 /** The system page of this app's notification settings. */
 fun appSettingsIntent(context: Context): Intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)

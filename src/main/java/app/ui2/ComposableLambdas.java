@@ -20,6 +20,7 @@ public abstract class ComposableLambdas {
     public static final P.a_2 nameSupportingText = new P.a_2(-805478504,
             (I1.e_2) (composer, changed) -> text("Facoltativo", composer), false);
     public static final P.a_2 actionButtonContent = new P.a_2(-805204567, new ResourceLabel(R.string.action_delete), false);
+    public static final P.a_2 buttonContent = new P.a_2(390517746, new ResourceLabel(R.string.model_download), false);
     public static final P.a_2 decreaseContent = new P.a_2(-1335527741, (I1.f_2) (row, composer, changed) -> text("−", composer), false);
     public static final P.a_2 increaseContent = new P.a_2(-1335510653, (I1.f_2) (row, composer, changed) -> text("+", composer), false);
 

@@ -10,10 +10,10 @@ import dev.luca.dailyrecorder.data.RecordingStore;
  * view model's unique display name.
  */
 public final class DeleteCompanionAction extends A1.j_2 implements I1.e_2 {
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
 
-    public DeleteCompanionAction(RecordingViewModel viewModel, RecordingItem item, y1.d_2 continuation) {
+    public DeleteCompanionAction(TranscriptionViewModel viewModel, RecordingItem item, y1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.item = item;
@@ -30,16 +30,16 @@ public final class DeleteCompanionAction extends A1.j_2 implements I1.e_2 {
     public final Object m(Object scope, Object continuation) {
         // The body is run directly and unit is returned in every case.
         DeleteCompanionAction action = (DeleteCompanionAction) b((T1.x_2) scope, (y1.d_2) continuation);
-        u1.y_2 unit = u1.y_2.a;
+        kotlin.Unit unit = u1.y_2.a;
         action.s(unit);
         return unit;
     }
 
     @Override
     public final Object s(Object result) {
-        z1.a_2 coroutineSuspended = z1.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = z1.a_2.COROUTINE_SUSPENDED;
         u.g_2.t(result);
-        RecordingViewModel viewModel = this.viewModel;
+        TranscriptionViewModel viewModel = this.viewModel;
         CompanionFileHelper companionFileHelper = viewModel.companionFiles;
         // The file name is built from uniqueDisplayName, not getDisplayName. Both the delete and
         // any later lookup depend on that exact string.

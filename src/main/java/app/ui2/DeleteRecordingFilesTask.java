@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that removes a recording's companion files. The recording itself is not touched.
  */
-public final class DeleteRecordingFilesTask extends SuspendLambda implements Function2 {
-    public final RecordingViewModel viewModel;
+public final class DeleteRecordingFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
 
-    public DeleteRecordingFilesTask(RecordingViewModel viewModel, RecordingItem item, Continuation completion) {
+    public DeleteRecordingFilesTask(TranscriptionViewModel viewModel, RecordingItem item, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.item = item;

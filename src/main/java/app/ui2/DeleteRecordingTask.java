@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that deletes one recording through recordingStore.
  */
-public final class DeleteRecordingTask extends SuspendLambda implements Function2 {
-    public final RecordingViewModel viewModel;
+public final class DeleteRecordingTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
 
-    public DeleteRecordingTask(RecordingViewModel viewModel, RecordingItem item, Continuation completion) {
+    public DeleteRecordingTask(TranscriptionViewModel viewModel, RecordingItem item, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.item = item;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import dev.luca.dailyrecorder.R
+import dev.luca.dailyrecorder.data.RecordingItem
 
 /** The four tabs of the root screen, in the order ScreenLambda2 switches on. */
 enum class MainTab(@StringRes val label: Int) {
@@ -31,6 +32,11 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
     val editedRule = remember { H.k0_2(mutableStateOf(null)) }
     val openedTranscript = remember { H.k0_2(mutableStateOf(null)) }
     val openedMinutes = remember { H.k0_2(mutableStateOf(null)) }
+    // A recording's transcript opened from the recordings tab takes the whole screen until its back.
+    (openedTranscript.value as RecordingItem?)?.let { item ->
+        RecordingScreens.RecordingDetailScreen(viewModel, item, { openedTranscript.value = null }, H.p.of(currentComposer), 0)
+        return
+    }
     Scaffold(
         bottomBar = {
             NavigationBar {

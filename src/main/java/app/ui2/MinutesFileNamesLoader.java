@@ -11,11 +11,11 @@ import java.util.Iterator;
  */
 public final class MinutesFileNamesLoader extends A1.j_2 implements I1.e_2 {
 
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
     @Override
     public final Object s(Object result) {
-        z1.a_2 suspended = z1.a_2.COROUTINE_SUSPENDED;
+        Object suspended = z1.a_2.COROUTINE_SUSPENDED;
         u.g_2.t(result);
         // Names are read on every call, so a rerun reflects any companion files added since the
         // last run.
@@ -40,7 +40,7 @@ public final class MinutesFileNamesLoader extends A1.j_2 implements I1.e_2 {
         return v1.l_2.T(baseNames);
     }
 
-    public MinutesFileNamesLoader(RecordingViewModel viewModel, y1.d_2 completion) {
+    public MinutesFileNamesLoader(TranscriptionViewModel viewModel, y1.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }

@@ -4,11 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.common.Unit;
-import app.compose.MutableState;
-import app.functions.ComposeFunction0;
+import kotlin.Unit;
 import app.ui.AppHelpers;
-import app.coroutines.BuildersKt;
 
 import dev.luca.dailyrecorder.data.NameBoundMapper;
 import dev.luca.dailyrecorder.data.RecordingItem;
@@ -17,14 +14,14 @@ import dev.luca.dailyrecorder.data.RecordingItem;
  * Menu actions for one recording, chosen by id. Any id other than 0, 1 or 2 runs
  * FavoriteRecordingJob.
  */
-public final class RecordingActions implements ComposeFunction0 {
+public final class RecordingActions implements I1.a_2 {
     public final int id;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
-    public final ComposeFunction0 onDone;
-    public final MutableState expanded;
+    public final I1.a_2 onDone;
+    public final H.c0_2 expanded;
 
-    public RecordingActions(RecordingViewModel recordingViewModel, RecordingItem recordingItem, ComposeFunction0 composeFunction0, MutableState mutableState, int i) {
+    public RecordingActions(TranscriptionViewModel recordingViewModel, RecordingItem recordingItem, I1.a_2 composeFunction0, H.c0_2 mutableState, int i) {
         this.id = i;
         this.viewModel = recordingViewModel;
         this.item = recordingItem;
@@ -32,13 +29,13 @@ public final class RecordingActions implements ComposeFunction0 {
         this.expanded = mutableState;
     }
 
-    @Override // app.functions.ComposeFunction0
-    public final Object runAction() {
+    @Override
+    public final Object e() {
         Unit unit;
-        ComposeFunction0 onDone;
-        MutableState expanded;
+        I1.a_2 onDone;
+        H.c0_2 expanded;
         RecordingItem item;
-        RecordingViewModel viewModel;
+        TranscriptionViewModel viewModel;
         unit = Unit.INSTANCE;
         onDone = this.onDone;
         expanded = this.expanded;
@@ -49,11 +46,11 @@ public final class RecordingActions implements ComposeFunction0 {
             case 0:
                 // Launched in the view model scope and not awaited, so the menu closes and onDone
                 // runs while the job may still be going.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteRecordingJob(viewModel, item, null), 3);
+                T1.y_2.o(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteRecordingJob(viewModel, item, null), 3);
                 // The menu is collapsed before onDone runs in every branch, so onDone always sees
                 // it closed.
                 expanded.setValue(Boolean.valueOf(false));
-                onDone.runAction();
+                onDone.e();
                 return unit;
             case 1:
                 Application application = viewModel.getApplication();
@@ -61,17 +58,17 @@ public final class RecordingActions implements ComposeFunction0 {
                 // The service gets only the recording's display name, not the item.
                 AppHelpers.startTranscriptionService(application, new NameBoundMapper(displayName, 1));
                 expanded.setValue(Boolean.valueOf(false));
-                onDone.runAction();
+                onDone.e();
                 return unit;
             case 2:
                 viewModel.requestTranscription(item, "", -1);
                 expanded.setValue(Boolean.valueOf(false));
-                onDone.runAction();
+                onDone.e();
                 return unit;
             default:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FavoriteRecordingJob(viewModel, item, null), 3);
+                T1.y_2.o(ViewModelKt.getViewModelScope(viewModel), null, 0, new FavoriteRecordingJob(viewModel, item, null), 3);
                 expanded.setValue(Boolean.valueOf(false));
-                onDone.runAction();
+                onDone.e();
                 return unit;
         }
     }

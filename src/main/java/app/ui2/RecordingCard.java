@@ -29,7 +29,7 @@ import java.util.Set;
 public final class RecordingCard implements I1.f_2 {
     public final boolean isExpanded;
     public final boolean isPending;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
     public final Context context;
     public final H.c0_2 expandedState;
@@ -39,7 +39,7 @@ public final class RecordingCard implements I1.f_2 {
     public final H.c0_2 selectionState;
     public final H.c0_2 editState;
 
-    public RecordingCard(boolean isExpanded, boolean isPending, RecordingViewModel viewModel, RecordingItem item, Context context, H.c0_2 expandedState, H.W0_2 titleState, I1.c_2 onPlay, I1.c_2 onShare, H.c0_2 selectionState, H.c0_2 editState) {
+    public RecordingCard(boolean isExpanded, boolean isPending, TranscriptionViewModel viewModel, RecordingItem item, Context context, H.c0_2 expandedState, H.W0_2 titleState, I1.c_2 onPlay, I1.c_2 onShare, H.c0_2 selectionState, H.c0_2 editState) {
         this.isExpanded = isExpanded;
         this.isPending = isPending;
         this.viewModel = viewModel;
@@ -66,7 +66,7 @@ public final class RecordingCard implements I1.f_2 {
             composer.P();
         } else {
             final RecordingItem item = this.item;
-            final RecordingViewModel viewModel = this.viewModel;
+            final TranscriptionViewModel viewModel = this.viewModel;
             final boolean expanded = this.isExpanded;
             boolean pending = this.isPending;
             final Context context = this.context;
@@ -178,12 +178,12 @@ public final class RecordingCard implements I1.f_2 {
             // The display name is shown as given, with no truncation or fallback applied here.
             b5.b(displayName, null, 0L, 0L, null, null, B0.s_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65470);
             // Details line: modification date and size
-            formatArgs[0] = DurationFormatter.formatDate(item.getLastModified(), (Context) composer.m(AndroidCompositionLocals_androidKt.b));
-            formatArgs[1] = DurationFormatter.formatSize(DurationFormatter.sizeInUnits(item.getSizeBytes()));
+            formatArgs[0] = DurationFormatter.formatDateTime(item.getLastModified(), (Context) composer.m(AndroidCompositionLocals_androidKt.b));
+            formatArgs[1] = DurationFormatter.formatSize(item.getSizeBytes());
             // Resource 2131296345 receives exactly two arguments: the formatted date first, then
             // the formatted size. Swapping their order or adding an argument changes the text the
             // resource produces.
-            String details = ClusteringOps.formattedString(2131296345, formatArgs, composer);
+            String details = ClusteringOps.formatStringResource(2131296345, formatArgs, composer);
             w0.C detailsStyle = ((J5) composer.m(compositionLocalKey)).l;
             b5.b(details, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
             ComposerRecomposer.endLayout(composer, false, true, false, false);
@@ -285,7 +285,7 @@ public final class RecordingCard implements I1.f_2 {
                 ComposerRecomposer.invokeContent(0, progressRowContent, new H.F0_2(composer), composer, 2058660585);
                 // The label is the phase string directly followed by the percent text, with no
                 // separator added here. titleState is read twice, once for each part.
-                String progressText = ClusteringOps.string(((TranscriptionSnapshot) titleState.getValue()).phaseLabelId(), composer) + ClusteringOps.percentText(((TranscriptionSnapshot) titleState.getValue()).progress);
+                String progressText = ClusteringOps.stringResource(((TranscriptionSnapshot) titleState.getValue()).phaseLabelId(), composer) + ClusteringOps.formatPercent(((TranscriptionSnapshot) titleState.getValue()).progress);
                 w0.C progressStyle = ((J5) composer.m(compositionLocalKey)).l;
                 // The weighted modifier lets the label fill the row, which pushes the button to
                 // the end.
@@ -330,7 +330,7 @@ public final class RecordingCard implements I1.f_2 {
                 ComposerRecomposer.invokeContent(0, pendingRowContent, new H.F0_2(composer), composer, 2058660585);
                 // Pending cards show fixed text from resource 2131296349, and that text does not
                 // depend on the item.
-                String pendingText = ClusteringOps.string(2131296349, composer);
+                String pendingText = ClusteringOps.stringResource(2131296349, composer);
                 w0.C pendingStyle = ((J5) composer.m(compositionLocalKey)).l;
                 b5.b(pendingText, textButtonScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 0, 0, 65532);
                 composer.U(-554998751);

@@ -21,14 +21,14 @@ import dev.luca.dailyrecorder.data.RecordingItem;
 public final class RecordingDetailContent implements BinaryOp {
     public final ComposeFunction0 onBack;
     public final NavigationHandler navigationHandler;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
     public final Context context;
     public final MutableState shareTextState;
     public final MutableState selectionState;
     public final MutableState renameState;
 
-    public RecordingDetailContent(ComposeFunction0 composeFunction0, NavigationHandler navigationHandler, RecordingViewModel recordingViewModel, RecordingItem recordingItem, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public RecordingDetailContent(ComposeFunction0 composeFunction0, NavigationHandler navigationHandler, TranscriptionViewModel recordingViewModel, RecordingItem recordingItem, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.onBack = composeFunction0;
         this.navigationHandler = navigationHandler;
         this.viewModel = recordingViewModel;

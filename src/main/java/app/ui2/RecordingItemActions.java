@@ -16,7 +16,7 @@ public final class RecordingItemActions implements I1.e_2 {
 
     /**
      * This shape is read only by the default branch: owner is a String, item a J1.s_2 and state a
-     * String. Cases 0 to 3 cast owner to RecordingViewModel, so these values must not reach them.
+     * String. Cases 0 to 3 cast owner to TranscriptionViewModel, so these values must not reach them.
      */
     public RecordingItemActions(String str, I1.a_2 function0, J1.s_2 sessionHolder, String str2) {
         this.kind = 4;
@@ -30,7 +30,7 @@ public final class RecordingItemActions implements I1.e_2 {
      * kind must be 0 to 3 here. Any other value goes to the default branch, which casts owner to
      * String and throws ClassCastException.
      */
-    public RecordingItemActions(RecordingViewModel recordingViewModel, RecordingItem recordingItem, I1.a_2 function0, H.c0_2 action, int kind) {
+    public RecordingItemActions(TranscriptionViewModel recordingViewModel, RecordingItem recordingItem, I1.a_2 function0, H.c0_2 action, int kind) {
         this.kind = kind;
         this.owner = recordingViewModel;
         this.item = recordingItem;
@@ -52,13 +52,13 @@ public final class RecordingItemActions implements I1.e_2 {
                     composer.U(-1939179615);
                     // Bitwise | makes all three checks run even after one returns true. With ||
                     // the later calls would be left out.
-                    boolean changed = composer.i((RecordingViewModel) this.owner) | composer.i((RecordingItem) this.item) | composer.g(this.callback);
+                    boolean changed = composer.i((TranscriptionViewModel) this.owner) | composer.i((RecordingItem) this.item) | composer.g(this.callback);
                     Object remembered = composer.K();
                     // RecordingActions is rebuilt when any check reported a change or K() returned
                     // the H.l_2.a marker; otherwise the stored instance is reused. Its last
                     // argument matches this case's kind.
                     if (changed || remembered == H.l_2.a) {
-                        remembered = new RecordingActions((RecordingViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 0);
+                        remembered = new RecordingActions((TranscriptionViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 0);
                         composer.g0(remembered);
                     }
                     I1.a_2 function0 = (I1.a_2) remembered;
@@ -72,10 +72,10 @@ public final class RecordingItemActions implements I1.e_2 {
                 H.p composer2 = (H.p) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     composer2.U(-1939157346);
-                    boolean changed2 = composer2.i((RecordingViewModel) this.owner) | composer2.i((RecordingItem) this.item) | composer2.g(this.callback);
+                    boolean changed2 = composer2.i((TranscriptionViewModel) this.owner) | composer2.i((RecordingItem) this.item) | composer2.g(this.callback);
                     Object remembered2 = composer2.K();
                     if (changed2 || remembered2 == H.l_2.a) {
-                        remembered2 = new RecordingActions((RecordingViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 1);
+                        remembered2 = new RecordingActions((TranscriptionViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 1);
                         composer2.g0(remembered2);
                     }
                     I1.a_2 function01 = (I1.a_2) remembered2;
@@ -89,10 +89,10 @@ public final class RecordingItemActions implements I1.e_2 {
                 H.p composer3 = (H.p) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
                     composer3.U(1324674749);
-                    boolean changed3 = composer3.i((RecordingViewModel) this.owner) | composer3.i((RecordingItem) this.item) | composer3.g(this.callback);
+                    boolean changed3 = composer3.i((TranscriptionViewModel) this.owner) | composer3.i((RecordingItem) this.item) | composer3.g(this.callback);
                     Object remembered3 = composer3.K();
                     if (changed3 || remembered3 == H.l_2.a) {
-                        remembered3 = new RecordingActions((RecordingViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 2);
+                        remembered3 = new RecordingActions((TranscriptionViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 2);
                         composer3.g0(remembered3);
                     }
                     I1.a_2 function02 = (I1.a_2) remembered3;
@@ -106,10 +106,10 @@ public final class RecordingItemActions implements I1.e_2 {
                 H.p composer4 = (H.p) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
                     composer4.U(1324652197);
-                    boolean changed4 = composer4.i((RecordingViewModel) this.owner) | composer4.i((RecordingItem) this.item) | composer4.g(this.callback);
+                    boolean changed4 = composer4.i((TranscriptionViewModel) this.owner) | composer4.i((RecordingItem) this.item) | composer4.g(this.callback);
                     Object remembered4 = composer4.K();
                     if (changed4 || remembered4 == H.l_2.a) {
-                        remembered4 = new RecordingActions((RecordingViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 3);
+                        remembered4 = new RecordingActions((TranscriptionViewModel) this.owner, (RecordingItem) this.item, this.callback, (H.c0_2) this.state, 3);
                         composer4.g0(remembered4);
                     }
                     I1.a_2 function03 = (I1.a_2) remembered4;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import I1.Function1;
-import J1.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.pages.LazyKeyProvider;
 import app.recorder.RecorderSnapshot;
@@ -10,7 +10,7 @@ import app.transcribe.ProcessingState;
 import app.transcribe.TranscriptionSnapshot;
 import dev.luca.dailyrecorder.data.RuleMapper;
 import java.util.List;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Adds the rows of the recordings LazyColumn. Rows appear on screen in the order of the calls
@@ -28,10 +28,10 @@ public final class RecordingListContent implements Function1 {
     public final H.c0_2 selection;
     public final H.W0_2 settings;
     public final H.W0_2 uiState;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final long totalBytes;
 
-    public RecordingListContent(List recordings, long totalBytes, RecordingViewModel viewModel, H.c0_2 uiState, H.c0_2 settings, Context context, H.c0_2 selection, Function1 onPlay, Function1 onDelete, H.c0_2 onShare, H.c0_2 onExport, ModelOption scrollState) {
+    public RecordingListContent(List recordings, long totalBytes, TranscriptionViewModel viewModel, H.c0_2 uiState, H.c0_2 settings, Context context, H.c0_2 selection, Function1 onPlay, Function1 onDelete, H.c0_2 onShare, H.c0_2 onExport, ModelOption scrollState) {
         this.recordings = recordings;
         this.totalBytes = totalBytes;
         this.viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class RecordingListContent implements Function1 {
         if (items.isEmpty()) {
             s.g_2.u(lazyListScope, ComposableSingletons.emptyListContent);
         }
-        RecordingViewModel viewModel = this.viewModel;
+        TranscriptionViewModel viewModel = this.viewModel;
         Context context = this.context;
         H.c0_2 selection = this.selection;
         Function1 onPlay = this.onPlay;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RecordingListItem extends Lambda implements Function4 {
     public final List items;
     public final H.W0_2 filterState;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final Context context;
     public final H.c0_2 expandedState;
     public final Function1 onPlayClick;
@@ -31,7 +31,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
     public final H.c0_2 renameState;
     public final H.c0_2 confirmState;
 
-    public RecordingListItem(List items, H.c0_2 filterState, RecordingViewModel viewModel, Context context,
+    public RecordingListItem(List items, H.c0_2 filterState, TranscriptionViewModel viewModel, Context context,
             H.c0_2 expandedState, Function1 onPlayClick, Function1 onDeleteClick, H.c0_2 renameState,
             H.c0_2 confirmState) {
         super(4);
@@ -74,7 +74,7 @@ public final class RecordingListItem extends Lambda implements Function4 {
             boolean isCurrent = Intrinsics.areEqual(((TranscriptionSnapshot) filterState.getValue()).currentName, item.getDisplayName());
             boolean contains = ((TranscriptionSnapshot) filterState.getValue()).queued.contains(item.getDisplayName());
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-            E.J1_2.b(fillModifier, null, null, null, null, P.f_2.b(composer, -744317029, new RecordingCard(isCurrent, contains, this.viewModel, item, this.context, this.expandedState, filterState, this.onPlayClick, this.onDeleteClick, this.renameState, this.confirmState)), composer, 196614, 30);
+            E.J1_2.b(fillModifier, null, null, null, null, P.f_2.b(composer, -744317029, new RecordingCard(isCurrent, contains, this.viewModel, item, this.context, this.expandedState, filterState, (I1.c_2) this.onPlayClick, (I1.c_2) this.onDeleteClick, this.renameState, this.confirmState)), composer, 196614, 30);
             composer.t(false);
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 	/**
 	 * Kind 2: loadingState goes into context and textState goes into stateHolder.
 	 */
-	public RecordingUiLambda(RecordingViewModel recordingViewModel, RecordingItem recordingItem, H.c0_2 loadingState, H.c0_2 textState) {
+	public RecordingUiLambda(TranscriptionViewModel recordingViewModel, RecordingItem recordingItem, H.c0_2 loadingState, H.c0_2 textState) {
 		this.kind = 2;
 		viewModel = recordingViewModel;
 		this.payload = recordingItem;
@@ -52,7 +52,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 	/**
 	 * Used for kind 0 and for the default body, and the argument order differs from the field
 	 * order: second lands in context and third in viewModel. For kind 0, first is a Long or null
-	 * and third is a RecordingViewModel. For the default body, first is an I1.e_2, second an
+	 * and third is a TranscriptionViewModel. For the default body, first is an I1.e_2, second an
 	 * H.h0_2 and third a String. Any kind other than 0, 1 or 2 runs the default body.
 	 */
 	public RecordingUiLambda(Object first, Object second, Object third, H.c0_2 state, int kind) {
@@ -123,7 +123,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 					H.X0_2 typographyLocal = K5.a;
 					b5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyLocal)).h, composer, 0, 0, 65534);
 					Long deadline = (Long) payloadValue;
-					RecordingViewModel recordingViewModel = (RecordingViewModel) viewModelValue;
+					TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) viewModelValue;
 					// A null deadline, or one not later than g(), shows the choice row. Equal
 					// counts as passed: deadline 1000 with g() 1000 shows the choices.
 					if (deadline == null || deadline.longValue() <= ((H.i0_2) stateValue).g()) {
@@ -342,7 +342,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 						A.l_2.m(compositeKey, composer3, compositeKey, setCompositeKey);
 					}
 					A.l_2.o(0, skippableContent, new H.F0_2(composer3), composer3, 2058660585);
-					RecordingViewModel recordingViewModel = (RecordingViewModel) viewModelValue;
+					TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) viewModelValue;
 					// payloadValue must be a RecordingItem. Its description passes through
 					// A.F0_2.I before display.
 					String description = recordingViewModel.describeRecording((RecordingItem) payloadValue);

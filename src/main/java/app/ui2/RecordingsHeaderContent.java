@@ -3,13 +3,13 @@ package app.ui2;
 import E.J5;
 import E.K5;
 import E.b5;
-import I1.Function3;
-import J1.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.pages.ComposerRecomposer;
 import app.ui.ClusteringOps;
 import app.ui.DurationFormatter;
 import java.util.List;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * First row of the recordings list: a title line, then a summary with the recording count, total
@@ -18,10 +18,10 @@ import u1.Unit;
 public final class RecordingsHeaderContent implements Function3 {
 
     public final List recordings;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final long totalBytes;
 
-    public RecordingsHeaderContent(List recordings, long totalBytes, RecordingViewModel viewModel) {
+    public RecordingsHeaderContent(List recordings, long totalBytes, TranscriptionViewModel viewModel) {
         this.recordings = recordings;
         this.totalBytes = totalBytes;
         this.viewModel = viewModel;
@@ -77,9 +77,9 @@ public final class RecordingsHeaderContent implements Function3 {
             Object[] countArgs = new Object[]{Integer.valueOf(list.size())};
             // The count is passed both as the plural quantity and as the format argument.
             formatArgs[0] = ClusteringOps.pluralStringResource(2131230722, list.size(), countArgs, composer);
-            formatArgs[1] = DurationFormatter.format(this.totalBytes);
+            formatArgs[1] = DurationFormatter.formatSize(this.totalBytes);
             // Free space is read on every composition, so it shows storage at that moment.
-            formatArgs[2] = DurationFormatter.format(this.viewModel.storage.getFreeSpace());
+            formatArgs[2] = DurationFormatter.formatSize(this.viewModel.storage.getLongValue());
             // The summary arguments are count text, total size and free space, in that order.
             b5.b(ClusteringOps.formattedStringResource(2131296355, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(compositionLocalKey)).l, composer, 0, 0, 65534);
             ComposerRecomposer.endNode(composer, false, true, false, false);

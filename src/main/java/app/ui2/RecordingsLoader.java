@@ -13,9 +13,9 @@ import java.util.List;
  * continuation, and m runs that instance's s with u1.y_2.a, so each call gets its own instance.
  */
 public final class RecordingsLoader extends A1.j_2 implements I1.e_2 {
-    public final RecordingViewModel store;
+    public final TranscriptionViewModel store;
 
-    public RecordingsLoader(RecordingViewModel store, y1.d_2 continuation) {
+    public RecordingsLoader(TranscriptionViewModel store, y1.d_2 continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -32,12 +32,12 @@ public final class RecordingsLoader extends A1.j_2 implements I1.e_2 {
 
     @Override
     public final Object s(Object obj) {
-        z1.a_2 coroutineSuspendMarker = z1.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = z1.a_2.COROUTINE_SUSPENDED;
         u.g_2.t(obj);
-        RecordingViewModel recordingViewModel = this.store;
+        TranscriptionViewModel recordingViewModel = this.store;
         List<RecordingItem> list = recordingViewModel.recordingStore.list();
         Long lFreeSpaceBytes = recordingViewModel.recordingStore.freeSpaceBytes();
-        Iterable iterable = (Iterable) ((RecordingStore) recordingViewModel.companionFiles.value).companionNames();
+        Iterable iterable = (Iterable) ((RecordingStore) recordingViewModel.companionFiles.store).companionNames();
         // Keep the ".txt" companions, but not the ".minutes.txt" ones
         ArrayList destination = new ArrayList();
         for (Object obj2 : iterable) {
@@ -55,6 +55,6 @@ public final class RecordingsLoader extends A1.j_2 implements I1.e_2 {
         }
         // The result holds the recording list, the free-space value and the filtered names, in
         // that order.
-        return new u1.o_2(list, lFreeSpaceBytes, v1.l_2.T((Iterable) arrayList));
+        return new kotlin.Triple(list, lFreeSpaceBytes, v1.l_2.T((Iterable) arrayList));
     }
 }

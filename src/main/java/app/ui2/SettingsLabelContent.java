@@ -60,7 +60,7 @@ public final class SettingsLabelContent implements I1.f_2 {
                     // This is a linear search for the first option whose code equals languageCode.
                     // A code that matches no option falls back to AUTO, so an unknown code such as
                     // "xx" shows as "AUTO".
-                    Iterator it = LanguageOption.options.iterator();
+                    Iterator it = LanguageOption.ALL.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             match = null;

@@ -27,7 +27,7 @@ public final class TranscribeRecordingAction implements I1.a_2 {
         TranscriptionViewModel transcriptionViewModel = this.viewModel;
         ModelVariant.Companion.getClass();
         if (transcriptionViewModel.isDownloaded(ModelVariant.QWEN3_4B)) {
-            int code = TranscriptionService.defaultCode;
+            int code = TranscriptionService.$r8$clinit;
             Application application = transcriptionViewModel.getApplication();
             String displayName = this.item.getDisplayName();
             // The recording is passed to X.r_2.C0 by display name alone, wrapped in a

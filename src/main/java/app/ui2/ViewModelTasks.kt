@@ -36,18 +36,9 @@ class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completio
     }
 }
 
-/** refreshPermissions(), which the screens use to reload the recordings and the names of their transcripts. */
+/** refreshPermissions(), which the screens use to reload the recordings and the names of their transcripts and minutes. */
 class RefreshPermissionsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val store = viewModel.recordingStore
-        val loaded = withContext(Dispatchers.IO) {
-            // Transcripts are the ".txt" companions, not the ".minutes.txt" ones.
-            store.list() to store.companionNames().filter { it.endsWith(".txt") && !it.endsWith(".minutes.txt") }
-                .map { it.removeSuffix(".txt") }.toSet()
-        }
-        viewModel.recordings.value = loaded.first
-        viewModel.transcriptNames.value = loaded.second
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshRecordingsFlow()
 }
 
 /** Transcribes one recording with the language and speaker count of the transcription settings. */
@@ -85,14 +76,12 @@ class ImportRecordingTask(
 
 /** Deletes a recording's transcript and subtitles (its companion files), then reloads the list; the recording stays. */
 class FavoriteRecordingJob(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) {
-            val store = viewModel.companionFiles.store
-            store.deleteCompanion(CompanionFileHelper.companionName(item.displayName))
-            store.deleteCompanion(CompanionFileHelper.baseName(item.displayName) + ".srt")
-        }
-        viewModel.refreshPermissions()
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteRecordingFilesFlow(item)
+}
+
+/** Deletes a recording with its transcript, subtitles and minutes, then reloads the list. */
+class DeleteRecordingJob(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteRecordingFlow(item)
 }
 
 /**

@@ -58,6 +58,8 @@ public final class TranscriptionViewModel extends AndroidViewModel {
     public final H.i0_2 snoozeUntil;
     public final H.k0_2 downloadBytes;
     public final H.i0_2 storageBytes;
+    public final H.k0_2 companionNames;
+    public final H.i0_2 storage;
 
     public TranscriptionViewModel(Application app) {
         super(app);
@@ -238,6 +240,8 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         this.snoozeUntil = H.r_2.J(0L);
         this.downloadBytes = H.r_2.K(v1.u_2.i, policy);
         this.storageBytes = H.r_2.J(0L);
+        this.companionNames = H.r_2.K(emptySet, policy);
+        this.storage = H.r_2.J(0L);
     }
 
     public final ModelOption getCurrentModel() {

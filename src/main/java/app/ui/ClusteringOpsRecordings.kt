@@ -1,0 +1,65 @@
+@file:JvmMultifileClass
+@file:JvmName("ClusteringOps")
+
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Node
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.t_2
+import app.recorder.RecorderStateUpdate
+import app.ui2.RecordingListContent
+import app.ui2.TranscriptionViewModel
+import dev.luca.dailyrecorder.data.RecordingItem
+import dev.luca.dailyrecorder.R
+
+/**
+ * The recordings tab: the list of RecordingListContent (header, status rows, one card per
+ * recording, model footer) over the view model's states; the list reloads when the tab opens and
+ * on each resume (RecorderStateUpdate kind 3). Opening a transcript or minutes hands the recording on.
+ */
+@Composable
+fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTranscript: (Any?) -> Unit, onOpenMinutes: (Any?) -> Unit) {
+    val composer = H.p.of(currentComposer)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel) {
+        // The decompiled effect reads the owner under its minified type.
+        val owner = object : t_2 {
+            override val lifecycle get() = lifecycleOwner.lifecycle
+        }
+        RecorderStateUpdate(owner, 3, viewModel).invoke(this) as DisposableEffectResult
+    }
+    val transcription = X.o_2.u(viewModel.transcriptionState, composer)
+    val recorder = X.o_2.u(viewModel.recorderState as kotlinx.coroutines.flow.StateFlow<*>, composer)
+    val recordings = viewModel.recordings.value as List<RecordingItem>
+    val expanded = remember { H.k0_2(mutableStateOf(null)) }
+    val minutesModelToDownload = remember { H.k0_2(mutableStateOf(false)) }
+    val transcriptionModelToDownload = remember { H.k0_2(mutableStateOf(null)) }
+    val context = LocalContext.current
+    LazyColumn(modifier as Modifier) {
+        RecordingListContent(
+            recordings, recordings.sumOf { it.sizeBytes }, viewModel, transcription, recorder, context, expanded,
+            onOpenTranscript as I1.c_2<*, *>, onOpenMinutes as I1.c_2<*, *>, minutesModelToDownload,
+            transcriptionModelToDownload, viewModel.currentModel,
+        ).invoke(this)
+    }
+}
+
+/** The footer of a recording card with no transcript: transcribe it with the language and speaker count of the settings. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun transcriptionOptions(language: String, diarize: Boolean, speakerCount: Int, onTranscribe: I1.e_2<Any?, Any?, Any?>) {
+    Node("Button", { onClick = { onTranscribe.m(language, speakerCount) } }) {
+        Text(stringResource(R.string.recording_transcribe_single))
+    }
+}

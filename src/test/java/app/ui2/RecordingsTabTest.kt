@@ -1,0 +1,93 @@
+package app.ui2
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.screenOf
+import androidx.compose.ui.node.LayoutNode
+import dev.luca.dailyrecorder.MainActivity
+import dev.luca.dailyrecorder.resetStatics
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RecordingsTabTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dir by lazy { File(app.getExternalFilesDir(null), "recordings").apply { mkdirs() } }
+    private val activity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    @Before
+    fun setUp() {
+        resetStatics()
+        File(dir, "2026-12-14_09-00-00_riunione.m4a").writeBytes(ByteArray(120_000))
+        File(dir, "2026-12-14_09-00-00_riunione.txt").writeText("Riunione\n───\n[00:00] Parlante 1: buongiorno\n[00:05] Parlante 2: salve\n")
+        File(dir, "2026-12-14_09-00-00_riunione.srt").writeText("1\n00:00:00,000 --> 00:00:05,000\nParlante 1: buongiorno\n")
+        File(dir, "2026-12-15_10-00-00_manuale.m4a").writeBytes(ByteArray(50_000))
+    }
+
+    private fun nodes(node: LayoutNode = screenOf(activity)!!): List<LayoutNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** Runs the main thread until [done] holds, giving the view model's file work its time. */
+    private fun until(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached:\n" + screenOf(activity)!!.print())
+    }
+
+    /** Taps the nearest tappable node around the [index]th node showing [text]. */
+    private fun tap(text: String, index: Int = 0) {
+        fun paths(node: LayoutNode, path: List<LayoutNode>): List<List<LayoutNode>> =
+            (if (node.text == text) listOf(path + node) else emptyList()) + node.children.flatMap { paths(it, path + node) }
+        paths(screenOf(activity)!!, emptyList())[index].last { it.tapAction != null }.tapAction!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openTab() {
+        tap("Registrazioni")
+        until { nodes().any { it.text?.startsWith("2 registrazioni") == true } }
+    }
+
+    @Test
+    fun listShowsEachRecordingAndTheTotals() {
+        openTab()
+        val texts = nodes().mapNotNull { it.text }
+        assertTrue(texts.first { it.startsWith("2 registrazioni") }.startsWith("2 registrazioni · 170 kB · "))
+        assertEquals(listOf("2026-12-15_10-00-00_manuale.m4a", "2026-12-14_09-00-00_riunione.m4a"), texts.filter { it.endsWith(".m4a") })
+        assertTrue(texts.any { it.endsWith(" · 50 kB") })
+    }
+
+    @Test
+    fun playOpensTheAudioAndShareSendsItThroughAChooser() {
+        openTab()
+        tap("Riproduci")
+        val view = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("audio/mp4", view.type)
+        assertTrue(view.data.toString().endsWith("2026-12-15_10-00-00_manuale.m4a"))
+        tap("Condividi")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith("manuale.m4a"))
+    }
+
+    @Test
+    fun openTranscriptShowsIt() {
+        openTab()
+        tap("Apri trascrizione")
+        until { nodes().any { it.text?.contains("buongiorno") == true } }
+        assertFalse(nodes().any { it.text == "Apri trascrizione" })
+    }
+}
