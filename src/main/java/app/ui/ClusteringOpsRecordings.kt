@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.t_2
 import app.recorder.RecorderStateUpdate
+import app.ui2.RecordingItemActions
 import app.ui2.RecordingListContent
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.RecordingItem
@@ -52,6 +53,13 @@ fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTra
             onOpenTranscript as I1.c_2<*, *>, onOpenMinutes as I1.c_2<*, *>, minutesModelToDownload,
             transcriptionModelToDownload, viewModel.currentModel,
         ).invoke(this)
+    }
+    // A card's menu (its expand icon): delete the recording, write its minutes, transcribe it again,
+    // delete its transcript; each action closes it.
+    (expanded.value as? RecordingItem)?.let { item ->
+        Node("Menu", { text = item.displayName }) {
+            for (kind in 0..3) RecordingItemActions(viewModel, item, {}, expanded, kind).m(composer, 0)
+        }
     }
 }
 

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * The bodies of composable lambdas that the first commit references but does not hold (button and
  * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, ScreenContent3, SettingsButtonLambdas,
- * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing; the button or slot
+ * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing (the confirm buttons of the delete-transcript and retranscribe dialogs, TOP_BAR_BODY_7 and 11, show their action); the button or slot
  * around it keeps its own click action.
  */
 public final class LambdaBodies implements I1.f_2 {
@@ -17,9 +17,9 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies LAMBDAS2_BODY_7 = new LambdaBodies();
     public static final LambdaBodies LAMBDAS2_BODY_8 = new LambdaBodies();
     public static final LambdaBodies LAMBDAS2_BODY_10 = new LambdaBodies();
-    public static final LambdaBodies TOP_BAR_BODY_7 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_7 = new LambdaBodies(dev.luca.dailyrecorder.R.string.transcript_delete);
     public static final LambdaBodies TOP_BAR_BODY_8 = new LambdaBodies();
-    public static final LambdaBodies TOP_BAR_BODY_11 = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_BODY_11 = new LambdaBodies(dev.luca.dailyrecorder.R.string.transcript_retranscribe);
     public static final LambdaBodies TOP_BAR_BODY_12 = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_BODY_15 = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_BODY_16 = new LambdaBodies();
@@ -34,8 +34,19 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies SPEAKER_NAMES_DISMISS = new LambdaBodies();
     public static final LambdaBodies CARD_CANCEL_BUTTON = new LambdaBodies();
 
+    /** The label of the delete-transcript and retranscribe buttons (TOP_BAR_BODY_7 and 11), 0 for the lost ones. */
+    public final int label;
+
+    public LambdaBodies() {
+        this(0);
+    }
+
+    public LambdaBodies(int label) {
+        this.label = label;
+    }
+
     @Override
     public final Object l(Object scope, Object composer, Object changed) {
-        return u1.y_2.a;
+        return label == 0 ? u1.y_2.a : new ResourceLabel(label).l(scope, composer, changed);
     }
 }

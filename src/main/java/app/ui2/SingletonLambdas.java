@@ -1,13 +1,32 @@
 package app.ui2;
 
-/** The five bodies of ComposableSingletons (button contents); their content is lost (LambdaBodies). */
-public final class SingletonLambdas {
+import dev.luca.dailyrecorder.R;
+
+/**
+ * The five bodies of ComposableSingletons (button contents; their content is lost: LambdaBodies),
+ * and the button labels of ComposableLambdas3: delete a recording, write its minutes (the
+ * recording menu's RecordingItemActions kinds 0 and 1), and two lost ones that show nothing.
+ */
+public final class SingletonLambdas implements I1.f_2 {
     public static final LambdaBodies lambda1Body = new LambdaBodies();
     public static final LambdaBodies lambda2Body = new LambdaBodies();
     public static final LambdaBodies lambda3Body = new LambdaBodies();
     public static final LambdaBodies lambda4Body = new LambdaBodies();
     public static final LambdaBodies lambda5Body = new LambdaBodies();
+    public static final SingletonLambdas primaryActionContent = new SingletonLambdas(R.string.action_delete);
+    public static final SingletonLambdas secondaryActionContent = new SingletonLambdas(R.string.recording_write_minutes);
+    public static final SingletonLambdas extraActionContent = new SingletonLambdas(0);
+    public static final SingletonLambdas alternateActionContent = new SingletonLambdas(0);
 
-    private SingletonLambdas() {
+    /** The label's string, or 0 for none. */
+    public final int label;
+
+    private SingletonLambdas(int label) {
+        this.label = label;
+    }
+
+    @Override
+    public final Object l(Object rowScope, Object composer, Object changed) {
+        return label == 0 ? u1.y_2.a : new ResourceLabel(label).l(rowScope, composer, changed);
     }
 }

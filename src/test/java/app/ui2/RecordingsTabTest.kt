@@ -90,4 +90,23 @@ class RecordingsTabTest {
         until { nodes().any { it.text?.contains("buongiorno") == true } }
         assertFalse(nodes().any { it.text == "Apri trascrizione" })
     }
+
+    @Test
+    fun deleteRemovesTheAudioAndItsCompanions() {
+        File(dir, "2026-12-14_09-00-00_riunione.minutes.txt").writeText("Verbale")
+        openTab()
+        tap("Mostra", 1)
+        tap("Elimina")
+        until { nodes().any { it.text?.startsWith("1 registrazione") == true } }
+        assertEquals(listOf("2026-12-15_10-00-00_manuale.m4a"), dir.list()!!.toList())
+    }
+
+    @Test
+    fun deleteTranscriptKeepsTheAudio() {
+        openTab()
+        tap("Mostra", 1)
+        tap("Elimina trascrizione")
+        until { nodes().any { it.text == "Trascrivi" && nodes().count { n -> n.text == "Trascrivi" } == 2 } }
+        assertEquals(setOf("2026-12-14_09-00-00_riunione.m4a", "2026-12-15_10-00-00_manuale.m4a"), dir.list()!!.toSet())
+    }
 }
