@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * The bodies of composable lambdas that the first commit references but does not hold (button and
  * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, ScreenContent3, SettingsButtonLambdas,
- * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing (the confirm buttons of the delete-transcript and retranscribe dialogs, TOP_BAR_BODY_7 and 11, show their action); the button or slot
+ * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing (the confirm buttons of the delete-transcript and retranscribe dialogs, TOP_BAR_BODY_7 and 11, and the speaker-names dialog's buttons show their action); the button or slot
  * around it keeps its own click action.
  */
 public final class LambdaBodies implements I1.f_2 {
@@ -30,11 +30,11 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies LANGUAGE_SECOND_BUTTON = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_FIRST_BUTTON = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_SECOND_BUTTON = new LambdaBodies();
-    public static final LambdaBodies SPEAKER_NAMES_CONFIRM = new LambdaBodies();
-    public static final LambdaBodies SPEAKER_NAMES_DISMISS = new LambdaBodies();
+    public static final LambdaBodies SPEAKER_NAMES_CONFIRM = new LambdaBodies(dev.luca.dailyrecorder.R.string.action_save);
+    public static final LambdaBodies SPEAKER_NAMES_DISMISS = new LambdaBodies(dev.luca.dailyrecorder.R.string.action_cancel);
     public static final LambdaBodies CARD_CANCEL_BUTTON = new LambdaBodies();
 
-    /** The label of the delete-transcript and retranscribe buttons (TOP_BAR_BODY_7 and 11), 0 for the lost ones. */
+    /** The label of a button whose action is known, 0 for the lost ones. */
     public final int label;
 
     public LambdaBodies() {

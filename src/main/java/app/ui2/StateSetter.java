@@ -3,8 +3,8 @@ package app.ui2;
 /**
  * Writes one state of a screen; the kind picks what is written. Called with a value (kinds 0, 1
  * and 2), it stores that value: the rule being edited, the recording whose transcript or minutes
- * are open. Called without one, kind 11 flips the boolean the state holds, kinds 4, 7, 8, 9, 18
- * and 19 set it to true (a page, menu or dialog opens), kind 17 clears it to null and any other
+ * are open. Called without one, kind 11 flips the boolean the state holds, kinds 4, 7, 8, 9, 17,
+ * 18 and 19 set it to true (a page, menu or dialog opens) and any other
  * kind sets it to false (a menu or dialog closes); kind 29 opens the rule editor's start time picker.
  */
 public final class StateSetter implements I1.a_2, I1.c_2 {
@@ -32,12 +32,10 @@ public final class StateSetter implements I1.a_2, I1.c_2 {
             case 7:
             case 8:
             case 9:
+            case 17:
             case 18:
             case 19:
                 this.state.setValue(Boolean.TRUE);
-                break;
-            case 17:
-                this.state.setValue(null);
                 break;
             case 29:
                 this.state.setValue(ScheduleStage.START);

@@ -28,7 +28,7 @@ class RecordingsTabTest {
     fun setUp() {
         resetStatics()
         File(dir, "2026-12-14_09-00-00_riunione.m4a").writeBytes(ByteArray(120_000))
-        File(dir, "2026-12-14_09-00-00_riunione.txt").writeText("Riunione\n───\n[00:00] Parlante 1: buongiorno\n[00:05] Parlante 2: salve\n")
+        File(dir, "2026-12-14_09-00-00_riunione.txt").writeText("Riunione\n───\n[00:00:00] Parlante 1: buongiorno\n[00:00:05] Parlante 2: salve\n")
         File(dir, "2026-12-14_09-00-00_riunione.srt").writeText("1\n00:00:00,000 --> 00:00:05,000\nParlante 1: buongiorno\n")
         File(dir, "2026-12-15_10-00-00_manuale.m4a").writeBytes(ByteArray(50_000))
     }
@@ -108,5 +108,35 @@ class RecordingsTabTest {
         tap("Elimina trascrizione")
         until { nodes().any { it.text == "Trascrivi" && nodes().count { n -> n.text == "Trascrivi" } == 2 } }
         assertEquals(setOf("2026-12-14_09-00-00_riunione.m4a", "2026-12-15_10-00-00_manuale.m4a"), dir.list()!!.toSet())
+    }
+
+    @Test
+    fun renameSpeakersRewritesTranscriptAndSubtitles() {
+        openTab()
+        tap("Apri trascrizione")
+        until { nodes().any { it.text == "Nomi dei parlanti" } }
+        tap("Nomi dei parlanti")
+        nodes().first { it.value == "Parlante 1" }.onValueChange!!.invoke("Anna")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap("Salva")
+        until { nodes().any { it.text?.contains("Anna: buongiorno") == true } }
+        assertTrue(File(dir, "2026-12-14_09-00-00_riunione.txt").readText().contains("[00:00:00] Anna: buongiorno\n[00:00:05] Parlante 2: salve"))
+        assertTrue(File(dir, "2026-12-14_09-00-00_riunione.srt").readText().contains("Anna: buongiorno"))
+    }
+
+    @Test
+    fun transcriptIsCopiedAndSharedAsText() {
+        openTab()
+        tap("Apri trascrizione")
+        until { nodes().any { it.text?.contains("buongiorno") == true } }
+        tap("Copia testo")
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("Parlante 1: buongiorno"))
+        tap("Condividi testo")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals("Condividi trascrizione", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("text/plain", send.type)
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith("riunione.txt"))
     }
 }
