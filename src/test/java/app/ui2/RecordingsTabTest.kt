@@ -2,6 +2,9 @@ package app.ui2
 
 import android.content.Intent
 import android.os.Looper
+import app.minutes.ModelVariant
+import app.transcribe.TranscriptEvent
+import app.transcribe.WhisperLoader
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
 import dev.luca.dailyrecorder.MainActivity
@@ -138,5 +141,23 @@ class RecordingsTabTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("text/plain", send.type)
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString().endsWith("riunione.txt"))
+    }
+
+    @Test
+    fun transcribeAndWriteMinutesSendTheirRequests() {
+        val models = File(app.filesDir, "models").apply { mkdirs() }
+        for (model in listOf<TranscriptEvent>(WhisperLoader.findModel("small-q5_1"), ModelVariant.QWEN3_4B)) {
+            java.io.RandomAccessFile(File(models, model.text()), "rw").use { it.setLength(model.timestampMs()) }
+        }
+        openTab()
+        until { nodes().any { it.text?.startsWith("Modello: ") == true && !it.text!!.contains("da scaricare") } }
+        tap("Trascrivi")
+        val transcribe = shadowOf(app).nextStartedService
+        assertEquals("dev.example.dailyrecorder.TRANSCRIBE", transcribe.action)
+        assertEquals("2026-12-15_10-00-00_manuale.m4a", transcribe.getStringExtra("name"))
+        tap("Scrivi verbale")
+        val minutes = shadowOf(app).nextStartedService
+        assertEquals("dev.example.dailyrecorder.MINUTES", minutes.action)
+        assertEquals("2026-12-14_09-00-00_riunione.m4a", minutes.getStringExtra("name"))
     }
 }
