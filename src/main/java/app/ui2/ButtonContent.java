@@ -8,6 +8,8 @@ import dev.luca.dailyrecorder.data.RecordingItem;
  * (state) and leaves the viewer (onClick), as RecordingActions kinds 2 and 3 do.
  */
 public final class ButtonContent implements I1.e_2 {
+    /** The back button's icon, named by its description. */
+    private static final P.a_2 BACK_ICON = new P.a_2(-1181234010, new RecordingCardContents("ArrowBack", dev.luca.dailyrecorder.R.string.cd_close), false);
     public final int kind;
     public final I1.a_2 onClick;
     public final TranscriptionViewModel viewModel;
@@ -47,7 +49,7 @@ public final class ButtonContent implements I1.e_2 {
                 }, null, false, null, null, null, null, null, null, TopBarLambdas.lambda7, composer, 805306368, 510);
                 break;
             default:
-                E.J1_2.g(onClick, null, true, null, null, null, composer, 0, 0);
+                E.J1_2.g(onClick, null, true, null, null, BACK_ICON, composer, 0, 0);
                 break;
         }
         return u1.y_2.a;

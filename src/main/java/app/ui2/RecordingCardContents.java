@@ -7,7 +7,8 @@ import dev.luca.dailyrecorder.R;
 
 /**
  * The contents of RecordingCard's buttons: its play, share and expand icons (an icon named with its
- * description), and the labels of its cancel, open-transcript and open-minutes buttons.
+ * description; the transcript viewer's back icon is one too), and the labels of its cancel,
+ * open-transcript and open-minutes buttons.
  */
 public final class RecordingCardContents implements I1.e_2 {
     public static final P.a_2 shareIcon = new P.a_2(-1181234001, new RecordingCardContents("PlayArrow", R.string.action_play), false);

@@ -92,6 +92,8 @@ class RecordingsTabTest {
         tap("Apri trascrizione")
         until { nodes().any { it.text?.contains("buongiorno") == true } }
         assertFalse(nodes().any { it.text == "Apri trascrizione" })
+        tap("Chiudi")
+        until { nodes().any { it.text == "Apri trascrizione" } }
     }
 
     @Test
