@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 /** Stand-in for the minified name of kotlin.text.StringsKt (__StringsKt), forwarded to it: l0 isBlank, x0 trim, d0 contains, p0 lines, o0 lineSequence, k0 and i0 indexOf,
- * y0 trimEnd, q0 the ranges between delimiters (what split cuts at). */
+ * y0 trimEnd, q0 the ranges between delimiters (what split cuts at), s0 removeSuffix. */
 public final class h_2 {
     private h_2() {
     }
@@ -60,5 +60,10 @@ public final class h_2 {
         }
         ranges.add(new O1.d_2(start, text.length() - 1, 1));
         return ranges::iterator;
+    }
+
+    /** removeSuffix. */
+    public static String s0(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
     }
 }

@@ -5,6 +5,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -22,11 +23,10 @@ fun MainContent(
     MainScreen(viewModel)
 }
 
-/** The transcription status card of the recordings list; its body is not in the first commit, so it emits nothing yet. */
+/** The transcription status card of the recordings list, with its cancel action. */
 @Composable
-@Suppress("UNUSED_PARAMETER")
-fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) {
-}
+fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) =
+    X.o_2.n(snapshot, I1.a_2 { onCancel() }, H.p.of(currentComposer), 0)
 
 /** A progress from 0 to 1 as a whole percentage, "42%"; the spacing before it comes from the label's resource. */
 fun formatPercent(progress: Float): String = "${(progress * 100).roundToInt()}%"

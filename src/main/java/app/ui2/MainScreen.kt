@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.AppState
+import dev.luca.dailyrecorder.data.RecordingItem
 import dev.luca.dailyrecorder.data.ScheduleRule
 
 /** The four tabs of the root screen, in the order ScreenLambda2 switches on. */
@@ -42,8 +43,13 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
             rules.any { it.id == rule.id },
             { ScheduleRuleCallback(viewModel, editedRule, 0).invoke(it) },
             { ViewModelAction2(viewModel, rule, editedRule, 0).invoke() },
-            { StateSetter(editedRule, 17).invoke() },
+            { editedRule.value = null },
         )
+        return
+    }
+    // A recording's transcript opened from the recordings tab takes the whole screen until its back.
+    (openedTranscript.value as RecordingItem?)?.let { item ->
+        RecordingScreens.RecordingDetailScreen(viewModel, item, { openedTranscript.value = null }, H.p.of(currentComposer), 0)
         return
     }
     Scaffold(
