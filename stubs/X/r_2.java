@@ -53,4 +53,9 @@ public abstract class r_2 {
     public static void N(String title, String text, I1.a_2 onClick, H.p composer, int changed) {
         app.ui.AppHelpers.TitledRow(title, text, onClick, composer, changed);
     }
+
+    /** App member merged here: sends a request to the transcription service (AppHelpers.startTranscriptionService). */
+    public static void C0(android.content.Context context, kotlin.jvm.functions.Function1 request) {
+        app.ui.AppHelpers.startTranscriptionService(context, request);
+    }
 }

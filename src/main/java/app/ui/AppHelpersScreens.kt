@@ -5,14 +5,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.Node
-import androidx.lifecycle.AndroidViewModel
 import java.util.Locale
-
-/** The settings tab; its content lands with the settings issue. */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun SettingsScreen(viewModel: AndroidViewModel, onOpenTranscription: () -> Unit, modifier: T.o_2) {
-}
 
 /** The input level meter of the recorder card: the level in dBFS and the gain applied. */
 @Composable

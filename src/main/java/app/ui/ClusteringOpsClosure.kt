@@ -3,16 +3,14 @@
 
 package app.ui
 
-import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.transcribe.TranscriptionSnapshot
 import app.ui2.MainScreen
-import app.ui2.RecordingContentLambda
 import app.ui2.TranscriptionViewModel
 import kotlin.math.roundToInt
 
@@ -25,11 +23,10 @@ fun MainContent(
     MainScreen(viewModel)
 }
 
-/** The transcription progress card (RecordingContentLambda case 6): phase, progress, queue and the cancel button. */
+/** The transcription status card of the recordings list, with its cancel action. */
 @Composable
-fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) {
-    Card { RecordingContentLambda(snapshot, 6, onCancel).invoke(this, H.p.of(currentComposer), 0) }
-}
+fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) =
+    X.o_2.n(snapshot, I1.a_2 { onCancel() }, H.p.of(currentComposer), 0)
 
 /** A progress from 0 to 1 as a whole percentage, "42%"; the spacing before it comes from the label's resource. */
 fun formatPercent(progress: Float): String = "${(progress * 100).roundToInt()}%"

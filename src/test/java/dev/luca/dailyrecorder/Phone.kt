@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
@@ -27,9 +28,10 @@ import kotlin.math.sin
 /**
  * The phone's stand-in, run by the README's start command. It launches the launcher Activity under
  * Robolectric and prints the screen, then performs each line of standard input and prints the
- * screen again: `tap <text>`, `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
- * due alarms fire), `boot` (the boot broadcast). It runs the services that the app starts and grants
- * the permissions and settings pages that it asks for.
+ * screen again: `tap <text>` (or <kind>), `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
+ * due alarms fire), `boot` (the boot broadcast), `pick <uri>` (the system picker's answer). It runs the
+ * services that the app starts; the user allows the permissions and settings pages that the app asks for;
+ * the microphone hears a tone.
  */
 @RunWith(RobolectricTestRunner::class)
 class Phone {
@@ -40,6 +42,8 @@ class Phone {
 
     @Test
     fun run() {
+        // Where a phone keeps the app's native libraries: here the folder of the engine stand-ins.
+        app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path")
         // The microphone hears a 440 Hz tone that swells and fades once a second.
         ShadowAudioRecord.setSourceProvider { record ->
             var n = 0L
@@ -69,7 +73,11 @@ class Phone {
                     alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }.forEach { alarms.fireAlarm(it) }
                 }
                 "boot" -> app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-                else -> println("? tap <text> | type <text> <value> | back | wait <seconds> | boot")
+                // The system picker's answer: the document or tree at the given address.
+                "pick" -> shadowOf(activity).nextStartedActivityForResult?.let {
+                    shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(rest)))
+                }
+                else -> println("? tap <text> | type <text> <value> | back | wait <seconds> | boot | pick <uri>")
             }
             settle()
             print(screenOf(activity)!!.print())
@@ -87,14 +95,13 @@ class Phone {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
                 continue
             }
-            val page = shadowOf(activity).nextStartedActivityForResult
-            if (page != null) {
-                when (page.intent.action) {
-                    Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
-                    Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
-                        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
-                }
-                shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, null)
+            when (shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action) {
+                Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
+                Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                    shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+                else -> null
+            }?.let {
+                shadowOf(activity).nextStartedActivityForResult.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null) }
                 continue
             }
             val intent = shadowOf(app).nextStartedService ?: return
@@ -108,27 +115,28 @@ class Phone {
         }
     }
 
-    /** The path from [root] to the first node that [matches], or null. */
-    private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<LayoutNode>? {
-        if (matches(root)) return listOf(root)
-        root.children.forEach { child -> find(child, matches)?.let { return listOf(root) + it } }
-        return null
-    }
-
-    private fun labelled(root: LayoutNode, text: String) =
-        find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true }
-
-    /** Taps the text's own tappable node, else a tappable node beside the text (a button in its row). */
     private fun tap(root: LayoutNode, text: String) {
-        val path = labelled(root, text)
-        val node = path?.lastOrNull { it.tapAction != null }
-            ?: path?.getOrNull(path.size - 2)?.let { row -> find(row) { it.tapAction != null }?.last() }
-        node?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
+        nearest(root, text) { it.tapAction != null }?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
     }
 
     private fun type(root: LayoutNode, label: String, value: String) {
-        val path = labelled(root, label) ?: return println("no field \"$label\"")
-        val field = path.lastOrNull { it.onValueChange != null } ?: find(path.last()) { it.onValueChange != null }?.last()
-        field?.onValueChange?.invoke(value) ?: println("no field \"$label\"")
+        nearest(root, label) { it.onValueChange != null }?.onValueChange?.invoke(value) ?: println("no field \"$label\"")
     }
+}
+
+/** The path from [root] to the first node that [matches], or null. */
+private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<LayoutNode>? {
+    if (matches(root)) return listOf(root)
+    root.children.forEach { child -> find(child, matches)?.let { return listOf(root) + it } }
+    return null
+}
+
+/**
+ * The node that [has] nearest to the text (or a node of that kind): the text's own node or an ancestor, else one
+ * beside them (a switch by its title).
+ */
+fun nearest(root: LayoutNode, text: String, has: (LayoutNode) -> Boolean): LayoutNode? {
+    val path = find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: find(root) { it.kind == text }
+        ?: return null
+    return path.lastOrNull(has) ?: path.asReversed().firstNotNullOfOrNull { find(it, has)?.last() }
 }
