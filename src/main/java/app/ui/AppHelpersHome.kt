@@ -31,9 +31,11 @@ import app.ui2.OccurrenceCard
 import app.ui2.PermissionRequestAction
 import app.ui2.PermissionState
 import app.ui2.RecordingContentLambda
+import app.ui2.RecordingUiLambda
 import app.ui2.ScreenLambda2
 import app.ui2.StartButtonState
 import app.ui2.TranscriptionViewModel
+import dev.luca.dailyrecorder.data.AppState
 import dev.luca.dailyrecorder.data.OccurrenceEngine
 import java.time.Instant
 import java.time.ZoneId
@@ -42,7 +44,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The home tab: the recorder card (ScreenLambda2 kind 0), the recorder's last error with a retry
- * (RecordingContentLambda case 0), the permissions card while something is missing, the
+ * (RecordingContentLambda case 0), the pause card (RecordingUiLambda kind 0), the permissions
+ * card while something is missing, the
  * transcription progress card while a job runs, and the upcoming recordings. The view model's
  * clock ticks each second while the tab shows; the permissions are read again on each resume and
  * after each request, and the start button waits for the microphone.
@@ -81,6 +84,8 @@ fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
         if (!lastError.isNullOrBlank()) {
             Card { RecordingContentLambda(lastError, 0, viewModel).invoke(this, H.p.of(currentComposer), 0) }
         }
+        val pausedUntil = (appState.value as AppState).settings.pausedUntilEpochMs
+        Card { RecordingUiLambda(pausedUntil, context, viewModel, viewModel.clock, 0).l(this, H.p.of(currentComposer), 0) }
         if (!state.permissionGranted || !state.extraPermissionGranted || !state.exactAlarmAllowed || !state.systemSettingAllowed) {
             PermissionRationale(state, PermissionRequestAction(requestLauncher, 0), I1.c_2<Any?, Any?> { settingsLauncher.J(it); kotlin.Unit })
         }
@@ -91,11 +96,12 @@ fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
 
 /**
  * The permissions card: one row for each thing that [state] lacks; [onRequest] asks for the runtime
- * permissions, [onLaunch] opens a settings page. Its body, RecordingUiLambda kind 1, joins with that class.
+ * permissions, [onLaunch] opens a settings page. Its body is RecordingUiLambda kind 1.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun PermissionRationale(state: PermissionState, onRequest: I1.a_2<*>, onLaunch: I1.c_2<Any?, Any?>) {
+    val context = LocalContext.current
+    Card { RecordingUiLambda(state, onRequest, onLaunch, context).l(this, H.p.of(currentComposer), 0) }
 }
 
 /** The card of the next recordings of the active rules, as of [now]. */

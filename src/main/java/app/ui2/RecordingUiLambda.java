@@ -343,11 +343,11 @@ public final class RecordingUiLambda implements I1.f_2 {
 					}
 					A.l_2.o(0, skippableContent, new H.F0_2(composer3), composer3, 2058660585);
 					TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) viewModelValue;
-					// payloadValue must be a RecordingItem. Its description passes through
-					// A.F0_2.I before display.
-					String description = recordingViewModel.describeRecording((RecordingItem) payloadValue);
+					// payloadValue must be a RecordingItem. Its meeting's name gives the minutes'
+					// file name, which is displayed.
+					String description = recordingViewModel.uniqueDisplayName((RecordingItem) payloadValue);
 					recordingViewModel.companionFiles.getClass();
-					String displayText = A.F0_2.I(description);
+					String displayText = app.pages.CompanionFileHelper.companionFileName(description);
 					H.X0_2 typographyLocal = K5.a;
 					w0.C textStyle = ((J5) composer3.m(typographyLocal)).l;
 					B0.n_2 fontFamily = B0.s_2.c;

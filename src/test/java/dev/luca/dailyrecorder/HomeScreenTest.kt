@@ -65,4 +65,31 @@ class HomeScreenTest {
         screen().first { row -> row.children.any { it.text == "Microfono occupato" } }.children.first { it.tapAction != null }.tapAction!!.invoke()
         assertEquals("dev.example.dailyrecorder.SYNC", shadowOf(app).nextStartedService.action)
     }
+
+    @Test
+    fun pauseForAnHourThenResume() {
+        val screen = home()
+        screen().tap("1 h")
+        val until = ScheduleRepository.get(app).current.settings.pausedUntilEpochMs!!
+        assertTrue(until - System.currentTimeMillis() in 3_500_000L..3_600_000L)
+        assertEquals("dev.example.dailyrecorder.SYNC", shadowOf(app).nextStartedService.action)
+        val card = screen().first { row -> row.children.any { it.text?.startsWith("Registrazioni sospese fino a") == true } }
+        card.children.first { it.tapAction != null }.tapAction!!.invoke()
+        assertEquals(null, ScheduleRepository.get(app).current.settings.pausedUntilEpochMs)
+        assertTrue("Sospendi le registrazioni programmate per:" in screen().texts())
+    }
+
+    @Test
+    fun permissionRowsAskForWhatIsMissingAndGoOnceGranted() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = { shadowOf(Looper.getMainLooper()).idle(); nodes(screenOf(controller.get())!!) }
+        screen().tap("Microfono")
+        val request = shadowOf(controller.get()).lastRequestedPermission
+        assertTrue(Manifest.permission.RECORD_AUDIO in request.requestedPermissions)
+        screen().tap("Sveglie e promemoria")
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", shadowOf(controller.get()).nextStartedActivityForResult.intent.action)
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        controller.pause().resume()
+        assertTrue("Microfono" !in screen().texts() && "Sveglie e promemoria" in screen().texts())
+    }
 }
