@@ -3,8 +3,8 @@ package app.ui2;
 import dev.luca.dailyrecorder.data.RecordingItem;
 
 /**
- * Buttons of the transcript viewer. Kinds 0 and 8 are the top bar's back button (onClick). Kind 2
- * confirms the retranscribe dialog and kind 3 the delete-transcript dialog: each closes its dialog
+ * Buttons of the transcript viewer. Kinds 0 and 8 are the top bar's back button (onClick), kind 1
+ * the minutes viewer's. Kind 2 confirms the retranscribe dialog and kind 3 the delete-transcript dialog: each closes its dialog
  * (state) and leaves the viewer (onClick), as RecordingActions kinds 2 and 3 do.
  */
 public final class ButtonContent implements I1.e_2 {

@@ -52,6 +52,11 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
         RecordingScreens.RecordingDetailScreen(viewModel, item, { openedTranscript.value = null }, H.p.of(currentComposer), 0)
         return
     }
+    // So do its minutes, opened from the card's "open minutes".
+    (openedMinutes.value as RecordingItem?)?.let { item ->
+        RecordingDetail(viewModel, item) { openedMinutes.value = null }
+        return
+    }
     Scaffold(
         bottomBar = {
             NavigationBar {

@@ -2,33 +2,23 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdaKt;
-import app.compose.Composer;
-import app.compose.MutableState;
-import app.common.Unit;
-import app.functions.ComposeFunction0;
-import app.functions.BinaryOp;
-import app.material.Scaffold;
-import app.channel.NavigationHandler;
-
 import dev.luca.dailyrecorder.data.RecordingItem;
 
 /**
  * Draws the detail top bar. The three states are only passed through to RecordingTopBarContent, in
  * the same order it receives them.
  */
-public final class RecordingDetailContent implements BinaryOp {
-    public final ComposeFunction0 onBack;
-    public final NavigationHandler navigationHandler;
+public final class RecordingDetailContent implements I1.e_2 {
+    public final I1.a_2 onBack;
+    public final p0.b0_2 navigationHandler;
     public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
     public final Context context;
-    public final MutableState shareTextState;
-    public final MutableState selectionState;
-    public final MutableState renameState;
+    public final H.c0_2 shareTextState;
+    public final H.c0_2 selectionState;
+    public final H.c0_2 renameState;
 
-    public RecordingDetailContent(ComposeFunction0 composeFunction0, NavigationHandler navigationHandler, TranscriptionViewModel recordingViewModel, RecordingItem recordingItem, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public RecordingDetailContent(I1.a_2 composeFunction0, p0.b0_2 navigationHandler, TranscriptionViewModel recordingViewModel, RecordingItem recordingItem, Context context, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
         this.onBack = composeFunction0;
         this.navigationHandler = navigationHandler;
         this.viewModel = recordingViewModel;
@@ -39,20 +29,20 @@ public final class RecordingDetailContent implements BinaryOp {
         this.renameState = mutableState3;
     }
 
-    @Override // app.functions.BinaryOp
-    public final Object render(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    @Override
+    public final Object m(Object obj, Object changed) {
+        H.p composer = (H.p) obj;
         // Skips only when the low two bits of changed equal 2 and the composer is skipping;
         // otherwise the whole bar is emitted again.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
         } else {
-            ComposableLambda title = TopBarIcons.containerLambda;
+            P.a_2 title = TopBarLambdas.lambda0;
             // The numeric keys tie each lambda to its slot across recompositions, so each must
             // stay distinct and unchanged.
-            ComposableLambda navigationIcon = ComposableLambdaKt.composableLambda(composer, -1879689616, new BackLambda(this.onBack, 1));
-            Scaffold.appBar(title, null, navigationIcon, ComposableLambdaKt.composableLambda(composer, -1589248793, new RecordingTopBarContent(this.navigationHandler, this.viewModel, this.item, this.context, this.shareTextState, this.selectionState, this.renameState)), null, null, composer, 3462);
+            P.a_2 navigationIcon = P.f_2.b(composer, -1879689616, new ButtonContent(this.onBack, 1));
+            E.D_2.b(title, null, navigationIcon, P.f_2.b(composer, -1589248793, new RecordingTopBarContent(this.navigationHandler, this.viewModel, this.item, this.context, this.shareTextState, this.selectionState, this.renameState)), null, null, composer, 3462);
         }
-        return Unit.INSTANCE;
+        return u1.y_2.a;
     }
 }

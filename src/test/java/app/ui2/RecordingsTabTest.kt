@@ -97,6 +97,17 @@ class RecordingsTabTest {
     }
 
     @Test
+    fun openMinutesShowsThem() {
+        File(dir, "2026-12-14_09-00-00_riunione.minutes.txt").writeText("Decisioni: budget approvato")
+        openTab()
+        tap("Apri verbale")
+        until { nodes().any { it.text == "Decisioni: budget approvato" } }
+        assertTrue(nodes().any { it.text == "2026-12-14_09-00-00_riunione.minutes.txt" })
+        tap("Chiudi")
+        until { nodes().any { it.text == "Apri verbale" } }
+    }
+
+    @Test
     fun deleteRemovesTheAudioAndItsCompanions() {
         File(dir, "2026-12-14_09-00-00_riunione.minutes.txt").writeText("Verbale")
         openTab()
