@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Click action bound to one profile item. Kind 0 dispatches the model, and any other kind starts
  * transcription of the item.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements I1.a_2 {
 
     public final int kind;
     public final TranscriptionViewModel viewModel;
@@ -21,7 +21,7 @@ public final class ActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 this.viewModel.dispatchModel(this.item);

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Stores the picked TranscriptEvent in state and then opens the picker for any MIME type. Both
  * kinds behave the same.
  */
-public final class FilePickedCallback implements Function1 {
+public final class FilePickedCallback implements I1.c_2 {
 
     public final int kind;
     public final c.e_2 launcher;
@@ -22,7 +22,7 @@ public final class FilePickedCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object modelObj) {
+    public final Object p(Object modelObj) {
         int kind = this.kind;
         TranscriptEvent picked = (TranscriptEvent) modelObj;
         switch (kind) {

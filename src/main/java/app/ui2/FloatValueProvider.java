@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies a boxed float. Kind 0 returns the value as is, and every other kind passes it through
  * L1.a_2.m with 0.0F.
  */
-public final class FloatValueProvider implements Function0 {
+public final class FloatValueProvider implements I1.a_2 {
 
     public final int kind;
     public final float value;
@@ -17,7 +17,7 @@ public final class FloatValueProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0:
                 return Float.valueOf(this.value);

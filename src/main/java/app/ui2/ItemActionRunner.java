@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Action bound to one model option. Kinds 0 and 2 update transcription through ModelDownloadLambda
  * with 1 and 2 respectively. Kind 1 starts transcription, and any other kind dispatches the model.
  */
-public final class ItemActionRunner implements Function0 {
+public final class ItemActionRunner implements I1.a_2 {
 
     public final int kind;
     public final TranscriptionViewModel viewModel;
@@ -22,7 +22,7 @@ public final class ItemActionRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.kind) {
             case 0: {
                 ModelDownloadLambda lambda = new ModelDownloadLambda(this.item, 1);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.transcribe.empty.TranscriptionUiKt
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.AppState
 import dev.luca.dailyrecorder.data.ScheduleRule
@@ -44,6 +45,11 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
             { ViewModelAction2(viewModel, rule, editedRule, 0).invoke() },
             { StateSetter(editedRule, 17).invoke() },
         )
+        return
+    }
+    // The Settings tab's transcription entry opens the transcription settings over the whole screen.
+    if (transcriptionSettingsOpen.value == true) {
+        TranscriptionUiKt.showTranscriptionScreen(viewModel, T.l_2.b, H.p.of(currentComposer), 0)
         return
     }
     Scaffold(

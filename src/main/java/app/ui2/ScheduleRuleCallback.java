@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 saves an edited schedule rule. Any other mode handles a picked Uri for the event held in
  * ruleState.
  */
-public final class ScheduleRuleCallback implements Function1 {
+public final class ScheduleRuleCallback implements I1.c_2 {
     public final int mode;
     public final TranscriptionViewModel viewModel;
     public final H.c0_2 ruleState;
@@ -26,7 +26,7 @@ public final class ScheduleRuleCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object p(Object value) {
         switch (this.mode) {
             case 0:
                 {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelAction2 implements Function0 {
+public final class ViewModelAction2 implements I1.a_2 {
     public final int mode;
     public final Object owner;
     public final Object payload;
@@ -39,7 +39,7 @@ public final class ViewModelAction2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object e() {
         switch (this.mode) {
             case 0:
                 {

@@ -17,5 +17,7 @@ data class TranscriptionSettings(
     val translateToEnglish: Boolean = false,
     val diarize: Boolean = false,
     val speakerCount: Int = 0,
-    val keepScreenOn: Boolean = true
+    val keepScreenOn: Boolean = true,
+    /** The address the model files are downloaded from (the folder that holds them). */
+    val modelBaseUrl: String = ""
 )

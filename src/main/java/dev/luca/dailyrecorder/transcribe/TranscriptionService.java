@@ -18,6 +18,7 @@ import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
 import app.core.ModelStorage;
+import app.minutes.ModelVariant;
 import app.pages.CompanionFileHelper;
 import app.recorder.RecorderStateUpdate;
 import ai.onnxruntime.OrtEnvironment;
@@ -32,6 +33,7 @@ import app.transcribe.ModelOption;
 import app.transcribe.PhaseLabeler;
 import app.transcribe.ProcessingState;
 import app.transcribe.ProfileList;
+import app.transcribe.ProgressReporter;
 import app.transcribe.ProgressUpdate;
 import app.transcribe.Resampler;
 import app.transcribe.SnapshotBuilder;
@@ -42,6 +44,7 @@ import app.transcribe.StatusMessage;
 import app.transcribe.TooBig;
 import app.transcribe.TranscribeRequest;
 import app.transcribe.TranscribeSession;
+import app.transcribe.TranscriptEvent;
 import app.transcribe.TranscriptLine;
 import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.TranscriptionState;
@@ -54,10 +57,17 @@ import dev.luca.dailyrecorder.data.ScheduleRepository;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -74,6 +84,7 @@ public final class TranscriptionService extends Service {
     static final int NOTIFICATION_ID = 4712;
     static final String ACTION_TRANSCRIBE = "dev.example.dailyrecorder.TRANSCRIBE";
     static final String ACTION_CANCEL = "dev.example.dailyrecorder.CANCEL";
+    static final String ACTION_DOWNLOAD = "dev.example.dailyrecorder.DOWNLOAD_MODEL";
     /** 16 kHz samples that the decoder hands on at a time. */
     static final int BLOCK = 16000;
 
@@ -104,6 +115,14 @@ public final class TranscriptionService extends Service {
             String language = intent.getStringExtra("language");
             enqueue(new TranscribeRequest(Uri.parse(intent.getStringExtra("uri")), intent.getStringExtra("name"),
                     language != null ? language : "", intent.getIntExtra("speakers", -1)));
+        } else if (ACTION_DOWNLOAD.equals(action)) {
+            // The extra names a Whisper model by its id, a speaker-separation or minutes model by its name.
+            List<TranscriptEvent> models = new ArrayList<>(ModelOption.ALL);
+            models.addAll(ProfileList.PROFILES);
+            models.addAll(Arrays.asList(ModelVariant.values()));
+            for (TranscriptEvent model : models) {
+                if (model.label().equals(intent.getStringExtra("model"))) enqueue(new DownloadMessage(model));
+            }
         }
         synchronized (lock) {
             if (!workerStarted) {
@@ -419,8 +438,41 @@ public final class TranscriptionService extends Service {
         throw new UnsupportedOperationException(job.describe(this));
     }
 
-    /** The model download job (issue 11). */
-    public final void downloadModel(DownloadMessage job) {
-        throw new UnsupportedOperationException(job.describe(this));
+    /**
+     * Downloads the model file from the base address in the transcription settings into
+     * "<file>.part", resuming the part that an interrupted download left when the server sends the
+     * rest (206) and starting again when it sends the whole file (200); the part becomes the model
+     * file once it holds the model's whole size. A cancelled download keeps its part.
+     */
+    public final void downloadModel(DownloadMessage job) throws IOException {
+        TranscriptEvent model = job.model;
+        String base = ScheduleRepository.Companion.get(this).getCurrent().getSettings().getTranscription().getModelBaseUrl();
+        if (base.isEmpty()) throw new IllegalStateException(getString(R.string.model_download_no_address));
+        setPhase(ProcessingState.DOWNLOADING);
+        ModelStorage storage = new ModelStorage(this, 1);
+        File part = storage.partFile(model);
+        long done = part.length();
+        HttpURLConnection connection = (HttpURLConnection) new URL(base.endsWith("/") ? base + model.text() : base + "/" + model.text()).openConnection();
+        if (done > 0) connection.setRequestProperty("Range", "bytes=" + done + "-");
+        try {
+            int code = connection.getResponseCode();
+            if (code == HttpURLConnection.HTTP_OK) done = 0;
+            else if (code != HttpURLConnection.HTTP_PARTIAL) throw new IOException(getString(R.string.model_download_failed, job.describe(this), "HTTP " + code));
+            ProgressReporter progress = new ProgressReporter(this);
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part, done > 0)) {
+                byte[] buffer = new byte[65536];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    if (cancelRequested || destroyed) return;
+                    out.write(buffer, 0, n);
+                    done += n;
+                    progress.m(done, model.timestampMs());
+                }
+            }
+        } finally {
+            connection.disconnect();
+        }
+        if (part.length() != model.timestampMs() || !part.renameTo(storage.modelFile(model))) {
+            throw new IOException(getString(R.string.model_download_failed, job.describe(this), part.length() + " / " + model.timestampMs()));
+        }
     }
 }

@@ -1,0 +1,98 @@
+package dev.luca.dailyrecorder
+
+import android.os.Looper
+import androidx.activity.compose.screenOf
+import androidx.compose.ui.node.LayoutNode
+import app.transcribe.ModelOption
+import app.transcribe.ProcessingState
+import app.transcribe.TranscriptionState
+import com.sun.net.httpserver.HttpServer
+import dev.luca.dailyrecorder.data.AppSettings
+import dev.luca.dailyrecorder.data.ScheduleRepository
+import dev.luca.dailyrecorder.transcribe.TranscriptionService
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The transcription settings screen, opened from the Settings tab; its model files come from a server on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class TranscriptionScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val models get() = File(app.filesDir, "models")
+    private lateinit var activity: MainActivity
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val ranges = mutableListOf<String?>()
+
+    /** Serves [bytes] under [name], or the rest of them from a "bytes=N-" range. */
+    private fun serve(name: String, bytes: ByteArray) = server.createContext("/models/$name") { exchange ->
+        val range = exchange.requestHeaders.getFirst("Range")
+        ranges += range
+        val from = range?.removePrefix("bytes=")?.removeSuffix("-")?.toInt() ?: 0
+        exchange.sendResponseHeaders(if (range != null) 206 else 200, (bytes.size - from).toLong())
+        exchange.responseBody.use { it.write(bytes, from, bytes.size - from) }
+    }
+
+    @Before
+    fun setUp() {
+        resetStatics()
+        server.start()
+        val base = "http://${server.address.hostString}:${server.address.port}/models"
+        ScheduleRepository.get(app).updateSettings { (it as AppSettings).copy(transcription = it.transcription.copy(modelBaseUrl = base)) }
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun nodes(node: LayoutNode = screenOf(activity)!!): List<LayoutNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun act(action: () -> Unit) {
+        action()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(text: String) = act { nodes().last { it.tapAction != null && nodes(it).any { n -> n.text == text } }.tapAction!!() }
+
+    private fun openScreen() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap("Impostazioni")
+        tap("Trascrizione")
+    }
+
+    /** Runs the service that the app started and waits for its jobs to end. */
+    private fun runService() {
+        val intent = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == TranscriptionService::class.java.name }
+        val service = Robolectric.buildService(TranscriptionService::class.java, intent).create().startCommand(0, 1).get()
+        val until = System.currentTimeMillis() + 20_000
+        while (synchronized(service.lock) { service.workerStarted } || TranscriptionState.stateFlow.value.phase != ProcessingState.IDLE) {
+            check(System.currentTimeMillis() < until) { "the job did not end" }
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun downloadResumesThePartFileAndRenamesItComplete() {
+        val model = ModelOption.TINY_Q5_1
+        val bytes = ByteArray(model.sizeBytes.toInt()) { (it * 31 % 251).toByte() }
+        serve(model.fileName, bytes)
+        models.mkdirs()
+        File(models, model.fileName + ".part").writeBytes(bytes.copyOf(1_000_000))
+        openScreen()
+        act { nodes().first { it.kind == "Button" && nodes(it).any { n -> n.text == "Scarica" } }.tapAction!!() }
+        runService()
+        assertEquals(listOf("bytes=1000000-"), ranges)
+        assertArrayEquals(bytes, File(models, model.fileName).readBytes())
+        assertFalse(File(models, model.fileName + ".part").exists())
+    }
+}
