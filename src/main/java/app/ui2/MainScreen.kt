@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.activity.compose.BackHandler
 import androidx.annotation.StringRes
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -47,8 +48,9 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
         )
         return
     }
-    // The Settings tab's transcription entry opens the transcription settings over the whole screen.
+    // The Settings tab's transcription entry opens the transcription settings over the whole screen; back closes them.
     if (transcriptionSettingsOpen.value == true) {
+        BackHandler { transcriptionSettingsOpen.value = false }
         TranscriptionUiKt.showTranscriptionScreen(viewModel, T.l_2.b, H.p.of(currentComposer), 0)
         return
     }

@@ -1,5 +1,8 @@
 package dev.luca.dailyrecorder
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
@@ -17,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +74,18 @@ class TranscriptionScreenTest {
         tap("Trascrizione")
     }
 
+    /** Runs the main thread until [done] holds, while the view model's file work runs on its own threads. */
+    private fun eventually(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "not done in time" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun button(text: String) = nodes().first { it.kind == "Button" && nodes(it).any { n -> n.text == text } }
+
     /** Runs the service that the app started and waits for its jobs to end. */
     private fun runService() {
         val intent = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == TranscriptionService::class.java.name }
@@ -89,10 +105,53 @@ class TranscriptionScreenTest {
         models.mkdirs()
         File(models, model.fileName + ".part").writeBytes(bytes.copyOf(1_000_000))
         openScreen()
-        act { nodes().first { it.kind == "Button" && nodes(it).any { n -> n.text == "Scarica" } }.tapAction!!() }
+        act { button("Scarica").tapAction!!() }
         runService()
         assertEquals(listOf("bytes=1000000-"), ranges)
         assertArrayEquals(bytes, File(models, model.fileName).readBytes())
         assertFalse(File(models, model.fileName + ".part").exists())
+    }
+
+    /** Imports a file of [model]'s size through the model's "import file" button and the system picker. */
+    private fun import(model: ModelOption) {
+        val picked = File(app.cacheDir, "picked.bin").apply { writeBytes(ByteArray(model.sizeBytes.toInt()) { 7 }) }
+        act { button("Importa file").tapAction!!() }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        act { shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked))) }
+        eventually { nodes().any { it.text == "Whisper Tiny · 32 MB · scaricato" } }
+    }
+
+    @Test
+    fun importCopiesThePickedFileIntoTheModelsFolder() {
+        openScreen()
+        import(ModelOption.TINY_Q5_1)
+        assertEquals(ModelOption.TINY_Q5_1.sizeBytes, File(models, ModelOption.TINY_Q5_1.fileName).length())
+        assertTrue(nodes().any { it.text == "Spazio occupato dai modelli: 32 MB" })
+    }
+
+    @Test
+    fun deleteRemovesTheModelAndItsPartFile() {
+        val model = ModelOption.TINY_Q5_1
+        openScreen()
+        import(model)
+        File(models, model.fileName + ".part").writeText("part")
+        act { button("Elimina").tapAction!!() }
+        eventually { nodes().none { it.text == "Whisper Tiny · 32 MB · scaricato" } }
+        assertFalse(File(models, model.fileName).exists())
+        assertFalse(File(models, model.fileName + ".part").exists())
+    }
+
+    @Test
+    fun optionsPersistInTheTranscriptionSettings() {
+        openScreen()
+        tap("Whisper Tiny · 32 MB")
+        tap("Deutsch")
+        act { nodes().first { it.kind == "Switch" }.tapAction!!() }
+        act { nodes().last { it.kind == "Slider" }.onValueChange!!("4") }
+        val settings = ScheduleRepository.get(app).current.settings.transcription
+        assertEquals(listOf("tiny-q5_1", "de", "false", "4"), listOf(settings.modelId, settings.language, "${settings.timestampsInText}", "${settings.threads}"))
+        assertTrue(File(app.filesDir, "schedule.json").readText().contains("\"language\": \"de\""))
+        assertTrue(nodes().any { it.text == "Thread: 4" })
     }
 }
