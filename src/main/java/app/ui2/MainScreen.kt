@@ -7,10 +7,12 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import app.transcribe.TranscriptionSnapshot
 import app.transcribe.empty.TranscriptionUiKt
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.AppState
@@ -51,6 +53,9 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
     // The Settings tab's transcription entry opens the transcription settings over the whole screen; back closes them.
     if (transcriptionSettingsOpen.value == true) {
         BackHandler { transcriptionSettingsOpen.value = false }
+        // A model job (download) that starts or ends changes the models on the device.
+        val phase = (X.o_2.u(viewModel.transcriptionState, H.p.of(currentComposer)).value as TranscriptionSnapshot).phase
+        LaunchedEffect(phase) { viewModel.refreshModels() }
         TranscriptionUiKt.showTranscriptionScreen(viewModel, T.l_2.b, H.p.of(currentComposer), 0)
         return
     }

@@ -10,6 +10,8 @@ import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
+import dev.luca.dailyrecorder.data.AppSettings
+import dev.luca.dailyrecorder.data.ScheduleRepository
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,10 @@ class Phone {
     fun run() {
         // Where a phone keeps the app's native libraries: here the folder of the engine stand-ins.
         app.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path")
+        // -Dmodels=<address> is the model download address of the settings (a server on this machine).
+        System.getProperty("models")?.let { base ->
+            ScheduleRepository.get(app).updateSettings { (it as AppSettings).copy(transcription = it.transcription.copy(modelBaseUrl = base)) }
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         print(screenOf(activity)!!.print())

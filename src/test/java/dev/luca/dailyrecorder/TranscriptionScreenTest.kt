@@ -86,10 +86,10 @@ class TranscriptionScreenTest {
 
     private fun button(text: String) = nodes().first { it.kind == "Button" && nodes(it).any { n -> n.text == text } }
 
-    /** Runs the service that the app started and waits for its jobs to end. */
-    private fun runService() {
-        val intent = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == TranscriptionService::class.java.name }
-        val service = Robolectric.buildService(TranscriptionService::class.java, intent).create().startCommand(0, 1).get()
+    private fun nextServiceIntent() = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == TranscriptionService::class.java.name }
+
+    /** Waits for the jobs of the service to end. */
+    private fun awaitIdle(service: TranscriptionService) {
         val until = System.currentTimeMillis() + 20_000
         while (synchronized(service.lock) { service.workerStarted } || TranscriptionState.stateFlow.value.phase != ProcessingState.IDLE) {
             check(System.currentTimeMillis() < until) { "the job did not end" }
@@ -105,8 +105,9 @@ class TranscriptionScreenTest {
         models.mkdirs()
         File(models, model.fileName + ".part").writeBytes(bytes.copyOf(1_000_000))
         openScreen()
-        act { button("Scarica").tapAction!!() }
-        runService()
+        eventually { nodes().any { it.text == "Riprendi download (1 MB)" } }
+        act { button("Riprendi download (1 MB)").tapAction!!() }
+        awaitIdle(Robolectric.buildService(TranscriptionService::class.java, nextServiceIntent()).create().startCommand(0, 1).get())
         assertEquals(listOf("bytes=1000000-"), ranges)
         assertArrayEquals(bytes, File(models, model.fileName).readBytes())
         assertFalse(File(models, model.fileName + ".part").exists())
@@ -153,5 +154,33 @@ class TranscriptionScreenTest {
         assertEquals(listOf("tiny-q5_1", "de", "false", "4"), listOf(settings.modelId, settings.language, "${settings.timestampsInText}", "${settings.threads}"))
         assertTrue(File(app.filesDir, "schedule.json").readText().contains("\"language\": \"de\""))
         assertTrue(nodes().any { it.text == "Thread: 4" })
+    }
+
+    @Test
+    fun cancelStopsTheDownloadAndKeepsItsPartForTheResume() {
+        val model = ModelOption.TINY_Q5_1
+        val halfSent = java.util.concurrent.CountDownLatch(1)
+        val cancelled = java.util.concurrent.CountDownLatch(1)
+        server.createContext("/models/${model.fileName}") { exchange ->
+            exchange.sendResponseHeaders(200, model.sizeBytes)
+            exchange.responseBody.use {
+                it.write(ByteArray(1_000_000))
+                it.flush()
+                halfSent.countDown()
+                cancelled.await()
+                runCatching { it.write(ByteArray(model.sizeBytes.toInt() - 1_000_000)) }
+            }
+        }
+        openScreen()
+        act { button("Scarica").tapAction!!() }
+        val controller = Robolectric.buildService(TranscriptionService::class.java, nextServiceIntent()).create().startCommand(0, 1)
+        halfSent.await()
+        eventually { File(models, model.fileName + ".part").length() > 0 }
+        act { button("Annulla").tapAction!!() }
+        controller.withIntent(nextServiceIntent()).startCommand(0, 2)
+        cancelled.countDown()
+        awaitIdle(controller.get())
+        assertFalse(File(models, model.fileName).exists())
+        eventually { nodes().any { it.text?.startsWith("Riprendi download") == true } }
     }
 }
