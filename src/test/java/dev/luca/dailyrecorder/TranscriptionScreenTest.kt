@@ -183,4 +183,20 @@ class TranscriptionScreenTest {
         assertFalse(File(models, model.fileName).exists())
         eventually { nodes().any { it.text?.startsWith("Riprendi download") == true } }
     }
+
+    @Test
+    fun aShortOrMissingFileEndsWithTheErrorAndNoModel() {
+        val model = ModelOption.TINY_Q5_1
+        serve(model.fileName, ByteArray(1000))
+        openScreen()
+        act { button("Scarica").tapAction!!() }
+        val controller = Robolectric.buildService(TranscriptionService::class.java, nextServiceIntent()).create().startCommand(0, 1)
+        awaitIdle(controller.get())
+        assertEquals("Operazione non riuscita (Download di Whisper Tiny): ricevuti 1000 byte su ${model.sizeBytes}", TranscriptionState.stateFlow.value.lastError)
+        assertFalse(File(models, model.fileName).exists())
+        eventually { nodes().any { it.text == "Riprendi download (1 kB)" } }
+        act { button("Scarica").tapAction!!() }
+        awaitIdle(controller.withIntent(nextServiceIntent()).startCommand(0, 2).get())
+        assertEquals("Operazione non riuscita (Download di Whisper Base): il server risponde 404", TranscriptionState.stateFlow.value.lastError)
+    }
 }

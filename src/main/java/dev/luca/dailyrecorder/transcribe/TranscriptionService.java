@@ -457,7 +457,7 @@ public final class TranscriptionService extends Service {
         try {
             int code = connection.getResponseCode();
             if (code == HttpURLConnection.HTTP_OK) done = 0;
-            else if (code != HttpURLConnection.HTTP_PARTIAL) throw new IOException(getString(R.string.model_download_failed, job.describe(this), "HTTP " + code));
+            else if (code != HttpURLConnection.HTTP_PARTIAL) throw new IOException(getString(R.string.model_download_failed, code));
             ProgressReporter progress = new ProgressReporter(this);
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part, done > 0)) {
                 byte[] buffer = new byte[65536];
@@ -472,7 +472,7 @@ public final class TranscriptionService extends Service {
             connection.disconnect();
         }
         if (part.length() != model.timestampMs() || !part.renameTo(storage.modelFile(model))) {
-            throw new IOException(getString(R.string.model_download_failed, job.describe(this), part.length() + " / " + model.timestampMs()));
+            throw new IOException(getString(R.string.model_download_incomplete, part.length(), model.timestampMs()));
         }
     }
 }
