@@ -1,6 +1,7 @@
 package dev.luca.dailyrecorder
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -167,15 +168,15 @@ class TranscriptionScreenTest {
                 it.write(ByteArray(1_000_000))
                 it.flush()
                 halfSent.countDown()
-                cancelled.await()
+                cancelled.await(20, java.util.concurrent.TimeUnit.SECONDS)
                 runCatching { it.write(ByteArray(model.sizeBytes.toInt() - 1_000_000)) }
             }
         }
         openScreen()
         act { button("Scarica").tapAction!!() }
         val controller = Robolectric.buildService(TranscriptionService::class.java, nextServiceIntent()).create().startCommand(0, 1)
-        halfSent.await()
-        eventually { File(models, model.fileName + ".part").length() > 0 }
+        halfSent.await(20, java.util.concurrent.TimeUnit.SECONDS)
+        eventually { File(models, model.fileName + ".part").length() > 0 && nodes().any { it.text == "Annulla" } }
         act { button("Annulla").tapAction!!() }
         controller.withIntent(nextServiceIntent()).startCommand(0, 2)
         cancelled.countDown()
@@ -198,5 +199,18 @@ class TranscriptionScreenTest {
         act { button("Scarica").tapAction!!() }
         awaitIdle(controller.withIntent(nextServiceIntent()).startCommand(0, 2).get())
         assertEquals("Operazione non riuscita (Download di Whisper Base): il server risponde 404", TranscriptionState.stateFlow.value.lastError)
+    }
+
+    @Test
+    fun memoryAdviceWarnsWhenTheChosenModelIsTightOrTooBigAndBackLeavesTheScreen() {
+        val memory = ActivityManager.MemoryInfo().apply { availMem = 300_000_000; totalMem = 3_000_000_000 }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
+        openScreen()
+        assertTrue(nodes().any { it.text == "Memoria limitata: 300 MB disponibili e Whisper Small ne richiede circa 190 MB. La trascrizione potrebbe essere lenta o interrompersi." })
+        // The advice is worked out as the screen opens: back to the settings and in again.
+        tap("Whisper Medium · 539 MB")
+        act { activity.onBackPressedDispatcher.onBackPressed() }
+        tap("Trascrizione")
+        assertTrue(nodes().any { it.text?.startsWith("Memoria insufficiente: 300 MB disponibili, ma Whisper Medium ne richiede circa 539 MB") == true })
     }
 }
