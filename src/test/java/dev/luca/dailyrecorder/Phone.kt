@@ -12,6 +12,8 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
+import dev.luca.dailyrecorder.data.AppSettings
+import dev.luca.dailyrecorder.data.ScheduleRepository
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,10 @@ class Phone {
                     return size
                 }
             }
+        }
+        // -Dmodels=<address> is the model download address of the settings (a server on this machine).
+        System.getProperty("models")?.let { base ->
+            ScheduleRepository.get(app).updateSettings { (it as AppSettings).copy(transcription = it.transcription.copy(modelBaseUrl = base)) }
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()

@@ -16,8 +16,8 @@ import dev.luca.dailyrecorder.data.ScheduleRepository
  */
 fun resetStatics() {
     ScheduleRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     RecorderStateHolder.state.value = RecorderSnapshot(false, false, false, "", 0L, "", 1, -180.0, 0.0, null, null, null, null)
     TranscriptionState.stateFlow.value = TranscriptionSnapshot(ProcessingState.IDLE, null, -1f, emptyList<String>(), null, null, null)
 }
