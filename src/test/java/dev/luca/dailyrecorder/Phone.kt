@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.Looper
 import android.os.PowerManager
@@ -13,7 +14,9 @@ import android.provider.Settings
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
 import dev.luca.dailyrecorder.data.AppSettings
+import dev.luca.dailyrecorder.data.RecordingStore
 import dev.luca.dailyrecorder.data.ScheduleRepository
+import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -90,6 +95,20 @@ class Phone {
         }
     }
 
+    /**
+     * The phone's decoder reads a recording as the test codec wrote it: its 16-bit mono samples, at the
+     * default profile's rate.
+     */
+    private fun decodable(uri: String) {
+        val store = RecordingStore(app)
+        val item = store.list().firstOrNull { it.uri.toString() == uri } ?: return
+        val bytes = File(store.getLocalDir(), item.displayName).readBytes()
+        val rate = ScheduleRepository.get(app).current.settings.defaultProfile.sampleRateHz
+        val format = MediaFormat.createAudioFormat("audio/mp4a-latm", rate, 1)
+        format.setLong(MediaFormat.KEY_DURATION, bytes.size / 2 * 1_000_000L / rate)
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.parse(uri), null), format, bytes)
+    }
+
     /** Runs what is due on the main thread and the services started meanwhile, as a phone would; the user allows what the app asks. */
     private fun settle() {
         while (true) {
@@ -112,6 +131,7 @@ class Phone {
             }
             val intent = shadowOf(app).nextStartedService ?: return
             val name = intent.component ?: continue
+            intent.getStringExtra("uri")?.let(::decodable)
             @Suppress("UNCHECKED_CAST")
             val service = services.getOrPut(name) {
                 Robolectric.buildService(Class.forName(name.className) as Class<Service>, intent).create()
