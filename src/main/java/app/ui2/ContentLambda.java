@@ -24,7 +24,8 @@ public final class ContentLambda implements I1.e_2 {
             String text;
             switch (this.kind) {
                 case 3:
-                    text = new String[]{"Ogni giorno", "Settimanale", "Ogni N giorni", "Una volta"}[((ui.RepeatMode) this.item).ordinal()];
+                    text = X.o_2.X(new int[]{dev.luca.dailyrecorder.R.string.repeat_daily, dev.luca.dailyrecorder.R.string.repeat_weekly,
+                            dev.luca.dailyrecorder.R.string.repeat_every_n, dev.luca.dailyrecorder.R.string.repeat_once}[((ui.RepeatMode) this.item).ordinal()], composer);
                     break;
                 case 4:
                     text = dev.luca.dailyrecorder.data.ScheduleRuleKt.shortDay((java.time.DayOfWeek) this.item);

@@ -64,9 +64,9 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
     // The Settings tab's transcription entry opens the transcription settings over the whole screen; back closes them.
     if (transcriptionSettingsOpen.value == true) {
         BackHandler { transcriptionSettingsOpen.value = false }
-        // A model job (download) that starts or ends changes the models on the device.
-        val phase = (X.o_2.u(viewModel.transcriptionState, H.p.of(currentComposer)).value as TranscriptionSnapshot).phase
-        LaunchedEffect(phase) { viewModel.refreshModels() }
+        // A model job (download) that starts, ends or fails changes the models on the device.
+        val job = X.o_2.u(viewModel.transcriptionState, H.p.of(currentComposer)).value as TranscriptionSnapshot
+        LaunchedEffect(job.phase, job.lastError, job.lastDoneName) { viewModel.refreshModels() }
         TranscriptionUiKt.showTranscriptionScreen(viewModel, T.l_2.b, H.p.of(currentComposer), 0)
         return
     }

@@ -77,6 +77,9 @@ class CaptureTaskTest {
         val first = awaitSegment(1)
         awaitSegment(2)
         assertTrue(first.length() > 0)
+        // The capture thread reports the reopen around the time the new segment appears.
+        val until = System.currentTimeMillis() + 10_000
+        while (RecorderStateHolder.state.value.lastError == null && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(app.getString(R.string.recorder_microphone_reopened), RecorderStateHolder.state.value.lastError)
     }
 }
