@@ -1,13 +1,11 @@
 package app.ui.internal;
 
-import statecore.MutableStateHolder;
-
 import android.graphics.Typeface;
 
 /**
  * A state built from a typeface is always marked as loaded.
  */
-public final class TypefaceState implements MutableStateHolder {
+public final class TypefaceState implements H.W0_2 {
     public final Object typeface;
     public final boolean loaded;
 
