@@ -193,9 +193,9 @@ public final class VelocityTracker {
      * instance can return true, and then only if exceptions is null or lacks the code point.
      */
     public boolean isEmojiPresentation() {
-        e1.c_2 item = ((d1.v_2) this.positions).b.c();
-        int offset = item.a(6);
-        if (offset != 0 && ((ByteBuffer) item.l).get(offset + item.i) != 0) return true;
+        app.buffer.TableReader item = ((d1.v_2) this.positions).b.getReader();
+        int offset = item.accessString(6);
+        if (offset != 0 && ((ByteBuffer) item.buffer).get(offset + item.position) != 0) return true;
         if (this.minSamples == 65039) {
             return true;
         }
@@ -205,7 +205,7 @@ public final class VelocityTracker {
             return true;
         }
         // binarySearch requires exceptions to be sorted ascending.
-        if (Arrays.binarySearch(exceptions, ((d1.v_2) this.positions).b.a(0)) < 0) return true;
+        if (Arrays.binarySearch(exceptions, ((d1.v_2) this.positions).b.getCodepoint(0)) < 0) return true;
         return false;
     }
 }
