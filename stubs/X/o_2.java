@@ -67,4 +67,12 @@ public final class o_2 {
         return new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 android.net.Uri.parse("package:" + context.getPackageName()));
     }
+
+    /** emoji2's emoji exclusions: the platform's emoji consistency set (API 34 on), else none. */
+    public static java.util.Set<int[]> E() {
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            return android.text.EmojiConsistency.getEmojiConsistencySet();
+        }
+        return java.util.Collections.emptySet();
+    }
 }
