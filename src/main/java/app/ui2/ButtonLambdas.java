@@ -33,7 +33,7 @@ public final class ButtonLambdas implements I1.f_2 {
                         b5.b(ClusteringOps.X(2131296257, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class ButtonLambdas implements I1.f_2 {
                         b5.b("\u2212", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 6, 0, 131070);
                     }
-                    return u1.Unit.a;
+                    return u1.y_2.a;
                 }
         }
     }

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import E.b5;
-import I1.Function2;
+import kotlin.jvm.functions.Function2;
 import app.transcribe.ModelOption;
 import app.ui.ClusteringOps;
 import app.ui.DurationFormatter;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one line made of the title, the recording's formatted size and an optional duration
@@ -30,12 +30,12 @@ public final class RecordingInfoContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String sizeText = DurationFormatter.format(this.recording.sizeBytes);
+            String sizeText = DurationFormatter.formatSize(this.recording.sizeBytes);
             composer.U(909158452);
             String suffix = "";
             // A duration of zero or less leaves the suffix empty.
             if (this.durationMillis > 0) {
-                String durationText = DurationFormatter.format(this.durationMillis);
+                String durationText = DurationFormatter.formatSize(this.durationMillis);
                 Object[] formatArgs = new Object[1];
 
                 formatArgs[0] = durationText;
