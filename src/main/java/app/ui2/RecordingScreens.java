@@ -467,7 +467,7 @@ public abstract class RecordingScreens {
 
         H.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecordingItemContent(viewModel, item, onBack, changedFlags, 1);
+            endRestartGroup.d = new RecordingItemRecompose(viewModel, item, onBack, changedFlags, 1);
         }
     }
 
