@@ -25,12 +25,12 @@ public final class ComposeUpdateScope implements I1.e_2 {
                 // Bit 0 is forced on, so the flags passed on always have it set, whatever
                 // $$changed held.
                 int i = this.$$changed | 1;
-                X.r_2.E((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i));
+                androidx.activity.compose.BackHandlerKt.BackHandler((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i));
                 return u1.y_2.a;
             case 1:
                 ((Integer) obj2).intValue();
                 int i2 = this.$$changed | 1;
-                X.q_2.f((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i2));
+                androidx.activity.compose.BackHandlerKt.BackHandler((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i2));
                 return u1.y_2.a;
             default:
                 ((Integer) obj2).intValue();
