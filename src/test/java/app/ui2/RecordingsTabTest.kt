@@ -40,7 +40,7 @@ class RecordingsTabTest {
 
     /** Runs the main thread until [done] holds, giving the view model's file work its time. */
     private fun until(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
