@@ -3,7 +3,7 @@ package flowstate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import state.ValueScope
+import androidx.compose.runtime.ProduceStateScope as ValueScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 

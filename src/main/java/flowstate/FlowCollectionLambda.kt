@@ -2,7 +2,7 @@ package flowstate
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import state.ValueScope
+import androidx.compose.runtime.ProduceStateScope as ValueScope
 
 /** Collects [flow] into [scope]; run inside the context chosen by [CollectWhenStartedLambda]. */
 class FlowCollectionLambda<T>(

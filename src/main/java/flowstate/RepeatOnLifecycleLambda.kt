@@ -3,7 +3,7 @@ package flowstate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import state.ValueScope
+import androidx.compose.runtime.ProduceStateScope as ValueScope
 import kotlin.coroutines.CoroutineContext
 
 /** Restarts collection of [flow] into the scope each time [lifecycle] reaches [minActiveState]. */

@@ -4,5 +4,5 @@ package app.flow;
  * Lets consumers reach the event stream without depending on the emitting bus.
  */
 public interface EventSource {
-    W1.d_2 getEvents();
+    kotlinx.coroutines.flow.Flow getEvents();
 }

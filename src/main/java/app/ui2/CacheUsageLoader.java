@@ -20,18 +20,18 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
 
     public final List models;
 
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
 
     @Override
     public final Object s(Object result) {
-        z1.a_2 suspended = z1.a_2.COROUTINE_SUSPENDED;
+        Object suspended = z1.a_2.COROUTINE_SUSPENDED;
         u.g_2.t(result);
 
         // Keep only the models that are already downloaded
         ArrayList downloaded = new ArrayList<>();
         Iterable allModels = this.models;
         Iterator iterator = allModels.iterator();
-        RecordingViewModel model;
+        TranscriptionViewModel model;
         while (true) {
             boolean hasNext = iterator.hasNext();
             model = this.viewModel;
@@ -85,10 +85,10 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
             segmentFiles.put(name, new Long(fileSize));
         }
 
-        return new u1.o_2(names, totalSize, segmentFiles);
+        return new kotlin.Triple(names, totalSize, segmentFiles);
     }
 
-    public CacheUsageLoader(ArrayList models, RecordingViewModel viewModel, y1.d_2 completion) {
+    public CacheUsageLoader(ArrayList models, TranscriptionViewModel viewModel, y1.d_2 completion) {
         super(2, completion);
         this.models = models;
         this.viewModel = viewModel;
@@ -96,7 +96,7 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
 
     @Override
     public final y1.d_2 b(Object value, y1.d_2 completion) {
-        RecordingViewModel model = this.viewModel;
+        TranscriptionViewModel model = this.viewModel;
         return new CacheUsageLoader((ArrayList) this.models, model, completion);
     }
 

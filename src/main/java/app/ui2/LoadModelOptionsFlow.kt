@@ -3,15 +3,18 @@ package app.ui2
 import app.transcribe.ModelOption
 import app.transcribe.ProfileList
 import app.minutes.ModelVariant
+import app.ui2.TranscriptionViewModel as RecordingViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.String as Label
 
 internal suspend fun RecordingViewModel.loadModelOptionsFlow() {
-    val distinct = ModelOption.options + ProfileList.profiles + ModelVariant.variants
+    val distinct = ModelOption.values().toList() + ProfileList.values() + ModelVariant.values()
     // The loader's Triple holds model sizes, free bytes and per-label download bytes, in that
     // order.
-    val loaded = withContext(Dispatchers.IO, CacheUsageLoader(distinct, this)) as Triple<*, *, *>
-    modelSizes.value = loaded.first as Set<Label>
-    freeBytes.value = loaded.second as Long
+    val loaded = withContext(Dispatchers.IO, CacheUsageLoader(ArrayList(distinct), this, null) as suspend CoroutineScope.() -> Any?) as Triple<*, *, *>
+    downloadedModels.value = loaded.first as Set<Label>
+    storageBytes.value = loaded.second as Long
     downloadBytes.value = loaded.third as Map<Label, Long>
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.ui2.TranscriptionViewModel as RecordingViewModel
 import dev.luca.dailyrecorder.data.RecordingItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,23 +1,23 @@
 package app.ui2;
 
-import A1.SuspendLambda;
-import I1.Function2;
-import T1.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.transcribe.TranscriptionSnapshot;
-import u1.Unit;
-import y1.Continuation;
-import z1.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that refreshes permissions and models once a transcription has finished. It never
  * suspends.
  */
-public final class RecordingRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RecordingRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final H.W0_2 uiState;
 
-    public RecordingRefreshCoroutine(RecordingViewModel viewModel, H.c0_2 uiState, Continuation continuation) {
+    public RecordingRefreshCoroutine(TranscriptionViewModel viewModel, H.c0_2 uiState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -45,7 +45,7 @@ public final class RecordingRefreshCoroutine extends SuspendLambda implements Fu
         u.g_2.t(result);
         // Nothing happens while lastDoneName is null.
         if (((TranscriptionSnapshot) this.uiState.getValue()).lastDoneName != null) {
-            RecordingViewModel recordingViewModel = this.viewModel;
+            TranscriptionViewModel recordingViewModel = this.viewModel;
             // Permissions are refreshed before models.
             recordingViewModel.refreshPermissions();
             recordingViewModel.refreshModels();

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.ui2.ScheduleStage as RuleFieldError
 import dev.luca.dailyrecorder.data.Recurrence
 import dev.luca.dailyrecorder.data.ScheduleRule
 import java.time.LocalDate

@@ -2,10 +2,8 @@ package app.ui2
 
 import android.app.Application
 import android.net.Uri
-import app.minutes.ModelVariant
+import androidx.compose.runtime.MutableState
 import app.pages.CompanionFileHelper
-import app.transcribe.ModelOption
-import app.transcribe.ProfileList
 import app.transcribe.TranscriptEvent
 import app.transcribe.TranscriptionSnapshot
 import app.transcribe.TranscriptionState
@@ -20,20 +18,7 @@ import kotlinx.coroutines.withContext
 
 /** refreshModels(): the downloaded model names, the size of the models folder and each model's partial download. */
 class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val storage = viewModel.modelStorage
-        val models: List<TranscriptEvent> = ModelOption.values().toList() + ProfileList.values() + ModelVariant.values()
-        val loaded = withContext(Dispatchers.IO) {
-            Triple(
-                models.filter { storage.isModelDownloaded(it) }.map { it.text() }.toSet(),
-                storage.modelsDir().listFiles()?.sumOf { it.length() } ?: 0L,
-                models.associate { it.text() to storage.partFile(it).let { file -> if (file.isFile) file.length() else 0L } },
-            )
-        }
-        viewModel.downloadedModels.value = loaded.first
-        viewModel.storageBytes.longValue = loaded.second
-        viewModel.downloadBytes.value = loaded.third
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadModelOptionsFlow()
 }
 
 /** refreshPermissions(), which the screens use to reload the recordings and the names of their transcripts and minutes. */
@@ -85,8 +70,8 @@ class DeleteRecordingJob(private val viewModel: TranscriptionViewModel, private 
 }
 
 /**
- * The transcript viewer's effect, keyed on the recording: reads its transcript into text, then
- * clears loading. A recording with no transcript leaves text null.
+ * The transcript viewer's effect, keyed on the recording: loadTitleFlow reads its transcript into
+ * text, then clears loading.
  */
 class UriEffectLambda(
     private val viewModel: TranscriptionViewModel,
@@ -95,14 +80,18 @@ class UriEffectLambda(
     private val loading: H.c0_2,
     completion: Continuation<*>?,
 ) : I1.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit = {
-        text.value = withContext(Dispatchers.IO) {
-            viewModel.companionFiles.store.readCompanion(CompanionFileHelper.transcriptName(item.displayName))
-        }
-        loading.value = false
+        viewModel.loadTitleFlow(item, text as MutableState<String?>, loading as MutableState<Boolean>)
     }
 
     // The effect runs this as its suspend block: the scope and the continuation hand on to body.
     @Suppress("UNCHECKED_CAST")
     override fun m(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
+}
+
+/** loadTitleFlow's read off the main thread: the recording's transcript, null when it has none. */
+class ReadCompanionFirstAudio(private val viewModel: TranscriptionViewModel, private val item: RecordingItem) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? =
+        viewModel.companionFiles.store.readCompanion(CompanionFileHelper.transcriptName(item.displayName))
 }
