@@ -12,7 +12,7 @@ public final class ActiveItemsCollector implements W1.e_2 {
     public final List items;
     public final c0_2 state;
 
-    public ActiveItemsCollector(ArrayList items, c0_2 state, int kind) {
+    public ActiveItemsCollector(List<Object> items, c0_2 state, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;

@@ -7,7 +7,7 @@ public final class EventBus implements EventSource {
     public final v_2 events = new v_2(0, 16, 2);
 
     @Override
-    public final W1.d_2 getEvents() {
+    public final kotlinx.coroutines.flow.Flow getEvents() {
         return events;
     }
 

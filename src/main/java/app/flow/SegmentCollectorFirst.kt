@@ -1,6 +1,6 @@
 package app.flow
 
-import app.state.SharedState
+import H.c0_2 as SharedState
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.collectFirst(repository: EventSource, state: SharedState) {
