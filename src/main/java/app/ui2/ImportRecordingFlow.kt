@@ -2,14 +2,16 @@ package app.ui2
 
 import android.net.Uri
 import app.transcribe.TranscriptEvent
+import app.transcribe.TranscriptionSnapshot
 import app.transcribe.TranscriptionState
+import app.ui2.TranscriptionViewModel as RecordingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun RecordingViewModel.importRecordingFlow(source: TranscriptEvent, uri: Uri) {
-    // A null or non-String result from the import task fails this cast.
-    val error = withContext(Dispatchers.IO, ImportRecording(this, source, uri)) as String
-    // Each import overwrites lastError.
-    TranscriptionState.stateFlow.value = TranscriptionState.stateFlow.value.copy(lastError = error)
+    // The import task's error message, null when the import went well.
+    val error = withContext(Dispatchers.IO, ImportRecording(this, source, uri)) as String?
+    // Each import overwrites lastError; a successful one clears it.
+    TranscriptionState.stateFlow.value = TranscriptionSnapshot.`copy$default`(TranscriptionState.stateFlow.value, null, null, 0f, null, error, null, null, 0x6f)
     refreshModels()
 }

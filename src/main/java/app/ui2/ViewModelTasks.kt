@@ -5,13 +5,9 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.pages.CompanionFileHelper
 import app.transcribe.TranscriptEvent
-import app.transcribe.TranscriptionSnapshot
-import app.transcribe.TranscriptionState
 import dev.luca.dailyrecorder.data.RecordingItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 // The view model's coroutines, launched in its scope; each constructor's last argument is the
 // completion slot of the decompiled callers, always null.
@@ -33,29 +29,32 @@ class TranscribeRecordingTask(private val viewModel: TranscriptionViewModel, pri
     }
 }
 
-/** Installs a model from a file the user picked: copied to its partial file, then renamed to the model file. */
+/** Installs a model from a file the user picked, through importRecordingFlow. */
 class ImportRecordingTask(
     private val viewModel: TranscriptionViewModel,
     private val model: TranscriptEvent,
     private val uri: Uri,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importRecordingFlow(model, uri)
+}
+
+/** importRecordingFlow's work off the main thread: the picked file is copied to the model's part file, then renamed to the model file; the error message, or null. */
+class ImportRecording(
+    private val viewModel: TranscriptionViewModel,
+    private val model: TranscriptEvent,
+    private val uri: Uri,
+) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         val storage = viewModel.modelStorage
-        val error = withContext(Dispatchers.IO) {
-            runCatching {
-                val part = storage.partFile(model)
-                part.parentFile?.mkdirs()
-                val input = viewModel.getApplication<Application>().contentResolver.openInputStream(uri)
-                    ?: error("No content at $uri")
-                input.use { source -> part.outputStream().use { source.copyTo(it) } }
-                check(part.renameTo(storage.modelFile(model))) { "Could not install ${model.text()}" }
-            }.exceptionOrNull()?.let { it.message ?: it.toString() }
-        }
-        // Each import overwrites lastError; a successful one clears it.
-        val state = TranscriptionState.stateFlow
-        state.value = TranscriptionSnapshot.`copy$default`(state.value, null, null, 0f, null, error, null, null, 0x6f)
-        viewModel.refreshModels()
+        return runCatching {
+            val part = storage.partFile(model)
+            part.parentFile?.mkdirs()
+            val input = viewModel.getApplication<Application>().contentResolver.openInputStream(uri)
+                ?: error("No content at $uri")
+            input.use { source -> part.outputStream().use { source.copyTo(it) } }
+            check(part.renameTo(storage.modelFile(model))) { "Could not install ${model.text()}" }
+        }.exceptionOrNull()?.let { it.message ?: it.toString() }
     }
 }
 
