@@ -15,8 +15,10 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -37,8 +39,10 @@ import app.ui2.StartButtonState
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.AppState
 import dev.luca.dailyrecorder.data.OccurrenceEngine
+import flowstate.RepeatOnLifecycleLambda
 import java.time.Instant
 import java.time.ZoneId
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
@@ -127,10 +131,11 @@ private fun permissionState(context: Context): PermissionState {
     )
 }
 
-/** A state that follows [flow], starting at [initial]. */
+/** A state that follows [flow], starting at [initial], collected while the screen is started (flowstate's lambdas). */
 @Composable
 private fun collected(flow: Flow<*>, initial: Any?): H.k0_2 {
-    val state = remember(flow) { H.k0_2(mutableStateOf(initial)) }
-    LaunchedEffect(flow) { flow.collect { state.value = it } }
-    return state
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    @Suppress("UNCHECKED_CAST")
+    val state = produceState(initial, flow, lifecycle, RepeatOnLifecycleLambda(lifecycle, Lifecycle.State.STARTED, EmptyCoroutineContext, flow as Flow<Any?>))
+    return remember(state) { H.k0_2(state as MutableState<Any?>) }
 }
