@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,11 +19,14 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.t_2
 import app.recorder.RecorderStateUpdate
+import app.transcribe.TranscriptionSnapshot
 import app.ui2.RecordingItemActions
 import app.ui2.RecordingListContent
+import app.ui2.RecordingRefreshCoroutine
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.RecordingItem
 import dev.luca.dailyrecorder.R
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The recordings tab: the list of RecordingListContent (header, status rows, one card per
@@ -41,6 +45,11 @@ fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTra
         RecorderStateUpdate(owner, 3, viewModel).invoke(this) as DisposableEffectResult
     }
     val transcription = X.o_2.u(viewModel.transcriptionState, composer)
+    // A finished transcription reloads the recordings (and the models), so its card shows the transcript.
+    LaunchedEffect((transcription.value as TranscriptionSnapshot).lastDoneName) {
+        @Suppress("UNCHECKED_CAST")
+        (RecordingRefreshCoroutine(viewModel, transcription, null) as suspend CoroutineScope.() -> Unit)()
+    }
     val recorder = X.o_2.u(viewModel.recorderState as kotlinx.coroutines.flow.StateFlow<*>, composer)
     val recordings = viewModel.recordings.value as List<RecordingItem>
     val expanded = remember { H.k0_2(mutableStateOf(null)) }

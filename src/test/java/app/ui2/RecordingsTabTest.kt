@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import app.minutes.ModelVariant
 import app.transcribe.TranscriptEvent
+import app.transcribe.TranscriptionSnapshot
+import app.transcribe.TranscriptionState
 import app.transcribe.WhisperLoader
 import androidx.activity.compose.screenOf
 import androidx.compose.ui.node.LayoutNode
@@ -94,6 +96,16 @@ class RecordingsTabTest {
         assertFalse(nodes().any { it.text == "Apri trascrizione" })
         tap("Chiudi")
         until { nodes().any { it.text == "Apri trascrizione" } }
+    }
+
+    @Test
+    fun aFinishedTranscriptionShowsOnItsCard() {
+        openTab()
+        assertEquals(1, nodes().count { it.text == "Apri trascrizione" })
+        File(dir, "2026-12-15_10-00-00_manuale.txt").writeText("Manuale\n───\n[00:00:00] Parlante 1: ciao\n")
+        val state = TranscriptionState.stateFlow
+        state.value = TranscriptionSnapshot.`copy$default`(state.value, null, null, 0f, null, null, "2026-12-15_10-00-00_manuale.m4a", null, 0x5f)
+        until { nodes().count { it.text == "Apri trascrizione" } == 2 }
     }
 
     @Test
