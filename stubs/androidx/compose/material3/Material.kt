@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Node
@@ -90,4 +94,19 @@ fun TimePicker(state: E.E5, title: @Composable () -> Unit) = Node("TimePicker", 
 
 object MaterialTheme {
     val typography: E.J5 @Composable get() = H.p.of(currentComposer).m(E.K5.a) as E.J5
+}
+
+/**
+ * ExposedDropdownMenuBox: a node around [content], which gets the box's scope (E.Z1: the expanded flag,
+ * the expand toggle and the menu that opens under the field).
+ */
+@Composable
+fun ExposedDropdownMenuBox(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, content: @Composable E.Z1.() -> Unit) {
+    val anchor = remember { H.k0_2(mutableStateOf(null)) }
+    val size = remember { H.h0_2(mutableIntStateOf(0)) }
+    val scope = E.Z1(
+        expanded, "", "", null, LocalView.current, 0, anchor, size, size,
+        I1.c_2<Any?, Any?> { onExpandedChange(it as Boolean) },
+    )
+    Node("DropdownBox") { scope.content() }
 }

@@ -3,17 +3,25 @@
 
 package app.ui
 
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.node.Node
+import app.ui2.SettingsContentLambda
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.SourcePreset
 
-// Screen sections whose restart lambdas the first commit holds but whose bodies it does not; they emit nothing yet.
+// Screen sections whose restart lambdas the first commit holds; those whose bodies it does not hold emit nothing yet.
 
-/** The audio profile's source dropdown. */
+/** The audio profile's source dropdown: the field and its menu are SettingsContentLambda kind 3. */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun SourcePresetSection(preset: SourcePreset, onChange: (Any?) -> Any?) {
+    val expanded = remember { H.k0_2(mutableStateOf(false)) }
+    ExposedDropdownMenuBox(expanded.value == true, { expanded.value = it }) {
+        SettingsContentLambda(preset, I1.c_2<Any?, Any?> { onChange(it) }, expanded, 3).l(this, H.p.of(currentComposer), 0)
+    }
 }
 
 /** The app language page. */

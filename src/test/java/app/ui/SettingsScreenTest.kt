@@ -13,6 +13,7 @@ import app.recorder.copy
 import dev.luca.dailyrecorder.MainActivity
 import dev.luca.dailyrecorder.data.ScheduleRepository
 import dev.luca.dailyrecorder.data.ScheduleRule
+import dev.luca.dailyrecorder.data.SourcePreset
 import dev.luca.dailyrecorder.nearest
 import dev.luca.dailyrecorder.resetStatics
 import org.junit.Assert.assertEquals
@@ -83,6 +84,9 @@ class SettingsScreenTest {
         // The low-pass filter follows the new rate: at most 0.95 of its Nyquist frequency.
         assertEquals(8000, settings.defaultProfile.sampleRateHz)
         assertEquals(3800.0, settings.defaultProfile.lowPassHz, 1e-9)
+        tap("Sorgente audio")
+        tap("Microfono")
+        assertEquals(SourcePreset.MIC, settings.defaultProfile.source)
         tap("Applica a tutte le regole")
         tap("Applica")
         assertEquals(settings.defaultProfile, ScheduleRepository.get(app).current.rules.single().profile)
