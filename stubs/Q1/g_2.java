@@ -14,4 +14,10 @@ public final class g_2 {
     public static String N(Object sequence, Function1 transform) {
         return SequencesKt.joinToString((Sequence) sequence, "\n", "", "", -1, "...", transform);
     }
+
+    /** generateSequence(seed, nextFunction). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Sequence M(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
 }

@@ -14,4 +14,12 @@ public final class Tracer {
         }
         return current;
     }
+
+    public static boolean isConfigured() {
+        return instance != null;
+    }
+
+    /** load(): an instance's metadata loads when it is made, so nothing is left to load. */
+    public void d() {
+    }
 }

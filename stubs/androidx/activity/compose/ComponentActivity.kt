@@ -17,10 +17,13 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.channel.ChannelGuard
+import app.channel.drain
 import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -36,7 +39,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     val scope = CoroutineScope(Dispatchers.Main + clock)
     val recomposer = Recomposer(scope.coroutineContext)
     scope.launch { recomposer.runRecomposeAndApplyChanges() }
-    observeSnapshotWrites(main)
+    observeSnapshotWrites()
     val composition = Composition(UiApplier(root), parent ?: recomposer)
     val activity = this
     composition.setContent {
@@ -61,18 +64,13 @@ private var observing = false
 /** The screen that setContent composes for [activity], or null before it did. */
 fun screenOf(activity: ComponentActivity): LayoutNode? = screens[activity]
 
-/** State written outside a composition reaches the recomposer once the write is applied. */
-private fun observeSnapshotWrites(main: Handler) {
+/** State written outside a composition reaches the recomposer: app.channel's drain applies it on the main thread. */
+private fun observeSnapshotWrites() {
     if (observing) return
     observing = true
-    var pending = false
+    val requests = Channel<Unit>(1)
+    CoroutineScope(Dispatchers.Main).launch { drain(requests) }
     Snapshot.registerGlobalWriteObserver {
-        if (!pending) {
-            pending = true
-            main.post {
-                pending = false
-                Snapshot.sendApplyNotifications()
-            }
-        }
+        if (ChannelGuard.flag.compareAndSet(false, true)) requests.trySend(Unit)
     }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Stand-in: the cache each SingletonLambdas instance owns; nothing else names it, so it holds nothing. */
+public final class Cache {
+}
