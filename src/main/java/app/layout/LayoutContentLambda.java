@@ -16,7 +16,7 @@ import runtime.RecomposeFlags;
 import scroll.FlingBehavior;
 import scroll.ScrollState;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.ui.ClusteringOps;
 

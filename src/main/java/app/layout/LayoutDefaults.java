@@ -18,8 +18,8 @@ public abstract class LayoutDefaults {
     public static final LayoutOptions defaultOptions;
 
     static {
-        LayoutSpacing spacing = new LayoutSpacing(0);
-        EmptyValues empty = EmptyValues.EMPTY;
+        ConfigSource spacing = new ConfigSource(0);
+        java.util.List empty = EmptyValues.EMPTY;
         Orientation orientation = Orientation.Vertical;
         defaultOptions = new LayoutOptions(null, 0, false, 0.0f, spacing, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
     }
@@ -40,7 +40,7 @@ public abstract class LayoutDefaults {
         // The factory is rebuilt only when startIndex changes; the second key is always 0.
         boolean changed = composer.changed(startIndex) | composer.changed(0);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.EMPTY) {
+        if (changed || value == ComposerCompanion.Empty) {
             value = new DeferredFactory(startIndex, 0, 0);
             composer.updateRememberedValue(value);
         }

@@ -1,0 +1,23 @@
+@file:JvmMultifileClass
+@file:JvmName("ClusteringOps")
+
+package app.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import app.layout.AnimationHost
+import foundation.OverscrollEffect
+import functions.BooleanAction
+import nodes.FileSelectionState
+import nodes.PaddingValues
+import scroll.FlingBehavior
+import scroll.ScrollState
+
+/** A lazy list of the items that [content] adds; nothing is laid out or scrolled here, so the list's settings are only carried. */
+@Composable
+fun renderLayout(
+    state: FileSelectionState, listState: AnimationHost, scrollState: ScrollState, reverseLayout: Boolean = false, flingBehavior: FlingBehavior,
+    contentPadding: PaddingValues, overscroll: OverscrollEffect, userScrollEnabled: Boolean = true, content: BooleanAction,
+) {
+    LazyColumn { content.invoke(this) }
+}

@@ -1,0 +1,6 @@
+package foundation;
+
+/** Stand-in for foundation's Orientation. */
+public enum Orientation {
+    Vertical
+}

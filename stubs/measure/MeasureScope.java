@@ -1,0 +1,6 @@
+package measure;
+
+/** Stand-in for Compose UI's MeasureScope: layout() gives the result of a size and the block that places the children. */
+public interface MeasureScope {
+    ConfigSource layout(int width, int height, java.util.Map alignmentLines, lambdas.PlacementBlock placementBlock);
+}

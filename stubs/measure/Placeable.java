@@ -1,0 +1,7 @@
+package measure;
+
+/** Stand-in for Compose UI's Placeable: a measured child's size. */
+public abstract class Placeable {
+    public int width;
+    public int height;
+}
