@@ -2,7 +2,7 @@ package m;
 
 import androidx.compose.animation.core.SpringSpec;
 
-/** Stand-in for the minified name of animation-core's spring(): its callers leave the damping ratio at its default (bit 1), 1, no bounce. */
+/** Stand-in for the minified name of animation-core's spring(stiffness, visibilityThreshold), with the default damping ratio (defaults bit 1): 1, no bounce. */
 public final class e_2 {
     private e_2() {
     }
