@@ -1,13 +1,15 @@
 package m;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 
-/** Stand-in for the minified name of animation-core's spring(stiffness, visibilityThreshold), with the default damping ratio (defaults bit 1): 1, no bounce. */
+/** Stand-in for the minified name of animation-core's AnimationSpecKt: q is spring(stiffness, visibilityThreshold) with the default damping ratio (defaults bit 1). */
 public final class e_2 {
     private e_2() {
     }
 
     public static SpringSpec<Float> q(float stiffness, float visibilityThreshold, int defaults) {
-        return new SpringSpec<>(1f, stiffness, visibilityThreshold);
+        return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, stiffness, visibilityThreshold);
     }
 }

@@ -1,5 +1,7 @@
 package app.layout
 
+import androidx.compose.animation.core.animateTo
+
 /** Animates [AnimationHost.pulse] to 0. */
 internal suspend fun AnimationHost.pulseAnimationRunner() {
     // Suspending call, so the caller continues only after animateTo returns.
