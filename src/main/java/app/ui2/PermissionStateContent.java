@@ -1,10 +1,10 @@
 package app.ui2;
 
-import I1.Function0;
-import I1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.transcribe.ModelOption;
 import app.ui.ClusteringOps;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ClusteringOps.permissionState so it can be called again unchanged,

@@ -16,6 +16,6 @@ public final class RecomposeBridge implements I1.e_2 {
         // flags must be an Integer, but its value is not used. changed gets bit 0 set before the
         // call, so 6 becomes 7.
         AppHelpers.R(H.r_2.T(changed | 1), composer);
-        return u1.Unit.a;
+        return u1.y_2.a;
     }
 }

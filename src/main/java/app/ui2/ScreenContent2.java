@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lambda that re-invokes ClusteringOps.screenContent with the captured view model, flags and
+ * Lambda that re-invokes ClusteringOps.MainContent with the captured view model, flags and
  * argument. Every mode makes the identical call, so mode has no effect on behaviour.
  */
 public final class ScreenContent2 implements Function2 {
     public final int mode;
-    public final RecordingViewModel viewModel;
+    public final TranscriptionViewModel viewModel;
     public final int changedFlags;
     public final int argument;
 
-    public ScreenContent2(RecordingViewModel viewModel, int changedFlags, int argument, int mode) {
+    public ScreenContent2(TranscriptionViewModel viewModel, int changedFlags, int argument, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.changedFlags = changedFlags;
@@ -32,31 +32,31 @@ public final class ScreenContent2 implements Function2 {
                 {
                     // Bit 0 is forced on before H.r_2.T, e.g. changedFlags 6 becomes 7.
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.screenContent(this.viewModel, composer, updatedFlags, this.argument);
+                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.screenContent(this.viewModel, composer, updatedFlags, this.argument);
+                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.screenContent(this.viewModel, composer, updatedFlags, this.argument);
+                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.screenContent(this.viewModel, composer, updatedFlags, this.argument);
+                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.screenContent(this.viewModel, composer, updatedFlags, this.argument);
+                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import I1.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.ClusteringOps;
-import u1.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of ClusteringOps.titledSection so the same section call can run again
