@@ -4,17 +4,10 @@
 package app.ui
 
 import androidx.compose.runtime.Composable
-import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.ScheduleRule
 
-// Pages whose restart lambdas (ScreenLambda 3 and 4) the first commit holds but whose bodies it
-// does not; they emit nothing yet.
-
-/** The transcripts page. */
-@Composable
-@Suppress("UNUSED_PARAMETER")
-fun showTranscript(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpen: (Any?) -> Any?) {
-}
+// A page whose restart lambda (ScreenLambda 4) the first commit holds but whose body it does not; it
+// emits nothing yet.
 
 /** The rule editor page over one rule: onCancel leaves it, onSave gets the edited rule. */
 @Composable

@@ -69,7 +69,7 @@ public final class ScreenLambda implements I1.e_2 {
             case 3:
                 H.p composer4 = (H.p) p02;
                 ((Number) p12).intValue();
-                DurationFormatter.showTranscript((TranscriptionViewModel) this.arg0, (T.o_2) this.arg1, (I1.c_2) this.arg2, composer4, H.r_2.T(this.changedBits | 1));
+                DurationFormatter.SecondTabScreen((TranscriptionViewModel) this.arg0, (T.o_2) this.arg1, (I1.c_2) this.arg2, composer4, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 4:
                 H.p composer5 = (H.p) p02;
