@@ -19,7 +19,7 @@ public final class Tracer {
         return instance != null;
     }
 
-    /** load(): an instance's metadata loads when it is made, so nothing is left to load. */
+    /** load(): nothing configures EmojiCompat in this app, so no instance is made and nothing is left to load. */
     public void d() {
     }
 }
