@@ -16,7 +16,6 @@ import androidx.compose.ui.node.LayoutNode
 import dev.luca.dailyrecorder.data.AppSettings
 import dev.luca.dailyrecorder.data.RecordingStore
 import dev.luca.dailyrecorder.data.ScheduleRepository
-import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
+import phone.FolderDocumentsProvider
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -38,7 +38,7 @@ import kotlin.math.sin
  * screen again: `tap <text>` (or <kind>), `type <text> <value>`, `back`, `wait <seconds>` (the clock runs and
  * due alarms fire), `boot` (the boot broadcast), `pick <uri>` (the system picker's answer). It runs the
  * services that the app starts; the user allows the permissions and settings pages that the app asks for;
- * the microphone hears a tone.
+ * the microphone hears a tone; the storage is this machine's folders; other apps' screens print a line.
  */
 @RunWith(RobolectricTestRunner::class)
 class Phone {
@@ -46,6 +46,9 @@ class Phone {
     private val services = mutableMapOf<ComponentName, ServiceController<out Service>>()
     private lateinit var activity: MainActivity
     private var answered: Any? = null
+
+    /** The settings pages that the phone answers itself. */
+    private val settingsPages = listOf(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
 
     @Test
     fun run() {
@@ -66,6 +69,8 @@ class Phone {
         System.getProperty("models")?.let { base ->
             ScheduleRepository.get(app).updateSettings { (it as AppSettings).copy(transcription = it.transcription.copy(modelBaseUrl = base)) }
         }
+        // The phone's storage, where the user picks the output folder.
+        Robolectric.setupContentProvider(FolderDocumentsProvider::class.java, "com.android.externalstorage.documents")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         print(screenOf(activity)!!.print())
@@ -77,11 +82,13 @@ class Phone {
                 "tap" -> tap(screenOf(activity)!!, rest)
                 "type" -> type(screenOf(activity)!!, rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
-                "wait" -> {
-                    Thread.sleep(rest.toLong() * 1000) // the recorder's thread runs meanwhile
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(rest.toLong()))
+                // The main thread runs all the while, in steps of a tenth of a second, as the app's other threads do.
+                "wait" -> repeat(rest.toInt() * 10) {
+                    Thread.sleep(100)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                     val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
                     alarms.scheduledAlarms.filter { it.triggerAtTime <= System.currentTimeMillis() }.forEach { alarms.fireAlarm(it) }
+                    settle()
                 }
                 "boot" -> app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
                 // The system picker's answer: the document or tree at the given address.
@@ -102,17 +109,21 @@ class Phone {
     private fun decodable(uri: String) {
         val store = RecordingStore(app)
         val item = store.list().firstOrNull { it.uri.toString() == uri } ?: return
-        val bytes = File(store.getLocalDir(), item.displayName).readBytes()
+        val bytes = app.contentResolver.openInputStream(item.uri)!!.use { it.readBytes() }
         val rate = ScheduleRepository.get(app).current.settings.defaultProfile.sampleRateHz
         val format = MediaFormat.createAudioFormat("audio/mp4a-latm", rate, 1)
         format.setLong(MediaFormat.KEY_DURATION, bytes.size / 2 * 1_000_000L / rate)
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, Uri.parse(uri), null), format, bytes)
     }
 
-    /** Runs what is due on the main thread and the services started meanwhile, as a phone would; the user allows what the app asks. */
+    /**
+     * Runs what is due on the main thread and the services started meanwhile, as a phone would; the user allows what
+     * the app asks; the activities of other apps that it starts print a line.
+     */
     private fun settle() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            generateSequence { shadowOf(app).nextStartedActivity }.filter { it.action !in settingsPages }.forEach(::show)
             val request = shadowOf(activity).lastRequestedPermission
             if (request != null && request !== answered) {
                 answered = request
@@ -121,14 +132,16 @@ class Phone {
                 continue
             }
             when (shadowOf(activity).peekNextStartedActivityForResult()?.intent?.action) {
-                Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
-                Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                settingsPages[0] -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
+                settingsPages[1] ->
                     shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
                 else -> null
             }?.let {
                 shadowOf(activity).nextStartedActivityForResult.let { shadowOf(activity).receiveResult(it.intent, Activity.RESULT_OK, null) }
                 continue
             }
+            // A service that stopped itself is destroyed: the next start creates a new one.
+            services.values.removeIf { service -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
             val intent = shadowOf(app).nextStartedService ?: return
             val name = intent.component ?: continue
             intent.getStringExtra("uri")?.let(::decodable)
@@ -137,8 +150,14 @@ class Phone {
                 Robolectric.buildService(Class.forName(name.className) as Class<Service>, intent).create()
             }
             service.withIntent(intent).startCommand(0, 1)
-            if (shadowOf(service.get()).isStoppedBySelf) services.remove(name)?.destroy()
         }
+    }
+
+    /** What another app gets from an activity start (a chooser's own intent): its action, type, data, text or stream. */
+    private fun show(started: Intent) {
+        val intent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
+        println(listOfNotNull("activity:", intent.action, intent.type, intent.dataString, intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { "text=\"$it\"" },
+            intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)?.let { "stream=$it" }).joinToString(" "))
     }
 
     private fun tap(root: LayoutNode, text: String) {

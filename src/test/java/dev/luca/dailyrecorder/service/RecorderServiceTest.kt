@@ -3,8 +3,8 @@ package dev.luca.dailyrecorder.service
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
 import android.content.Intent
+import android.os.Looper
 import app.recorder.RecorderStateHolder
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.AppSettings
@@ -71,10 +71,10 @@ class RecorderServiceTest {
 
     private fun snapshot() = RecorderStateHolder.state.value
 
-    /** What the system does with a broadcast: the receiver it names, or the manifest's for its action. */
+    /** A broadcast reaches the manifest's receivers on the main thread. */
     private fun deliver(intent: Intent) {
-        val name = intent.component?.className ?: app.packageManager.queryBroadcastReceivers(intent, 0).single().activityInfo.name
-        (Class.forName(name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun await(what: String, condition: () -> Boolean) {
@@ -159,7 +159,8 @@ class RecorderServiceTest {
         assertTrue(alarm.isAllowWhileIdle)
         assertEquals(1001, shadowOf(alarm.operation).requestCode)
 
-        deliver(shadowOf(alarm.operation).savedIntent)
+        alarms.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
         val sync = shadowOf(app).nextStartedService
         assertEquals(RecorderService::class.java.name, sync.component!!.className)
         assertEquals("dev.luca.dailyrecorder.SYNC", sync.action)
