@@ -28,8 +28,11 @@ fun MainContent(
 fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) =
     X.o_2.n(snapshot, I1.a_2 { onCancel() }, H.p.of(currentComposer), 0)
 
-/** A progress from 0 to 1 as a whole percentage, "42%"; the spacing before it comes from the label's resource. */
-fun formatPercent(progress: Float): String = "${(progress * 100).roundToInt()}%"
+/**
+ * A progress from 0 to 1 as a whole percentage, "42%"; the spacing before it comes from the label's resource. A negative
+ * progress is unknown and shows no figure, as in the service's notification.
+ */
+fun formatPercent(progress: Float): String = if (progress < 0) "" else "${(progress * 100).roundToInt()}%"
 
 /** pluralStringResource(id, count, args) for callers holding the composer under any of its types. */
 fun pluralStringResource(id: Int, count: Int, args: Array<Any?>, composer: Composer): String =

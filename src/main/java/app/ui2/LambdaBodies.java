@@ -5,7 +5,7 @@ import dev.luca.dailyrecorder.R;
 /**
  * The bodies of composable lambdas that the first commit references but does not hold (button and
  * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, ScreenContent3, SettingsButtonLambdas,
- * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing (the confirm buttons of the delete-transcript and retranscribe dialogs, TOP_BAR_BODY_7 and 11, the speaker-names dialog's buttons and the settings screen's buttons show their action); the button or slot
+ * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing, but a button that a screen shows carries the word of its action: the delete-transcript and retranscribe dialogs' confirm (TOP_BAR_BODY_7 and 11) and dismiss (TOP_BAR_SECOND_BUTTON and FIRST_BUTTON) buttons, the speaker-names dialog's buttons, the settings screen's buttons and the transcription card's cancel; the button or slot
  * around it keeps its own click action.
  */
 public final class LambdaBodies implements I1.f_2 {
@@ -30,11 +30,11 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies ACTION_BUTTON = new LambdaBodies();
     public static final LambdaBodies LANGUAGE_FIRST_BUTTON = new LambdaBodies();
     public static final LambdaBodies LANGUAGE_SECOND_BUTTON = new LambdaBodies();
-    public static final LambdaBodies TOP_BAR_FIRST_BUTTON = new LambdaBodies();
-    public static final LambdaBodies TOP_BAR_SECOND_BUTTON = new LambdaBodies();
+    public static final LambdaBodies TOP_BAR_FIRST_BUTTON = new LambdaBodies(R.string.action_cancel);
+    public static final LambdaBodies TOP_BAR_SECOND_BUTTON = new LambdaBodies(R.string.action_cancel);
     public static final LambdaBodies SPEAKER_NAMES_CONFIRM = new LambdaBodies(dev.luca.dailyrecorder.R.string.action_save);
     public static final LambdaBodies SPEAKER_NAMES_DISMISS = new LambdaBodies(dev.luca.dailyrecorder.R.string.action_cancel);
-    public static final LambdaBodies CARD_CANCEL_BUTTON = new LambdaBodies();
+    public static final LambdaBodies CARD_CANCEL_BUTTON = new LambdaBodies(R.string.action_cancel);
 
     /** The label of a button whose action is known, 0 for the lost ones. */
     public final int label;

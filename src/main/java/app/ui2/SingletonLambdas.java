@@ -3,15 +3,16 @@ package app.ui2;
 import dev.luca.dailyrecorder.R;
 
 /**
- * The five bodies of ComposableSingletons (button contents; their content is lost: LambdaBodies),
+ * The five bodies of ComposableSingletons (button contents; their content is lost: LambdaBodies, but home's
+ * two buttons carry their action: lambda3 retries the error row's failed step, lambda4 resumes the paused schedule),
  * and the button labels of ComposableLambdas3: delete a recording, write its minutes (the
  * recording menu's RecordingItemActions kinds 0 and 1), and two lost ones that show nothing.
  */
 public final class SingletonLambdas implements I1.f_2 {
     public static final LambdaBodies lambda1Body = new LambdaBodies();
     public static final LambdaBodies lambda2Body = new LambdaBodies();
-    public static final LambdaBodies lambda3Body = new LambdaBodies();
-    public static final LambdaBodies lambda4Body = new LambdaBodies();
+    public static final LambdaBodies lambda3Body = new LambdaBodies(R.string.action_retry);
+    public static final LambdaBodies lambda4Body = new LambdaBodies(R.string.action_resume);
     public static final LambdaBodies lambda5Body = new LambdaBodies();
     public static final SingletonLambdas primaryActionContent = new SingletonLambdas(R.string.action_delete);
     public static final SingletonLambdas secondaryActionContent = new SingletonLambdas(R.string.recording_write_minutes);

@@ -24,7 +24,10 @@ public abstract class TopBarLambdas {
     public static final P.a_2 lambda15;
     public static final P.a_2 lambda16;
     public static final P.a_2 lambda17;
-    /** The two button contents of SettingsScreenSlots case 8 and its default; their bodies are lost (LambdaBodies). */
+    /**
+     * The dismiss buttons' contents of the retranscribe dialog (SettingsScreenSlots case 8) and the delete-transcript dialog (its
+     * default); their bodies are lost, so they show the cancel word (LambdaBodies).
+     */
     public static final P.a_2 firstButtonContent = new P.a_2(-1613297435, LambdaBodies.TOP_BAR_FIRST_BUTTON, false);
     public static final P.a_2 secondButtonContent = new P.a_2(-1613297434, LambdaBodies.TOP_BAR_SECOND_BUTTON, false);
 

@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Intent
 import android.os.Looper
 import app.minutes.ModelVariant
+import app.transcribe.ProcessingState
 import app.transcribe.TranscriptEvent
 import app.transcribe.TranscriptionSnapshot
 import app.transcribe.TranscriptionState
@@ -94,6 +95,9 @@ class RecordingsTabTest {
         tap("Apri trascrizione")
         until { nodes().any { it.text?.contains("buongiorno") == true } }
         assertFalse(nodes().any { it.text == "Apri trascrizione" })
+        tap("Elimina trascrizione")
+        tap("Annulla")
+        assertFalse(nodes().any { it.text?.startsWith("Il file della trascrizione") == true })
         tap("Chiudi")
         until { nodes().any { it.text == "Apri trascrizione" } }
     }
@@ -106,6 +110,17 @@ class RecordingsTabTest {
         val state = TranscriptionState.stateFlow
         state.value = TranscriptionSnapshot.`copy$default`(state.value, null, null, 0f, null, null, "2026-12-15_10-00-00_manuale.m4a", null, 0x5f)
         until { nodes().count { it.text == "Apri trascrizione" } == 2 }
+    }
+
+    @Test
+    fun theProgressCardCancelsAndShowsNoFigureWhileTheProgressIsUnknown() {
+        openTab()
+        TranscriptionState.stateFlow.value =
+            TranscriptionSnapshot(ProcessingState.DECODING, "2026-12-15_10-00-00_manuale.m4a", -1f, emptyList<Any>(), null, null, null)
+        until { nodes().any { it.text == "Decodifica dell'audio… " } }
+        assertFalse(nodes().any { it.text?.endsWith("%") == true })
+        tap("Annulla")
+        assertEquals("dev.example.dailyrecorder.CANCEL", shadowOf(app).nextStartedService.action)
     }
 
     @Test

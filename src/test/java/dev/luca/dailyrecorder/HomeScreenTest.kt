@@ -62,7 +62,7 @@ class HomeScreenTest {
         val screen = home()
         val texts = screen().texts()
         assertTrue(texts.toString(), "Riunione" in texts && "Microfono occupato" in texts && "Tra 1h 2m · Microfono occupato" in texts)
-        screen().first { row -> row.children.any { it.text == "Microfono occupato" } }.children.first { it.tapAction != null }.tapAction!!.invoke()
+        screen().tap("Riprova")
         assertEquals("dev.example.dailyrecorder.SYNC", shadowOf(app).nextStartedService.action)
     }
 
@@ -73,8 +73,8 @@ class HomeScreenTest {
         val until = ScheduleRepository.get(app).current.settings.pausedUntilEpochMs!!
         assertTrue(until - System.currentTimeMillis() in 3_500_000L..3_600_000L)
         assertEquals("dev.example.dailyrecorder.SYNC", shadowOf(app).nextStartedService.action)
-        val card = screen().first { row -> row.children.any { it.text?.startsWith("Registrazioni sospese fino a") == true } }
-        card.children.first { it.tapAction != null }.tapAction!!.invoke()
+        assertTrue(screen().texts().any { it.startsWith("Registrazioni sospese fino a") })
+        screen().tap("Riprendi")
         assertEquals(null, ScheduleRepository.get(app).current.settings.pausedUntilEpochMs)
         assertTrue("Sospendi le registrazioni programmate per:" in screen().texts())
     }
