@@ -79,8 +79,8 @@ class Phone {
             val rest = line.trim().substringAfter(' ', "")
             println("> ${line.trim()}")
             when (command) {
-                "tap" -> tap(screenOf(activity)!!, rest)
-                "type" -> type(screenOf(activity)!!, rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
+                "tap" -> tap(shown(), rest)
+                "type" -> type(shown(), rest.substringBeforeLast(' '), rest.substringAfterLast(' '))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 // The main thread runs all the while, in steps of a tenth of a second, as the app's other threads do.
                 "wait" -> repeat(rest.toInt() * 10) {
@@ -159,6 +159,9 @@ class Phone {
         println(listOfNotNull("activity:", intent.action, intent.type, intent.dataString, intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.let { "text=\"$it\"" },
             intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)?.let { "stream=$it" }).joinToString(" "))
     }
+
+    /** What the user's finger reaches: an open dialog covers the screen beneath it. */
+    private fun shown(): LayoutNode = screenOf(activity)!!.let { screen -> screen.children.lastOrNull { it.kind == "Dialog" } ?: screen }
 
     private fun tap(root: LayoutNode, text: String) {
         nearest(root, text) { it.tapAction != null }?.tapAction?.invoke() ?: println("nothing to tap at \"$text\"")
