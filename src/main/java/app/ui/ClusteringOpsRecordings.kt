@@ -3,7 +3,9 @@
 
 package app.ui
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -18,8 +20,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.t_2
+import app.minutes.ModelVariant
 import app.recorder.RecorderStateUpdate
 import app.transcribe.TranscriptionSnapshot
+import app.ui2.DialogActionContent
+import app.ui2.DurationLabelContent
+import app.ui2.LanguageSelectionLambda
 import app.ui2.RecordingItemActions
 import app.ui2.RecordingListContent
 import app.ui2.RecordingRefreshCoroutine
@@ -32,6 +38,8 @@ import kotlinx.coroutines.CoroutineScope
  * The recordings tab: the list of RecordingListContent (header, status rows, one card per
  * recording, model footer) over the view model's states; the list reloads when the tab opens and
  * on each resume (RecorderStateUpdate kind 3). Opening a transcript or minutes hands the recording on.
+ * A card's Trascrivi or Scrivi verbale with its model missing opens that model's dialog: its download
+ * button has the service download the model and closes it, Annulla closes it.
  */
 @Composable
 fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTranscript: (Any?) -> Unit, onOpenMinutes: (Any?) -> Unit) {
@@ -45,11 +53,15 @@ fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTra
         RecorderStateUpdate(owner, 3, viewModel).invoke(this) as DisposableEffectResult
     }
     val transcription = X.o_2.u(viewModel.transcriptionState, composer)
-    // A finished transcription reloads the recordings (and the models), so its card shows the transcript.
-    LaunchedEffect((transcription.value as TranscriptionSnapshot).lastDoneName) {
+    val job = transcription.value as TranscriptionSnapshot
+    // A finished transcription or minutes job reloads the recordings (and the models), so its card shows
+    // the transcript or the minutes: minutes done after the same recording's transcript change the summary alone.
+    LaunchedEffect(job.lastDoneName, job.lastDoneSummary) {
         @Suppress("UNCHECKED_CAST")
         (RecordingRefreshCoroutine(viewModel, transcription, null) as suspend CoroutineScope.() -> Unit)()
     }
+    // A model job (a download) that starts or ends changes the models on the device.
+    LaunchedEffect(job.phase) { viewModel.refreshModels() }
     val recorder = X.o_2.u(viewModel.recorderState as kotlinx.coroutines.flow.StateFlow<*>, composer)
     val recordings = viewModel.recordings.value as List<RecordingItem>
     val expanded = remember { H.k0_2(mutableStateOf(null)) }
@@ -69,6 +81,22 @@ fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTra
         Node("Menu", { text = item.displayName }) {
             for (kind in 0..3) RecordingItemActions(viewModel, item, {}, expanded, kind).m(composer, 0)
         }
+    }
+    (transcriptionModelToDownload.value as? RecordingItem)?.let { item ->
+        AlertDialog(
+            onDismissRequest = { transcriptionModelToDownload.value = null },
+            confirmButton = { LanguageSelectionLambda(viewModel, item, transcriptionModelToDownload, 1).m(H.p.of(currentComposer), 0) },
+            dismissButton = { TextButton(onClick = { transcriptionModelToDownload.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+            text = { Text(context.getString(R.string.transcription_model_missing, context.getString(viewModel.currentModel.labelResId))) },
+        )
+    }
+    if (minutesModelToDownload.value == true) {
+        AlertDialog(
+            onDismissRequest = { minutesModelToDownload.value = false },
+            confirmButton = { DialogActionContent(viewModel, minutesModelToDownload, 0).m(H.p.of(currentComposer), 0) },
+            dismissButton = { TextButton(onClick = { minutesModelToDownload.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+            text = { DurationLabelContent(viewModel.getDownloadBytes(ModelVariant.QWEN3_4B)).invoke(H.p.of(currentComposer), 0) },
+        )
     }
 }
 

@@ -169,6 +169,26 @@ class RecordingsTabTest {
     }
 
     @Test
+    fun missingModelsAreOfferedForDownload() {
+        openTab()
+        tap("Trascrivi")
+        assertTrue(nodes().any { it.text?.startsWith("Modello Whisper Small assente") == true })
+        tap("Scarica")
+        val download = shadowOf(app).nextStartedService
+        assertEquals("dev.example.dailyrecorder.DOWNLOAD_MODEL", download.action)
+        assertEquals("small-q5_1", download.getStringExtra("model"))
+        assertFalse(nodes().any { it.kind == "Dialog" })
+        tap("Scrivi verbale")
+        assertTrue(nodes().any { it.text == "Scarica il modello (2.5 GB)" })
+        tap("Annulla")
+        assertFalse(nodes().any { it.kind == "Dialog" })
+        tap("Scrivi verbale")
+        tap("Scarica")
+        assertEquals("QWEN3_4B", shadowOf(app).nextStartedService.getStringExtra("model"))
+        assertFalse(nodes().any { it.kind == "Dialog" })
+    }
+
+    @Test
     fun transcribeAndWriteMinutesSendTheirRequests() {
         val models = File(app.filesDir, "models").apply { mkdirs() }
         for (model in listOf<TranscriptEvent>(WhisperLoader.findModel("small-q5_1"), ModelVariant.QWEN3_4B)) {
