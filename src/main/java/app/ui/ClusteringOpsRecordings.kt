@@ -5,7 +5,6 @@ package app.ui
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -29,6 +28,7 @@ import app.ui2.LanguageSelectionLambda
 import app.ui2.RecordingItemActions
 import app.ui2.RecordingListContent
 import app.ui2.RecordingRefreshCoroutine
+import app.ui2.SettingsScreenSlots
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.RecordingItem
 import dev.luca.dailyrecorder.R
@@ -39,7 +39,8 @@ import kotlinx.coroutines.CoroutineScope
  * recording, model footer) over the view model's states; the list reloads when the tab opens and
  * on each resume (RecorderStateUpdate kind 3). Opening a transcript or minutes hands the recording on.
  * A card's Trascrivi or Scrivi verbale with its model missing opens that model's dialog: its download
- * button has the service download the model and closes it, Annulla closes it.
+ * button has the service download the model and closes it, its dismiss button (SettingsScreenSlots kind 5 or 6, beside
+ * them) closes it.
  */
 @Composable
 fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTranscript: (Any?) -> Unit, onOpenMinutes: (Any?) -> Unit) {
@@ -86,7 +87,7 @@ fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTra
         AlertDialog(
             onDismissRequest = { transcriptionModelToDownload.value = null },
             confirmButton = { LanguageSelectionLambda(viewModel, item, transcriptionModelToDownload, 1).m(H.p.of(currentComposer), 0) },
-            dismissButton = { TextButton(onClick = { transcriptionModelToDownload.value = null }) { Text(stringResource(R.string.action_cancel)) } },
+            dismissButton = { SettingsScreenSlots(transcriptionModelToDownload, 5).m(H.p.of(currentComposer), 0) },
             text = { Text(context.getString(R.string.transcription_model_missing, context.getString(viewModel.currentModel.labelResId))) },
         )
     }
@@ -94,7 +95,7 @@ fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTra
         AlertDialog(
             onDismissRequest = { minutesModelToDownload.value = false },
             confirmButton = { DialogActionContent(viewModel, minutesModelToDownload, 0).m(H.p.of(currentComposer), 0) },
-            dismissButton = { TextButton(onClick = { minutesModelToDownload.value = false }) { Text(stringResource(R.string.action_cancel)) } },
+            dismissButton = { SettingsScreenSlots(minutesModelToDownload, 6).m(H.p.of(currentComposer), 0) },
             text = { DurationLabelContent(viewModel.getDownloadBytes(ModelVariant.QWEN3_4B)).invoke(H.p.of(currentComposer), 0) },
         )
     }

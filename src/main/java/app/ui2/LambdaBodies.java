@@ -5,7 +5,7 @@ import dev.luca.dailyrecorder.R;
 /**
  * The bodies of composable lambdas that the first commit references but does not hold (button and
  * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, ScreenContent3, SettingsButtonLambdas,
- * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing, but a button that a screen shows carries the word of its action: the delete-transcript and retranscribe dialogs' confirm (TOP_BAR_BODY_7 and 11) and dismiss (TOP_BAR_SECOND_BUTTON and FIRST_BUTTON) buttons, the speaker-names dialog's buttons, the settings screen's buttons and the transcription card's cancel; the button or slot
+ * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing, but a button that a screen shows carries the word of its action: the delete-transcript and retranscribe dialogs' confirm (TOP_BAR_BODY_7 and 11) and dismiss (TOP_BAR_SECOND_BUTTON and FIRST_BUTTON) buttons, the missing-model dialogs' dismiss (SETTINGS_FIRST_BUTTON and SECOND_BUTTON), the speaker-names dialog's buttons, the settings screen's buttons and the transcription card's cancel; the button or slot
  * around it keeps its own click action.
  */
 public final class LambdaBodies implements I1.f_2 {
@@ -25,8 +25,8 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies TOP_BAR_BODY_12 = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_BODY_15 = new LambdaBodies();
     public static final LambdaBodies TOP_BAR_BODY_16 = new LambdaBodies();
-    public static final LambdaBodies SETTINGS_FIRST_BUTTON = new LambdaBodies();
-    public static final LambdaBodies SETTINGS_SECOND_BUTTON = new LambdaBodies();
+    public static final LambdaBodies SETTINGS_FIRST_BUTTON = new LambdaBodies(R.string.action_cancel);
+    public static final LambdaBodies SETTINGS_SECOND_BUTTON = new LambdaBodies(R.string.action_cancel);
     public static final LambdaBodies ACTION_BUTTON = new LambdaBodies();
     public static final LambdaBodies LANGUAGE_FIRST_BUTTON = new LambdaBodies();
     public static final LambdaBodies LANGUAGE_SECOND_BUTTON = new LambdaBodies();
