@@ -71,6 +71,14 @@ class CaptureTaskTest {
     }
 
     @Test
+    fun aStoredRateOutOfRangeRecordsAtTheClampedRateWithFiltersBelowItsNyquist() {
+        // No rate of the editor's, as a hand-edited or older schedule.json may hold it.
+        capture(AudioProfile(sampleRateHz = 0))
+        assertTrue(awaitSegment(1).exists())
+        assertEquals(22_800.0, AudioProfile(sampleRateHz = 96_000, lowPassHz = 40_000.0).sanitized().lowPassHz, 1e-9)
+    }
+
+    @Test
     fun readErrorReopensTheMicrophoneInANewSegment() {
         failingRead = 5
         capture(AudioProfile(sampleRateHz = 8_000))

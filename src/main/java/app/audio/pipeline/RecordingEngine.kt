@@ -42,8 +42,14 @@ class RecordingEngine(context: Context) {
             // 16384 bytes holds 8192 mono 16-bit samples.
             setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 16384)
         }
-        audioCodec.encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
-        audioCodec.encoder.start()
+        try {
+            audioCodec.encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+            audioCodec.encoder.start()
+        } catch (e: Exception) {
+            // A rejected format releases the codec and muxer and removes the empty segment.
+            audioCodec.finish()
+            throw e
+        }
         val state = RecorderStateHolder.state
         // Published only after configure and start succeed, so a failure leaves the state
         // untouched.

@@ -155,7 +155,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
 
     /**
      * The sizes of 16 are starting capacities. handleMatch relies on the default branch putting a
-     * TaggedFactory in secondary.
+     * TaggedFactory in secondary and leaving primary null.
      */
     public Holder(int kind) {
         tag = kind;
@@ -176,7 +176,6 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
                 secondary = new ReferenceQueue<>();
                 return;
             default:
-                primary = new TaggedFactory(4, false);
                 secondary = new factories.BaseFactory();
                 return;
         }

@@ -186,5 +186,7 @@ private fun find(root: LayoutNode, matches: (LayoutNode) -> Boolean): List<Layou
 fun nearest(root: LayoutNode, text: String, has: (LayoutNode) -> Boolean): LayoutNode? {
     val path = find(root) { it.text == text } ?: find(root) { it.text?.contains(text) == true } ?: find(root) { it.kind == text }
         ?: return null
+    // A disabled control takes the finger: nothing beside it is reached.
+    if (path.any { !it.enabled }) return null
     return path.lastOrNull(has) ?: path.asReversed().firstNotNullOfOrNull { find(it, has)?.last() }
 }

@@ -117,9 +117,9 @@ public final class TranscriptionViewModel extends AndroidViewModel {
                             context.getPackageName());
                     ApplicationExitInfo info = null;
                     for (Object candidate : exits) {
-                        // The first record in the returned order whose timestamp is not before the
-                        // job start is taken as the job's exit.
-                        if (((ApplicationExitInfo) candidate).getTimestamp() >= note.startedAtMs) {
+                        // The first record in the returned order of the job's own process (its
+                        // pid) whose timestamp is not before the job start is taken as the job's exit.
+                        if (((ApplicationExitInfo) candidate).getPid() == note.pid && ((ApplicationExitInfo) candidate).getTimestamp() >= note.startedAtMs) {
                             info = (ApplicationExitInfo) candidate;
                             break;
                         }

@@ -24,16 +24,15 @@ data class AudioProfile(
     val segmentMinutes: Int = 30,
 ) {
     fun sanitized(): AudioProfile {
-        // Nyquist comes from the raw sampleRateHz, before it is clamped below, so the frequency
-        // bounds follow the rate as given. For example, 16000 gives 8000.
-        val nyquist = sampleRateHz / 2.0
-        // The cap is half Nyquist, so 4000 Hz at 16 kHz. coerceIn throws if that cap falls under
-        // 20, which happens for raw rates below 80.
+        // Nyquist comes from the clamped rate that is stored below, so the frequency bounds follow
+        // the rate that is recorded. For example, 16000 gives 8000.
+        val rate = sampleRateHz.coerceIn(8_000, 48_000)
+        val nyquist = rate / 2.0
+        // The cap is half Nyquist, so 4000 Hz at 16 kHz.
         val safeHighPass = highPassHz.coerceIn(20.0, nyquist * 0.5)
-        // The low-pass floor is at most 0.75 Nyquist, so its range never inverts. The presence
-        // range inverts and throws for raw rates below about 445.
+        // The low-pass floor is at most 0.75 Nyquist, so its range never inverts.
         return copy(
-            sampleRateHz = sampleRateHz.coerceIn(8_000, 48_000),
+            sampleRateHz = rate,
             bitRateBps = bitRateBps.coerceIn(8_000, 256_000),
             highPassHz = safeHighPass,
             lowPassHz = lowPassHz.coerceIn(safeHighPass * 1.5, nyquist * 0.95),

@@ -57,14 +57,17 @@ class ScheduleRepository private constructor(context: Context) {
     }
 
     /**
-     * Applies [transform] to the state, publishes the result and persists it.
+     * Applies [transform] to the state, publishes the result and persists it, one update at a
+     * time, so that none works on a state that another is replacing.
      */
     private fun update(transform: (AppState) -> AppState) {
-        val newState = transform(_state.value)
-        _state.value = newState
-        // The new state is published before the write, so it stays in memory even if persisting
-        // fails.
-        persist(newState)
+        synchronized(lock) {
+            val newState = transform(_state.value)
+            _state.value = newState
+            // The new state is published before the write, so it stays in memory even if persisting
+            // fails.
+            persist(newState)
+        }
     }
 
     // --- Mutations on the current state: read, modify and persist ---

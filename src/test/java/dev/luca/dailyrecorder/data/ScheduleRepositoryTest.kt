@@ -67,4 +67,14 @@ class ScheduleRepositoryTest {
         assertTrue(repository.activeRules(4_999).isEmpty())
         assertEquals(listOf("on"), repository.activeRules(5_000).map { it.name })
     }
+
+    @Test
+    fun changesFromTwoThreadsAtOnceAreAllKept() {
+        val repository = reopen()
+        val threads = (0 until 2).map { t -> Thread { repeat(50) { repository.upsertRule(ScheduleRule(name = "$t-$it")) } } }
+        threads.forEach { it.start() }
+        threads.forEach { it.join() }
+        assertEquals(100, repository.current.rules.size)
+        assertEquals(repository.current, reopen().current)
+    }
 }

@@ -1,5 +1,7 @@
 package dev.luca.dailyrecorder.transcribe
 
+import android.app.ActivityManager
+import android.app.ApplicationExitInfo
 import android.media.MediaFormat
 import app.recorder.RecorderStateUpdate
 import app.transcribe.ModelLoadedCheck
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -137,6 +140,14 @@ class TranscriptionServiceTest {
         File(app.filesDir, "transcription-in-flight").writeText((note.take(5) + "1").joinToString("\n"))
         TranscriptionViewModel(app)
         assertEquals(app.getString(R.string.job_killed_unknown, name), state.lastError)
+
+        // The system's record of the job's own process explains it, not a newer one of another.
+        File(app.filesDir, "transcription-in-flight").writeText((note.take(5) + "1").joinToString("\n"))
+        val exits = shadowOf(app.getSystemService(ActivityManager::class.java))
+        exits.addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setPid(1).setReason(ApplicationExitInfo.REASON_LOW_MEMORY).setTimestamp(System.currentTimeMillis()).build())
+        exits.addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setPid(2).setReason(ApplicationExitInfo.REASON_USER_REQUESTED).setTimestamp(System.currentTimeMillis() + 1).build())
+        TranscriptionViewModel(app)
+        assertEquals(app.getString(R.string.job_killed_low_memory, name, "", "").lines().first(), state.lastError!!.lines().first())
     }
 
     @Test
