@@ -72,7 +72,7 @@ class CaptureTaskTest {
 
     @Test
     fun aStoredRateOutOfRangeRecordsAtTheClampedRateWithFiltersBelowItsNyquist() {
-        // No rate of the editor's, as a hand-edited or older schedule.json may hold it.
+        // A rate that the editor never gives, as an older or hand-edited schedule.json may hold.
         capture(AudioProfile(sampleRateHz = 0))
         assertTrue(awaitSegment(1).exists())
         assertEquals(22_800.0, AudioProfile(sampleRateHz = 96_000, lowPassHz = 40_000.0).sanitized().lowPassHz, 1e-9)
