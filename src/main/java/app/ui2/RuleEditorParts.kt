@@ -26,7 +26,7 @@ fun RuleEditorTopBar(enabled: Boolean, onCancel: () -> Unit, onConfirm: () -> Un
 )
 
 /**
- * The editor's body: ScheduleRuleContent2 over two states that the editor keeps, the rule (written through
+ * The editor's body: RuleEditorBody over two states that the editor keeps, the rule (written through
  * onRuleChange) and the picker stage (written through onPick); the delete button shows when enabled.
  */
 @Composable
@@ -40,7 +40,7 @@ fun RuleEditorForm(
 ) {
     val ruleState = remember { HeldState() }.also { it.held = rule; it.onChange = { value -> onRuleChange(value as ScheduleRule) } }
     val stageState = remember { HeldState() }.also { it.onChange = { value -> onPick(value as ScheduleStage) } }
-    ScheduleRuleContent2(enabled, { onDelete() }, ruleState, stageState).l(padding, H.p.of(currentComposer), 0)
+    RuleEditorBody(enabled, { onDelete() }, ruleState, stageState).l(padding, H.p.of(currentComposer), 0)
 }
 
 /** A state whose value its owner keeps: reads give the held value, writes go to onChange. */

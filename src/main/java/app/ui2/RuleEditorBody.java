@@ -18,14 +18,14 @@ import pages.LayoutOutlines;
  * Scrollable editor content for a schedule rule: name field, rule cards, a header with the
  * rule's name, the audio profile picker, upcoming occurrences and an optional button.
  */
-public final class ScheduleRuleContent2 implements I1.f_2 {
-    public final boolean showEditor;
+public final class RuleEditorBody implements I1.f_2 {
+    public final boolean showDelete;
     public final I1.a_2 onDelete;
     public final H.c0_2 rule;
     public final H.c0_2 editState;
 
-    public ScheduleRuleContent2(boolean z, I1.a_2 onDelete, H.c0_2 mutableState, H.c0_2 mutableState2) {
-        this.showEditor = z;
+    public RuleEditorBody(boolean z, I1.a_2 onDelete, H.c0_2 mutableState, H.c0_2 mutableState2) {
+        this.showDelete = z;
         this.onDelete = onDelete;
         this.rule = mutableState;
         this.editState = mutableState2;
@@ -160,8 +160,8 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             AppHelpers.AudioProfilePicker(profile, onProfileChange, null, false, pVar, 48);
             RuleEditorKt.UpcomingOccurrences((ScheduleRule) mutableState.getValue(), pVar, 0);
             pVar.U(-805206335);
-            // The button appears only when showEditor is set and calls onDelete.
-            if (this.showEditor) {
+            // The delete button appears only when showDelete is set and calls onDelete.
+            if (this.showDelete) {
                 P.a_2 buttonContent = ComposableLambdas.actionButtonContent;
                 E.J1_2.j(this.onDelete, fillWidth, false, null, null, null, null, null, null, buttonContent, pVar, 805306416, 508);
             }
