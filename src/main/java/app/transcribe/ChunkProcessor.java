@@ -15,8 +15,8 @@ public final class ChunkProcessor implements I1.e_2 {
     public final I1.c_2 progressSink;
     public final J1.q_2 progressState;
 
-    public ChunkProcessor(ModelLoadedCheck modelLoadedCheck, J1.o_2 chunkBuffer, J1.q_2 progressState, float[] fArr, SpeakerDiarizer speakerDiarizer, OrtEnvironment ortEnvironment, J1.s_2 sessionHolder, J1.s_2 sessionHolder2, ProgressUpdate progressUpdate, long j) {
-        this.$stopCondition = modelLoadedCheck;
+    public ChunkProcessor(CancelCheck cancelCheck, J1.o_2 chunkBuffer, J1.q_2 progressState, float[] fArr, SpeakerDiarizer speakerDiarizer, OrtEnvironment ortEnvironment, J1.s_2 sessionHolder, J1.s_2 sessionHolder2, ProgressUpdate progressUpdate, long j) {
+        this.$stopCondition = cancelCheck;
         this.$silenceFlag = chunkBuffer;
         this.progressState = progressState;
         this.$samples = fArr;

@@ -18,7 +18,7 @@ public final class TranscribeSession implements I1.e_2 {
     public final I1.c_2 turnSink;
     public final I1.c_2 progressSink;
 
-    public TranscribeSession(ModelLoadedCheck cancelSignal, J1.o_2 stopFlag, WhisperTranscriber audioBuffer, long startTimeMs, int modelSlot, long sessionStartMs, PhaseLabeler turnSink, ProgressUpdate progressSink) {
+    public TranscribeSession(CancelCheck cancelSignal, J1.o_2 stopFlag, WhisperTranscriber audioBuffer, long startTimeMs, int modelSlot, long sessionStartMs, PhaseLabeler turnSink, ProgressUpdate progressSink) {
         this.cancelSignal = cancelSignal;
         this.stopFlag = stopFlag;
         this.audioBuffer = audioBuffer;
@@ -89,7 +89,7 @@ public final class TranscribeSession implements I1.e_2 {
                 PhaseLabeler tracker = (PhaseLabeler) booleanAction;
                 // If transcribing the chunk fails, the session stops and the buffered audio is
                 // left unshifted.
-                if (!whisperTranscriber.transcribeChunk(j, bestStart2, i3, j2, tracker, (ProgressUpdate) this.progressSink, (ModelLoadedCheck) this.cancelSignal)) {
+                if (!whisperTranscriber.transcribeChunk(j, bestStart2, i3, j2, tracker, (ProgressUpdate) this.progressSink, (CancelCheck) this.cancelSignal)) {
                     this.stopFlag.i = true;
                     return Boolean.FALSE;
                 }

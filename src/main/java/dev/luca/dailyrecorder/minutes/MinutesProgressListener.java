@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import math.FloatMath;
 
-import app.transcribe.ModelLoadedCheck;
+import app.transcribe.CancelCheck;
 import app.transcribe.ProgressUpdate;
 
 import session.Segment;
@@ -24,7 +24,7 @@ public final class MinutesProgressListener implements LlamaNative.Listener {
     public final Function0 cancelCheck;
 
     public MinutesProgressListener(ProgressUpdate progressSink, int baseProgress,
-                                   Segment plan, ModelLoadedCheck cancelCheck) {
+                                   Segment plan, CancelCheck cancelCheck) {
         this.progressSink = progressSink;
         this.baseProgress = baseProgress;
         this.plan = plan;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.transcribe.ModelLoadedCheck;
+import app.transcribe.CancelCheck;
 import app.transcribe.ProgressUpdate;
 
 /**
@@ -54,7 +54,7 @@ public final class MinutesSummarizer {
      * when the whole text fits the context, else one per stretch of paragraphs and a merge of them.
      */
     public Result summarize(ArrayList<String> transcripts, String lang, Headings headings, String date, int threads,
-                            ProgressUpdate progress, ModelLoadedCheck cancelCheck) {
+                            ProgressUpdate progress, CancelCheck cancelCheck) {
         long started = SystemClock.elapsedRealtime();
         long handle = LlamaNative.INSTANCE.loadModel(modelFile.getPath(), contextSize, threads);
         if (handle == 0) return new Failure(appContext.getString(dev.luca.dailyrecorder.R.string.minutes_generation_failed));
@@ -115,7 +115,7 @@ public final class MinutesSummarizer {
     }
 
     /** Cancelled se è stato chiesto l'annullamento, altrimenti Failure con il messaggio d'errore. */
-    public static final Result resultAfterStop(ModelLoadedCheck cancelCheck, MinutesSummarizer summarizer) {
+    public static final Result resultAfterStop(CancelCheck cancelCheck, MinutesSummarizer summarizer) {
         Result result;
         // A requested cancellation takes precedence over reporting an error.
         if ((Boolean) cancelCheck.invoke()) {
@@ -129,7 +129,7 @@ public final class MinutesSummarizer {
 
     /** Esegue un passo di generazione e restituisce il testo ripulito, o null se la generazione non ha prodotto nulla. */
     public static final String generateStep(J1.q_2 stepCounter, long handle, ProgressUpdate progress,
-                                            Segment plan, ModelLoadedCheck cancelCheck, String prompt, int maxTokens) {
+                                            Segment plan, CancelCheck cancelCheck, String prompt, int maxTokens) {
         int done = stepCounter.i;
         // The listener's base is the number of steps finished before this call.
         MinutesProgressListener listener = new MinutesProgressListener(progress, done, plan, cancelCheck);

@@ -3,7 +3,7 @@ package dev.luca.dailyrecorder.transcribe;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.transcribe.ModelLoadedCheck;
+import app.transcribe.CancelCheck;
 import app.transcribe.ProgressUpdate;
 
 import math.FloatMath;
@@ -24,7 +24,7 @@ public final class TranscriptionProgressListener implements WhisperNative.Listen
 
     public TranscriptionProgressListener(long totalDurationSamples, WhisperTranscriber transcriber,
                                          int chunkSamples, ProgressUpdate progressSink,
-                                         ModelLoadedCheck cancelCheck) {
+                                         CancelCheck cancelCheck) {
         this.totalDuration = totalDurationSamples;
         this.transcriber = transcriber;
         this.progressScale = chunkSamples;

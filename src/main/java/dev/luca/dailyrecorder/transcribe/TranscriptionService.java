@@ -34,7 +34,7 @@ import app.transcribe.DownloadMessage;
 import app.transcribe.EnginePhase;
 import app.transcribe.JobPostMortem;
 import app.transcribe.MinutesMessage;
-import app.transcribe.ModelLoadedCheck;
+import app.transcribe.CancelCheck;
 import app.transcribe.ModelOption;
 import app.transcribe.PhaseLabeler;
 import app.transcribe.ProcessingState;
@@ -240,7 +240,7 @@ public final class TranscriptionService extends Service {
             long total = format.containsKey(MediaFormat.KEY_DURATION) ? format.getLong(MediaFormat.KEY_DURATION) * 16 / 1000 : 0;
             int threads = settings.getThreads() > 0 ? settings.getThreads() : Math.min(4, Runtime.getRuntime().availableProcessors());
             WhisperTranscriber transcriber = new WhisperTranscriber(this, storage.modelsDir(), settings, req.language);
-            ModelLoadedCheck cancelled = new ModelLoadedCheck(this, 0);
+            CancelCheck cancelled = new CancelCheck(this, 0);
             J1.q_2 lastPercent = new J1.q_2();
             lastPercent.i = -1;
             ProgressUpdate progress = new ProgressUpdate(lastPercent, this, 0);
@@ -308,7 +308,7 @@ public final class TranscriptionService extends Service {
             J1.q_2 filled = new J1.q_2();
             J1.o_2 stopped = new J1.o_2();
             long chunks = Math.max(1, (samples - 160000) / 32000 + 1);
-            decode(req.uri, new ChunkProcessor(new ModelLoadedCheck(this, 1), stopped, filled, window, diarizer, env,
+            decode(req.uri, new ChunkProcessor(new CancelCheck(this, 1), stopped, filled, window, diarizer, env,
                     segSession, embSession, progress, chunks), stopped);
             if (stopped.i || cancelRequested || destroyed) return null;
             // The last window, padded with silence, when samples came after the last full one.
@@ -479,7 +479,7 @@ public final class TranscriptionService extends Service {
         Result result = new MinutesSummarizer(this, modelFile, MINUTES_CONTEXT).summarize(transcripts,
                 new Locale(language).getDisplayLanguage(Locale.ENGLISH), Headings.forLanguage(this, language),
                 first != null ? first.startedAt.toLocalDate().toString() : null, threads,
-                new ProgressUpdate(lastPercent, this, 0), new ModelLoadedCheck(this, 0));
+                new ProgressUpdate(lastPercent, this, 0), new CancelCheck(this, 0));
         if (result instanceof Failure) throw new IllegalStateException(((Failure) result).message);
         if (!(result instanceof app.minutes.Success)) return;
         setPhase(ProcessingState.WRITING);

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.transcribe.TranscriptLine;
 import app.transcribe.EnginePhase;
 import app.transcribe.ProgressUpdate;
-import app.transcribe.ModelLoadedCheck;
+import app.transcribe.CancelCheck;
 import app.transcribe.PhaseLabeler;
 
 import kotlin.collections.CollectionsKt;
@@ -71,7 +71,7 @@ public final class WhisperTranscriber {
     }
 
     public final boolean transcribeChunk(long handle, int samples, int threads, long totalDuration, PhaseLabeler phase,
-                                         ProgressUpdate progressSink, ModelLoadedCheck cancelCheck) {
+                                         ProgressUpdate progressSink, CancelCheck cancelCheck) {
         phase.invoke(EnginePhase.TRANSCRIBING);
         // Example: offset 480000 samples gives 30000 ms.
         long baseMs = (sampleOffset * 1000L) / 16000;

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.media.MediaFormat
 import app.recorder.RecorderStateUpdate
-import app.transcribe.ModelLoadedCheck
+import app.transcribe.CancelCheck
 import app.transcribe.PhaseLabeler
 import app.transcribe.ProcessingState
 import app.transcribe.ProgressUpdate
@@ -170,7 +170,7 @@ class TranscriptionServiceTest {
         val handle = WhisperNative.INSTANCE.initContext(model.path)
         val transcriber = WhisperTranscriber(app, model.parentFile!!, ScheduleRepository.get(app).current.settings.transcription, "it")
         val service = Robolectric.buildService(TranscriptionService::class.java).create().get()
-        val session = TranscribeSession(ModelLoadedCheck(service, 0), J1.o_2(), transcriber, handle, 1, 0L, PhaseLabeler(service, 1),
+        val session = TranscribeSession(CancelCheck(service, 0), J1.o_2(), transcriber, handle, 1, 0L, PhaseLabeler(service, 1),
             ProgressUpdate(J1.q_2(), service, 0))
         // Loud everywhere but a quieter window at 2,000,000 and a silent one at 2,100,000.
         val block = FloatArray(2_240_000) { i -> if (i in 2_100_000 until 2_104_000) 0f else if (i in 2_000_000 until 2_004_000) 0.01f else 0.5f }

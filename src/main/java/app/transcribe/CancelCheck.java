@@ -6,11 +6,11 @@ import dev.luca.dailyrecorder.transcribe.TranscriptionService;
  * Stop condition polled during work: true once the service has been asked to cancel or has been
  * destroyed. Every id answers the same, reading both flags on each call.
  */
-public final class ModelLoadedCheck implements I1.a_2 {
+public final class CancelCheck implements I1.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ TranscriptionService this$0;
 
-    public /* synthetic */ ModelLoadedCheck(TranscriptionService transcriptionService, int i) {
+    public /* synthetic */ CancelCheck(TranscriptionService transcriptionService, int i) {
         this.$r8$classId = i;
         this.this$0 = transcriptionService;
     }
