@@ -7,7 +7,7 @@ import app.transcribe.Ample;
 import app.transcribe.SpaceCheck;
 import app.transcribe.Tight;
 import app.transcribe.TooBig;
-import app.transcribe.TranscriptEvent;
+import app.transcribe.DownloadableModel;
 import app.transcribe.Unknown;
 
 import java.io.File;
@@ -47,8 +47,8 @@ public final class ModelStorage implements d1.i_2 {
         pool.execute(new CaptureTask(this, metadataRepository, pool, 0));
     }
 
-    public File modelFile(TranscriptEvent model) {
-        return new File(this.modelsDir(), model.text());
+    public File modelFile(DownloadableModel model) {
+        return new File(this.modelsDir(), model.fileName());
     }
 
     public File modelsDir() {
@@ -77,15 +77,15 @@ public final class ModelStorage implements d1.i_2 {
         return (ActivityManager.MemoryInfo)object;
     }
 
-    public boolean isModelDownloaded(TranscriptEvent model) {
+    public boolean isModelDownloaded(DownloadableModel model) {
         File file = this.modelFile(model);
-        // Counts as downloaded only when the size equals model.timestampMs() exactly, so a
+        // Counts as downloaded only when the size equals model.sizeBytes() exactly, so a
         // truncated file fails.
-        return file.isFile() && file.length() == model.timestampMs();
+        return file.isFile() && file.length() == model.sizeBytes();
     }
 
-    public File partFile(TranscriptEvent model) {
-        return new File(this.modelsDir(), model.text() + ".part");
+    public File partFile(DownloadableModel model) {
+        return new File(this.modelsDir(), model.fileName() + ".part");
     }
 
     public SpaceCheck chooseStrategy(long bytes) {

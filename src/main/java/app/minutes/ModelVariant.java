@@ -1,10 +1,10 @@
 package app.minutes;
 
-import app.transcribe.TranscriptEvent;
+import app.transcribe.DownloadableModel;
 import dev.luca.dailyrecorder.R;
 
 /** The language models that write the minutes (llama.cpp gguf files in filesDir/models). */
-public enum ModelVariant implements TranscriptEvent {
+public enum ModelVariant implements DownloadableModel {
     QWEN3_4B("qwen3-4b-instruct-2507-q4_k_m.gguf", 2497281120L, R.string.minutes_model_variant_qwen3_4b);
 
     public static final ModelVariantCompanion Companion = new ModelVariantCompanion();
@@ -22,8 +22,8 @@ public enum ModelVariant implements TranscriptEvent {
         this.labelRes = labelRes;
     }
 
-    @Override public int speaker() { return labelRes; }
-    @Override public String text() { return fileName; }
-    @Override public long timestampMs() { return sizeBytes; }
-    @Override public String label() { return name(); }
+    @Override public int labelRes() { return labelRes; }
+    @Override public String fileName() { return fileName; }
+    @Override public long sizeBytes() { return sizeBytes; }
+    @Override public String id() { return name(); }
 }

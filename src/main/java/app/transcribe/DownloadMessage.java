@@ -3,19 +3,18 @@ package app.transcribe;
 import android.content.Context;
 
 public final class DownloadMessage implements StatusMessage {
-    public final TranscriptEvent model;
+    public final DownloadableModel model;
 
-    public DownloadMessage(TranscriptEvent transcriptEvent) {
-        J1.i_2.e(transcriptEvent, "model");
-        this.model = transcriptEvent;
+    public DownloadMessage(DownloadableModel model) {
+        J1.i_2.e(model, "model");
+        this.model = model;
     }
 
     @Override // app.transcribe.StatusMessage
     public final String describe(Context context) {
         J1.i_2.e(context, "context");
-        // The model's speaker() value is used as a string resource id, and its text is inserted
-        // into the download label.
-        String string = context.getString(2131296393, context.getString(this.model.speaker()));
+        // The model's label is inserted into the download label.
+        String string = context.getString(2131296393, context.getString(this.model.labelRes()));
         J1.i_2.d(string, "getString(...)");
         return string;
     }

@@ -10,7 +10,7 @@ import java.util.List;
  * it is named by fileName and complete at exactly sizeBytes; memoryBytes is what it needs while
  * transcribing.
  */
-public enum ModelOption implements TranscriptEvent {
+public enum ModelOption implements DownloadableModel {
     TINY_Q5_1("tiny-q5_1", "ggml-tiny-q5_1.bin", 32152673L, 150000000L,
             R.string.model_whisper_tiny, R.string.model_speed_fast, R.string.model_quality_basic),
     BASE_Q5_1("base-q5_1", "ggml-base-q5_1.bin", 59707625L, 250000000L,
@@ -44,8 +44,8 @@ public enum ModelOption implements TranscriptEvent {
         this.qualityRes = qualityRes;
     }
 
-    @Override public int speaker() { return labelResId; }
-    @Override public String text() { return fileName; }
-    @Override public long timestampMs() { return sizeBytes; }
-    @Override public String label() { return id; }
+    @Override public int labelRes() { return labelResId; }
+    @Override public String fileName() { return fileName; }
+    @Override public long sizeBytes() { return sizeBytes; }
+    @Override public String id() { return id; }
 }

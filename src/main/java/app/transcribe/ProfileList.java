@@ -5,7 +5,7 @@ import dev.luca.dailyrecorder.R;
 import java.util.Arrays;
 
 /** The two ONNX models of speaker separation (SpeakerDiarizer), kept in filesDir/models. */
-public enum ProfileList implements TranscriptEvent {
+public enum ProfileList implements DownloadableModel {
     SEGMENTATION("speaker-segmentation.onnx", 5905440L, R.string.diarization_model_segmentation),
     EMBEDDING("speaker-embedding.onnx", 26535011L, R.string.diarization_model_embedding);
 
@@ -22,8 +22,8 @@ public enum ProfileList implements TranscriptEvent {
         this.labelRes = labelRes;
     }
 
-    @Override public int speaker() { return labelRes; }
-    @Override public String text() { return fileName; }
-    @Override public long timestampMs() { return sizeBytes; }
-    @Override public String label() { return name(); }
+    @Override public int labelRes() { return labelRes; }
+    @Override public String fileName() { return fileName; }
+    @Override public long sizeBytes() { return sizeBytes; }
+    @Override public String id() { return name(); }
 }

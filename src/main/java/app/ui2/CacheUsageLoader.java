@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.core.ModelStorage;
-import app.transcribe.TranscriptEvent;
+import app.transcribe.DownloadableModel;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds three results from the given models, in this order: the text() of each model already
- * downloaded, the total byte size of the models directory, and a map from each model's text() to
+ * Builds three results from the given models, in this order: the file name of each model already
+ * downloaded, the total byte size of the models directory, and a map from each model's file name to
  * the size of its part file.
  */
 public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
@@ -39,7 +39,7 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
                 break;
             }
             Object element = iterator.next();
-            TranscriptEvent event = (TranscriptEvent) element;
+            DownloadableModel event = (DownloadableModel) element;
             // The view model is read once per element, so the storage used for this check is the
             // same one used for the directory total and the part files below.
             if (model.modelStorage.isModelDownloaded(event)) {
@@ -48,8 +48,8 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
         }
 
         ArrayList downloadedNames = new ArrayList<>(v1.n_2.w(downloaded, 10));
-        for (TranscriptEvent event : (ArrayList<TranscriptEvent>) downloaded) {
-            downloadedNames.add(event.text());
+        for (DownloadableModel event : (ArrayList<DownloadableModel>) downloaded) {
+            downloadedNames.add(event.fileName());
         }
         Set names = v1.l_2.T(downloadedNames);
 
@@ -70,11 +70,11 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
         // The capacity never goes below 16, even for an empty model list.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // LinkedHashMap keeps the order of the models list. A model whose part file is absent, or
-        // is not a regular file, maps to 0. Two models with the same text() share one key, and the
+        // is not a regular file, maps to 0. Two models with the same file name share one key, and the
         // later model's size wins.
         Map segmentFiles = new LinkedHashMap<>(initialCapacity);
-        for (TranscriptEvent event : (Iterable<TranscriptEvent>) allModels) {
-            String name = event.text();
+        for (DownloadableModel event : (Iterable<DownloadableModel>) allModels) {
+            String name = event.fileName();
             ModelStorage storage = model.modelStorage;
             storage.getClass();
             File file = storage.partFile(event);

@@ -2,11 +2,11 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.transcribe.TranscriptEvent;
+import app.transcribe.DownloadableModel;
 import kotlin.Unit;
 
 /**
- * Stores the picked TranscriptEvent in state and then opens the picker for any MIME type. Both
+ * Stores the picked DownloadableModel in state and then opens the picker for any MIME type. Both
  * kinds behave the same.
  */
 public final class FilePickedCallback implements I1.c_2 {
@@ -24,7 +24,7 @@ public final class FilePickedCallback implements I1.c_2 {
     @Override
     public final Object p(Object modelObj) {
         int kind = this.kind;
-        TranscriptEvent picked = (TranscriptEvent) modelObj;
+        DownloadableModel picked = (DownloadableModel) modelObj;
         switch (kind) {
             case 0:
                 // A null event throws here, before the state changes.

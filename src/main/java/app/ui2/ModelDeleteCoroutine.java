@@ -2,12 +2,12 @@ package app.ui2;
 
 public final class ModelDeleteCoroutine extends A1.j_2 implements I1.e_2 {
 	public final TranscriptionViewModel viewModel;
-	public final app.transcribe.TranscriptEvent model;
+	public final app.transcribe.DownloadableModel model;
 
-	public ModelDeleteCoroutine(TranscriptionViewModel recordingViewModel, app.transcribe.TranscriptEvent transcriptEvent, y1.d_2 continuation) {
+	public ModelDeleteCoroutine(TranscriptionViewModel recordingViewModel, app.transcribe.DownloadableModel model, y1.d_2 continuation) {
 		super(2, continuation);
 		this.viewModel = recordingViewModel;
-		this.model = transcriptEvent;
+		this.model = model;
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public final class ModelDeleteCoroutine extends A1.j_2 implements I1.e_2 {
 		u.g_2.t(result);
 		app.core.ModelStorage modelStorage = viewModel.modelStorage;
 		modelStorage.getClass();
-		app.transcribe.TranscriptEvent transcriptEvent = model;
+		app.transcribe.DownloadableModel transcriptEvent = model;
 		J1.i_2.e(transcriptEvent, "model");
 		modelStorage.modelFile(transcriptEvent).delete();
 		modelStorage.partFile(transcriptEvent).delete();

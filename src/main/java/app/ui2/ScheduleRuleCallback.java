@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-import app.transcribe.TranscriptEvent;
+import app.transcribe.DownloadableModel;
 
 import dev.luca.dailyrecorder.data.ScheduleRule;
 
@@ -45,7 +45,7 @@ public final class ScheduleRuleCallback implements I1.c_2 {
                 {
                     Uri uri = (Uri) value;
                     H.c0_2 ruleState = this.ruleState;
-                    TranscriptEvent event = (TranscriptEvent) ruleState.getValue();
+                    DownloadableModel event = (DownloadableModel) ruleState.getValue();
                     // The state is cleared before the checks, so a null Uri or a missing event
                     // still resets it. The import runs only when both are present.
                     ruleState.setValue(null);

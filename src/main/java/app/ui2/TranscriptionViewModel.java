@@ -37,7 +37,7 @@ import app.transcribe.ModelDownloadLambda;
 import app.transcribe.ModelOption;
 import app.transcribe.ProfileList;
 import app.transcribe.TranscribeIntentBuilder;
-import app.transcribe.TranscriptEvent;
+import app.transcribe.DownloadableModel;
 import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.TranscriptionState;
 import app.transcribe.WhisperLoader;
@@ -276,7 +276,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         this.repository.updateSettings(new SettingsTransformLambda(2, update));
     }
 
-    public final void dispatchModel(TranscriptEvent event) {
+    public final void dispatchModel(DownloadableModel event) {
         J1.i_2.e(event, "model");
         if (event instanceof ProfileList) {
             AppHelpers.startTranscriptionService(getApplication(), new MixedActionLambda(5, (ProfileList) event));
@@ -295,9 +295,9 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         return names.contains(CompanionFileHelper.baseName(strUniqueDisplayName));
     }
 
-    public final boolean isDownloaded(TranscriptEvent event) {
+    public final boolean isDownloaded(DownloadableModel event) {
         J1.i_2.e(event, "model");
-        return ((Set) this.downloadedModels.getValue()).contains(event.text());
+        return ((Set) this.downloadedModels.getValue()).contains(event.fileName());
     }
 
     public final String uniqueDisplayName(RecordingItem item) {
@@ -312,9 +312,9 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         return (String) v1.l_2.B(PartParser.groupParts(displayName, arrayList));
     }
 
-    public final long getDownloadBytes(TranscriptEvent event) {
+    public final long getDownloadBytes(DownloadableModel event) {
         J1.i_2.e(event, "model");
-        Long l = (Long) ((Map) this.downloadBytes.getValue()).get(event.text());
+        Long l = (Long) ((Map) this.downloadBytes.getValue()).get(event.fileName());
         // An id without a recorded byte count reads as 0.
         return l != null ? l.longValue() : 0L;
     }
@@ -356,7 +356,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new RefreshPermissionsTask(this, null), 3);
     }
 
-    public final void startTranscription(TranscriptEvent model) {
+    public final void startTranscription(DownloadableModel model) {
         T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new StartTranscriptionTask(this, model, null), 3);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.pages.CompanionFileHelper
-import app.transcribe.TranscriptEvent
+import app.transcribe.DownloadableModel
 import dev.luca.dailyrecorder.data.RecordingItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class TranscribeRecordingTask(private val viewModel: TranscriptionViewModel, pri
 /** Installs a model from a file the user picked, through importRecordingFlow. */
 class ImportRecordingTask(
     private val viewModel: TranscriptionViewModel,
-    private val model: TranscriptEvent,
+    private val model: DownloadableModel,
     private val uri: Uri,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -42,7 +42,7 @@ class ImportRecordingTask(
 /** importRecordingFlow's work off the main thread: the picked file is copied to the model's part file, then renamed to the model file; the error message, or null. */
 class ImportRecording(
     private val viewModel: TranscriptionViewModel,
-    private val model: TranscriptEvent,
+    private val model: DownloadableModel,
     private val uri: Uri,
 ) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? {
@@ -53,7 +53,7 @@ class ImportRecording(
             val input = viewModel.getApplication<Application>().contentResolver.openInputStream(uri)
                 ?: error("No content at $uri")
             input.use { source -> part.outputStream().use { source.copyTo(it) } }
-            check(part.renameTo(storage.modelFile(model))) { "Could not install ${model.text()}" }
+            check(part.renameTo(storage.modelFile(model))) { "Could not install ${model.fileName()}" }
         }.exceptionOrNull()?.let { it.message ?: it.toString() }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import app.minutes.ModelVariant
 import app.transcribe.ProcessingState
-import app.transcribe.TranscriptEvent
+import app.transcribe.DownloadableModel
 import app.transcribe.TranscriptionSnapshot
 import app.transcribe.TranscriptionState
 import app.transcribe.WhisperLoader
@@ -206,8 +206,8 @@ class RecordingsTabTest {
     @Test
     fun transcribeAndWriteMinutesSendTheirRequests() {
         val models = File(app.filesDir, "models").apply { mkdirs() }
-        for (model in listOf<TranscriptEvent>(WhisperLoader.findModel("small-q5_1"), ModelVariant.QWEN3_4B)) {
-            java.io.RandomAccessFile(File(models, model.text()), "rw").use { it.setLength(model.timestampMs()) }
+        for (model in listOf<DownloadableModel>(WhisperLoader.findModel("small-q5_1"), ModelVariant.QWEN3_4B)) {
+            java.io.RandomAccessFile(File(models, model.fileName()), "rw").use { it.setLength(model.sizeBytes()) }
         }
         openTab()
         until { nodes().any { it.text?.startsWith("Modello: ") == true && !it.text!!.contains("da scaricare") } }

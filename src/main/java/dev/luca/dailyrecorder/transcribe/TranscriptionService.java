@@ -50,7 +50,7 @@ import app.transcribe.StatusMessage;
 import app.transcribe.TooBig;
 import app.transcribe.TranscribeRequest;
 import app.transcribe.TranscribeSession;
-import app.transcribe.TranscriptEvent;
+import app.transcribe.DownloadableModel;
 import app.transcribe.TranscriptLine;
 import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.TranscriptionState;
@@ -130,11 +130,11 @@ public final class TranscriptionService extends Service {
             enqueue(new MinutesMessage(intent.getStringExtra("name")));
         } else if (ACTION_DOWNLOAD.equals(action)) {
             // The extra names a Whisper model by its id, a speaker-separation or minutes model by its name.
-            List<TranscriptEvent> models = new ArrayList<>(ModelOption.ALL);
+            List<DownloadableModel> models = new ArrayList<>(ModelOption.ALL);
             models.addAll(ProfileList.PROFILES);
             models.addAll(Arrays.asList(ModelVariant.values()));
-            for (TranscriptEvent model : models) {
-                if (model.label().equals(intent.getStringExtra("model"))) enqueue(new DownloadMessage(model));
+            for (DownloadableModel model : models) {
+                if (model.id().equals(intent.getStringExtra("model"))) enqueue(new DownloadMessage(model));
             }
         }
         synchronized (lock) {
@@ -496,14 +496,14 @@ public final class TranscriptionService extends Service {
      * file once it holds the model's whole size. A cancelled download keeps its part.
      */
     public final void downloadModel(DownloadMessage job) throws IOException {
-        TranscriptEvent model = job.model;
+        DownloadableModel model = job.model;
         String base = ScheduleRepository.Companion.get(this).getCurrent().getSettings().getTranscription().getModelBaseUrl();
         if (base.isEmpty()) throw new IllegalStateException(getString(R.string.model_download_no_address));
         setPhase(ProcessingState.DOWNLOADING);
         ModelStorage storage = new ModelStorage(this, 1);
         File part = storage.partFile(model);
         long done = part.length();
-        HttpURLConnection connection = (HttpURLConnection) new URL(base.endsWith("/") ? base + model.text() : base + "/" + model.text()).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(base.endsWith("/") ? base + model.fileName() : base + "/" + model.fileName()).openConnection();
         if (done > 0) connection.setRequestProperty("Range", "bytes=" + done + "-");
         try {
             int code = connection.getResponseCode();
@@ -516,14 +516,14 @@ public final class TranscriptionService extends Service {
                     if (cancelRequested || destroyed) return;
                     out.write(buffer, 0, n);
                     done += n;
-                    progress.m(done, model.timestampMs());
+                    progress.m(done, model.sizeBytes());
                 }
             }
         } finally {
             connection.disconnect();
         }
-        if (part.length() != model.timestampMs() || !part.renameTo(storage.modelFile(model))) {
-            throw new IOException(getString(R.string.model_download_incomplete, part.length(), model.timestampMs()));
+        if (part.length() != model.sizeBytes() || !part.renameTo(storage.modelFile(model))) {
+            throw new IOException(getString(R.string.model_download_incomplete, part.length(), model.sizeBytes()));
         }
     }
 }
