@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
-import app.transcribe.ProfileList;
+import app.transcribe.DiarizationModel;
 import kotlin.Unit;
 
 /**
@@ -12,9 +12,9 @@ public final class ActionRunner implements I1.a_2 {
 
     public final int kind;
     public final TranscriptionViewModel viewModel;
-    public final ProfileList item;
+    public final DiarizationModel item;
 
-    public ActionRunner(TranscriptionViewModel viewModel, ProfileList item, int kind) {
+    public ActionRunner(TranscriptionViewModel viewModel, DiarizationModel item, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.item = item;
@@ -27,7 +27,7 @@ public final class ActionRunner implements I1.a_2 {
                 this.viewModel.dispatchModel(this.item);
                 return Unit.INSTANCE;
             default:
-                ProfileList item = this.item;
+                DiarizationModel item = this.item;
                 this.viewModel.startTranscription(item);
                 return Unit.INSTANCE;
         }

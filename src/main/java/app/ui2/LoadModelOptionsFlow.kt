@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.transcribe.ModelOption
-import app.transcribe.ProfileList
+import app.transcribe.DiarizationModel
 import app.minutes.ModelVariant
 import app.ui2.TranscriptionViewModel as RecordingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlin.String as Label
 
 internal suspend fun RecordingViewModel.loadModelOptionsFlow() {
-    val distinct = ModelOption.values().toList() + ProfileList.values() + ModelVariant.values()
+    val distinct = ModelOption.values().toList() + DiarizationModel.values() + ModelVariant.values()
     // The loader's Triple holds model sizes, free bytes and per-label download bytes, in that
     // order.
     val loaded = withContext(Dispatchers.IO, CacheUsageLoader(ArrayList(distinct), this, null) as suspend CoroutineScope.() -> Any?) as Triple<*, *, *>

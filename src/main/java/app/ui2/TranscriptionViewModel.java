@@ -35,7 +35,7 @@ import app.transcribe.JobNote;
 import app.transcribe.JobPostMortem;
 import app.transcribe.ModelDownloadLambda;
 import app.transcribe.ModelOption;
-import app.transcribe.ProfileList;
+import app.transcribe.DiarizationModel;
 import app.transcribe.TranscribeIntentBuilder;
 import app.transcribe.DownloadableModel;
 import app.transcribe.TranscriptionSnapshot;
@@ -278,8 +278,8 @@ public final class TranscriptionViewModel extends AndroidViewModel {
 
     public final void dispatchModel(DownloadableModel event) {
         J1.i_2.e(event, "model");
-        if (event instanceof ProfileList) {
-            AppHelpers.startTranscriptionService(getApplication(), new MixedActionLambda(5, (ProfileList) event));
+        if (event instanceof DiarizationModel) {
+            AppHelpers.startTranscriptionService(getApplication(), new MixedActionLambda(5, (DiarizationModel) event));
         } else if (event instanceof ModelVariant) {
             AppHelpers.startTranscriptionService(getApplication(), new MixedActionLambda(4, (ModelVariant) event));
         } else if (event instanceof ModelOption) {

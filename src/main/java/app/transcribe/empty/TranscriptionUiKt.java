@@ -65,7 +65,7 @@ import app.ui2.TranscriptionSettingsContent;
 import app.ui2.TranscriptionViewModel;
 
 import app.transcribe.ModelOption;
-import app.transcribe.ProfileList;
+import app.transcribe.DiarizationModel;
 import app.transcribe.SpaceCheck;
 import app.transcribe.Tight;
 import app.transcribe.TooBig;
@@ -548,10 +548,10 @@ public abstract class TranscriptionUiKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            B1.b_2 profiles = ProfileList.PROFILES;
+            B1.b_2 profiles = DiarizationModel.ALL;
             int noneEnabled;
             // Despite the name, this ends as 1 when every profile reports isDownloaded, and also
-            // when PROFILES is an empty Collection. It drops to 0 at the first profile that is not
+            // when ALL is an empty Collection. It drops to 0 at the first profile that is not
             // downloaded, and only the 0 case shows the missing-models text further down.
             outer: {
                 inner: {
@@ -561,7 +561,7 @@ public abstract class TranscriptionUiKt {
                             if (!iterator.hasNext()) {
                                 break inner;
                             }
-                        } while (viewModel.isDownloaded((ProfileList) iterator.next()));
+                        } while (viewModel.isDownloaded((DiarizationModel) iterator.next()));
                         noneEnabled = 0;
                         break outer;
                     }
@@ -599,13 +599,13 @@ public abstract class TranscriptionUiKt {
             }
             A.l_2.o(0, materialized, new F0_2(composer), composer, 2058660585);
             String diarizeTitle = X.o_2.X(2131296705, composer);
-            ProfileList.DEFAULT_PROFILE.getClass();
-            Iterator iterator = ProfileList.PROFILES.iterator();
+            DiarizationModel.DEFAULT.getClass();
+            Iterator iterator = DiarizationModel.ALL.iterator();
             // Sums sizeBytes over every profile, downloaded or not, so the description always
             // shows the full download total.
             long totalBytes = 0L;
             while (iterator.hasNext()) {
-                totalBytes += ((ProfileList) iterator.next()).sizeBytes;
+                totalBytes += ((DiarizationModel) iterator.next()).sizeBytes;
             }
             String diarizeDescription = X.o_2.Y(2131296707, new Object[]{app.ui.DurationFormatter.formatSize(totalBytes)}, composer);
             boolean diarize = settings.getDiarize();
@@ -625,12 +625,12 @@ public abstract class TranscriptionUiKt {
             // diarize is on. The switch itself is always drawn.
             if (settings.getDiarize()) {
                 composer.U(-2052834141);
-                B1.b_2 entries = ProfileList.PROFILES;
+                B1.b_2 entries = DiarizationModel.ALL;
                 entries.getClass();
                 J.a_2 profileIterator = new J.a_2(6, entries);
                 while (profileIterator.hasNext()) {
                     Object[] args = new Object[1];
-                    ProfileList profile = (ProfileList) profileIterator.next();
+                    DiarizationModel profile = (DiarizationModel) profileIterator.next();
                     boolean downloaded = viewModel.isDownloaded(profile);
                     int labelRes = profile.labelRes;
                     args[0] = X.o_2.X(labelRes, composer);

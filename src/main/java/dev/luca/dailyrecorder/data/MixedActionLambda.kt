@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import dev.luca.dailyrecorder.R
 import app.minutes.ModelVariant
 import app.transcribe.LanguageOption
-import app.transcribe.ProfileList
+import app.transcribe.DiarizationModel
 import util.ErrorLogger
 
 /**
@@ -29,7 +29,7 @@ class MixedActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         5 -> {
             val intent = p1 as Intent
-            intent.setAction("dev.example.dailyrecorder.DOWNLOAD_MODEL").putExtra("model", (target as ProfileList).name)
+            intent.setAction("dev.example.dailyrecorder.DOWNLOAD_MODEL").putExtra("model", (target as DiarizationModel).name)
         }
         // A null Uri clears the chosen output folder.
         6 -> { val s = p1 as AppSettings; s.copy(outputTreeUri = (target as Uri?)?.toString()) }

@@ -38,7 +38,7 @@ import app.transcribe.CancelCheck;
 import app.transcribe.ModelOption;
 import app.transcribe.PhaseLabeler;
 import app.transcribe.ProcessingState;
-import app.transcribe.ProfileList;
+import app.transcribe.DiarizationModel;
 import app.transcribe.ProgressReporter;
 import app.transcribe.ProgressUpdate;
 import app.transcribe.Resampler;
@@ -131,7 +131,7 @@ public final class TranscriptionService extends Service {
         } else if (ACTION_DOWNLOAD.equals(action)) {
             // The extra names a Whisper model by its id, a speaker-separation or minutes model by its name.
             List<DownloadableModel> models = new ArrayList<>(ModelOption.ALL);
-            models.addAll(ProfileList.PROFILES);
+            models.addAll(DiarizationModel.ALL);
             models.addAll(Arrays.asList(ModelVariant.values()));
             for (DownloadableModel model : models) {
                 if (model.id().equals(intent.getStringExtra("model"))) enqueue(new DownloadMessage(model));
@@ -288,9 +288,9 @@ public final class TranscriptionService extends Service {
      */
     private Success diarize(TranscribeRequest req, ModelStorage storage, int count, int threads, long samples,
                             ProgressUpdate progress) throws Exception {
-        File segmentation = storage.modelFile(ProfileList.SEGMENTATION);
-        File embedding = storage.modelFile(ProfileList.EMBEDDING);
-        for (ProfileList profile : ProfileList.values()) {
+        File segmentation = storage.modelFile(DiarizationModel.SEGMENTATION);
+        File embedding = storage.modelFile(DiarizationModel.EMBEDDING);
+        for (DiarizationModel profile : DiarizationModel.values()) {
             if (!storage.modelFile(profile).isFile()) {
                 throw new IllegalStateException(getString(R.string.transcription_model_missing, getString(profile.labelRes)));
             }
