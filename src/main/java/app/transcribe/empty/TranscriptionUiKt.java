@@ -548,25 +548,25 @@ public abstract class TranscriptionUiKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            B1.b_2 profiles = DiarizationModel.ALL;
-            int noneEnabled;
-            // Despite the name, this ends as 1 when every profile reports isDownloaded, and also
-            // when ALL is an empty Collection. It drops to 0 at the first profile that is not
-            // downloaded, and only the 0 case shows the missing-models text further down.
+            B1.b_2 models = DiarizationModel.ALL;
+            int allDownloaded;
+            // 1 when every model reports isDownloaded, and also when ALL is an empty Collection;
+            // 0 at the first model that is not downloaded, and only the 0 case shows the
+            // missing-models text further down.
             outer: {
                 inner: {
-                    if (!(profiles instanceof Collection) || !profiles.isEmpty()) {
-                        Iterator iterator = profiles.iterator();
+                    if (!(models instanceof Collection) || !models.isEmpty()) {
+                        Iterator iterator = models.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break inner;
                             }
                         } while (viewModel.isDownloaded((DiarizationModel) iterator.next()));
-                        noneEnabled = 0;
+                        allDownloaded = 0;
                         break outer;
                     }
                 }
-                noneEnabled = 1;
+                allDownloaded = 1;
             }
             r.d_2 verticalArrangement = r.i_2.a;
             r.f_2 spacedBy = new r.f_2(6);
@@ -770,7 +770,7 @@ public abstract class TranscriptionUiKt {
                 }
                 composer.t(false);
                 composer.U(-2052759779);
-                if (noneEnabled == 0) {
+                if (allDownloaded == 0) {
                     String missingModelsText = X.o_2.X(2131296706, composer);
                     C warningStyle = ((J5) composer.m(K5.a)).l;
                     b5.b(missingModelsText, null, ((v0_2) composer.m(x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 65530);
