@@ -426,9 +426,9 @@ public final class RecordingCard implements I1.f_2 {
                     // The language, diarize and speaker count are read from the view model on
                     // every pass. The options therefore always show its current values, not values
                     // stored in the card.
-                    String language = viewModel.getLanguage2();
-                    boolean diarize = viewModel.getDiarize2();
-                    int speakerCount = viewModel.getSpeakerCount2();
+                    String language = viewModel.getLanguage();
+                    boolean diarize = viewModel.getDiarize();
+                    int speakerCount = viewModel.getSpeakerCount();
                     composer.U(-761193620);
                     boolean optionsActionChanged = composer.i(viewModel) | composer.i(item);
                     Object optionsAction = composer.K();

@@ -248,11 +248,11 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         return WhisperLoader.findModel(this.repository.getCurrent().getSettings().getTranscription().getModelId());
     }
 
-    public final String getLanguage2() {
+    public final String getLanguage() {
         return this.repository.getCurrent().getSettings().getTranscription().getLanguage();
     }
 
-    public final int getSpeakerCount2() {
+    public final int getSpeakerCount() {
         return this.repository.getCurrent().getSettings().getTranscription().getSpeakerCount();
     }
 
@@ -268,7 +268,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         AppHelpers.startTranscriptionService(application, new TranscribeIntentBuilder(uri, displayName, language, speakerCount));
     }
 
-    public final boolean getDiarize2() {
+    public final boolean getDiarize() {
         return this.repository.getCurrent().getSettings().getTranscription().getDiarize();
     }
 

@@ -25,7 +25,7 @@ class RefreshPermissionsTask(private val viewModel: TranscriptionViewModel, comp
 /** Transcribes one recording with the language and speaker count of the transcription settings. */
 class TranscribeRecordingTask(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.requestTranscription(item, viewModel.language2, viewModel.speakerCount2)
+        viewModel.requestTranscription(item, viewModel.language, viewModel.speakerCount)
     }
 }
 
