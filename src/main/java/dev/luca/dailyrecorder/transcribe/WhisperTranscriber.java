@@ -86,9 +86,9 @@ public final class WhisperTranscriber {
         // promptContext unchanged.
         if (status == 1 || ((Boolean)cancelCheck.invoke()).booleanValue()) return false;
         if (status != 0) throw new IllegalStateException("whisper_full ha restituito " + status);
-        String language2 = whisper.usedLanguage(handle);
-        if (!StringsKt.isBlank(language2)) {
-            detectedLanguages.add(language2);
+        String usedLanguage = whisper.usedLanguage(handle);
+        if (!StringsKt.isBlank(usedLanguage)) {
+            detectedLanguages.add(usedLanguage);
         }
         int n = whisper.segmentCount(handle);
         for (int i = 0; i < n; i++) {
