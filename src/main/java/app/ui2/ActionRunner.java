@@ -5,8 +5,8 @@ import app.transcribe.DiarizationModel;
 import kotlin.Unit;
 
 /**
- * Click action bound to one profile item. Kind 0 dispatches the model, and any other kind starts
- * transcription of the item.
+ * Click action bound to one diarization model. Kind 0 downloads the model, and any other kind
+ * deletes it.
  */
 public final class ActionRunner implements I1.a_2 {
 
@@ -24,11 +24,11 @@ public final class ActionRunner implements I1.a_2 {
     public final Object e() {
         switch (this.kind) {
             case 0:
-                this.viewModel.dispatchModel(this.item);
+                this.viewModel.downloadModel(this.item);
                 return Unit.INSTANCE;
             default:
                 DiarizationModel item = this.item;
-                this.viewModel.startTranscription(item);
+                this.viewModel.deleteModel(item);
                 return Unit.INSTANCE;
         }
     }

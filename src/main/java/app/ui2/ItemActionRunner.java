@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Action bound to one model option. Kinds 0 and 2 update transcription through ModelDownloadLambda
- * with 1 and 2 respectively. Kind 1 starts transcription, and any other kind dispatches the model.
+ * with 1 and 2 respectively. Kind 1 deletes the model, and any other kind downloads it.
  */
 public final class ItemActionRunner implements I1.a_2 {
 
@@ -31,7 +31,7 @@ public final class ItemActionRunner implements I1.a_2 {
             }
             case 1: {
                 ModelOption item = this.item;
-                this.viewModel.startTranscription(item);
+                this.viewModel.deleteModel(item);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -41,7 +41,7 @@ public final class ItemActionRunner implements I1.a_2 {
             }
             default: {
                 ModelOption item = this.item;
-                this.viewModel.dispatchModel(item);
+                this.viewModel.downloadModel(item);
                 return Unit.INSTANCE;
             }
         }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** startTranscription(model), which deletes a model: its file and its part file go off the main thread, then the models are reloaded. */
-class StartTranscriptionTask(private val viewModel: TranscriptionViewModel, private val model: DownloadableModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** deleteModel(model): the model's file and its part file go off the main thread, then the models are reloaded. */
+class DeleteModelTask(private val viewModel: TranscriptionViewModel, private val model: DownloadableModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         withContext(Dispatchers.IO, ModelDeleteCoroutine(viewModel, model, null) as suspend CoroutineScope.() -> Any?)

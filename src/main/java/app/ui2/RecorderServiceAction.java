@@ -72,15 +72,15 @@ public final class RecorderServiceAction implements I1.a_2 {
                 this.viewModel.startService();
                 return u1.y_2.a;
             case 8:
-                // Id 8 hands QWEN3_4B to dispatchModel, while id 10 starts transcription with the
+                // Id 8 hands QWEN3_4B to downloadModel, while id 10 deletes the
                 // same variant.
-                this.viewModel.dispatchModel(ModelVariant.QWEN3_4B);
+                this.viewModel.downloadModel(ModelVariant.QWEN3_4B);
                 return u1.y_2.a;
             case 9:
                 this.viewModel.startService();
                 return u1.y_2.a;
             case 10:
-                this.viewModel.startTranscription(ModelVariant.QWEN3_4B);
+                this.viewModel.deleteModel(ModelVariant.QWEN3_4B);
                 return u1.y_2.a;
             case 11:
                 this.viewModel.startService();

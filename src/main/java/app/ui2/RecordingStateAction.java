@@ -21,7 +21,7 @@ public final class RecordingStateAction implements I1.a_2 {
 
     @Override
     public final Object e() {
-        viewModel.dispatchModel(viewModel.getCurrentModel());
+        viewModel.downloadModel(viewModel.getCurrentModel());
         state.setValue(null);
         return u1.y_2.a;
     }

@@ -276,7 +276,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         this.repository.updateSettings(new SettingsTransformLambda(2, update));
     }
 
-    public final void dispatchModel(DownloadableModel event) {
+    public final void downloadModel(DownloadableModel event) {
         J1.i_2.e(event, "model");
         if (event instanceof DiarizationModel) {
             AppHelpers.startTranscriptionService(getApplication(), new MixedActionLambda(5, (DiarizationModel) event));
@@ -356,7 +356,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new RefreshPermissionsTask(this, null), 3);
     }
 
-    public final void startTranscription(DownloadableModel model) {
-        T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new StartTranscriptionTask(this, model, null), 3);
+    public final void deleteModel(DownloadableModel model) {
+        T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new DeleteModelTask(this, model, null), 3);
     }
 }

@@ -70,7 +70,7 @@ public final class ViewModelAction2 implements I1.a_2 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                ((TranscriptionViewModel) this.owner).dispatchModel((ModelOption) this.payload);
+                ((TranscriptionViewModel) this.owner).downloadModel((ModelOption) this.payload);
                 this.busyState.setValue(null);
                 return Unit.INSTANCE;
             case 4:
@@ -87,7 +87,7 @@ public final class ViewModelAction2 implements I1.a_2 {
                 }
             case 5:
                 {
-                    ((TranscriptionViewModel) this.owner).dispatchModel((ModelVariant) this.payload);
+                    ((TranscriptionViewModel) this.owner).downloadModel((ModelVariant) this.payload);
                     Boolean bool2 = Boolean.FALSE;
                     this.busyState.setValue(bool2);
                     return Unit.INSTANCE;
