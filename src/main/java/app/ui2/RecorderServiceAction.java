@@ -6,7 +6,7 @@ import dev.luca.dailyrecorder.service.RecorderService;
 
 /**
  * This is one argument-free action per $r8$classId. Any id not listed, 12 or above or negative,
- * falls through to startService.
+ * falls through to cancelJobs.
  */
 public final class RecorderServiceAction implements I1.a_2 {
     public final int $r8$classId;
@@ -60,7 +60,7 @@ public final class RecorderServiceAction implements I1.a_2 {
                 this.viewModel.setSnoozeHours(0);
                 return u1.y_2.a;
             case 4:
-                this.viewModel.startService();
+                this.viewModel.cancelJobs();
                 return u1.y_2.a;
             case 5:
                 this.viewModel.setStorageUri(null);
@@ -69,7 +69,7 @@ public final class RecorderServiceAction implements I1.a_2 {
                 this.viewModel.syncRecordings();
                 return u1.y_2.a;
             case 7:
-                this.viewModel.startService();
+                this.viewModel.cancelJobs();
                 return u1.y_2.a;
             case 8:
                 // Id 8 hands QWEN3_4B to downloadModel, while id 10 deletes the
@@ -77,16 +77,16 @@ public final class RecorderServiceAction implements I1.a_2 {
                 this.viewModel.downloadModel(ModelVariant.QWEN3_4B);
                 return u1.y_2.a;
             case 9:
-                this.viewModel.startService();
+                this.viewModel.cancelJobs();
                 return u1.y_2.a;
             case 10:
                 this.viewModel.deleteModel(ModelVariant.QWEN3_4B);
                 return u1.y_2.a;
             case 11:
-                this.viewModel.startService();
+                this.viewModel.cancelJobs();
                 return u1.y_2.a;
             default:
-                this.viewModel.startService();
+                this.viewModel.cancelJobs();
                 return u1.y_2.a;
         }
     }

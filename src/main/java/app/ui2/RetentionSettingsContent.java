@@ -46,7 +46,7 @@ public final class RetentionSettingsContent implements I1.f_2 {
                     boolean changed = composer.i(transcriptionViewModel);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == H.l_2.a) {
-                        // Id 4 of RecorderServiceAction calls startService on the view model.
+                        // Id 4 of RecorderServiceAction calls cancelJobs on the view model.
                         rememberedValue = new RecorderServiceAction(transcriptionViewModel, 4, false);
                         composer.g0(rememberedValue);
                     }

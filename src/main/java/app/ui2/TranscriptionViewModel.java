@@ -348,7 +348,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         AppHelpers.startRecorderService(getApplication(), "dev.example.dailyrecorder.SYNC");
     }
 
-    public final void startService() {
+    public final void cancelJobs() {
         AppHelpers.startTranscriptionService(getApplication(), new RuleMapper(7));
     }
 

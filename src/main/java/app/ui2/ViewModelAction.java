@@ -3,7 +3,7 @@ package app.ui2;
 import app.transcribe.TranscriptionSnapshot;
 
 /**
- * Ids 0 and 1 both start the service and return u1.y_2.a. Any other id reads the snapshot state
+ * Ids 0 and 1 both cancel the transcription jobs and return u1.y_2.a. Any other id reads the snapshot state
  * and returns a Float instead.
  */
 public final class ViewModelAction implements I1.a_2 {
@@ -19,10 +19,10 @@ public final class ViewModelAction implements I1.a_2 {
     public final Object e() {
         switch (this.$r8$classId) {
             case 0:
-                ((TranscriptionViewModel) this.target).startService();
+                ((TranscriptionViewModel) this.target).cancelJobs();
                 return u1.y_2.a;
             case 1:
-                ((TranscriptionViewModel) this.target).startService();
+                ((TranscriptionViewModel) this.target).cancelJobs();
                 return u1.y_2.a;
             default:
                 // The snapshot's progress is passed with 0.0f through L1.a_2.m, and the result is
