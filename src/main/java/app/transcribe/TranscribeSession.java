@@ -12,19 +12,19 @@ public final class TranscribeSession implements I1.e_2 {
     public final I1.a_2 cancelSignal;
     public final J1.o_2 stopFlag;
     public final WhisperTranscriber audioBuffer;
-    public final long startTimeMs;
-    public final int modelSlot;
-    public final long sessionStartMs;
+    public final long handle;
+    public final int threads;
+    public final long totalSamples;
     public final I1.c_2 turnSink;
     public final I1.c_2 progressSink;
 
-    public TranscribeSession(CancelCheck cancelSignal, J1.o_2 stopFlag, WhisperTranscriber audioBuffer, long startTimeMs, int modelSlot, long sessionStartMs, PhaseLabeler turnSink, ProgressUpdate progressSink) {
+    public TranscribeSession(CancelCheck cancelSignal, J1.o_2 stopFlag, WhisperTranscriber audioBuffer, long handle, int threads, long totalSamples, PhaseLabeler turnSink, ProgressUpdate progressSink) {
         this.cancelSignal = cancelSignal;
         this.stopFlag = stopFlag;
         this.audioBuffer = audioBuffer;
-        this.startTimeMs = startTimeMs;
-        this.modelSlot = modelSlot;
-        this.sessionStartMs = sessionStartMs;
+        this.handle = handle;
+        this.threads = threads;
+        this.totalSamples = totalSamples;
         this.turnSink = turnSink;
         this.progressSink = progressSink;
     }
@@ -83,9 +83,9 @@ public final class TranscribeSession implements I1.e_2 {
                 int bestStart2 = L1.a_2.q(sliceLen2, 1920000, transcriber.pendingCount);
                 I1.c_2 booleanAction = this.turnSink;
                 WhisperTranscriber whisperTranscriber = this.audioBuffer;
-                long j = this.startTimeMs;
-                int i3 = this.modelSlot;
-                long j2 = this.sessionStartMs;
+                long j = this.handle;
+                int i3 = this.threads;
+                long j2 = this.totalSamples;
                 PhaseLabeler tracker = (PhaseLabeler) booleanAction;
                 // If transcribing the chunk fails, the session stops and the buffered audio is
                 // left unshifted.
