@@ -1237,7 +1237,7 @@ public abstract class TranscriptionUiKt {
      * Ordinals 0, 1 and 2 each pick a different holder, and the last two are also given u1.v_2.a.
      * Any other ordinal throws T1.p.
      */
-    public static u1.f_2 createLayoutStrategy(kotlin.LazyThreadSafetyMode kind, I1.a_2 initializer) {
+    public static u1.f_2 createLazy(kotlin.LazyThreadSafetyMode kind, I1.a_2 initializer) {
         int ordinal = kind.ordinal();
         u1.f_2 strategy;
         if (ordinal != 0) {
