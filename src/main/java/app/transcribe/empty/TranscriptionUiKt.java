@@ -548,15 +548,15 @@ public abstract class TranscriptionUiKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            B1.b_2 models = DiarizationModel.ALL;
+            B1.b_2 profiles = DiarizationModel.ALL;
             int allDownloaded;
             // 1 when every model reports isDownloaded, and also when ALL is an empty Collection;
             // 0 at the first model that is not downloaded, and only the 0 case shows the
             // missing-models text further down.
             outer: {
                 inner: {
-                    if (!(models instanceof Collection) || !models.isEmpty()) {
-                        Iterator iterator = models.iterator();
+                    if (!(profiles instanceof Collection) || !profiles.isEmpty()) {
+                        Iterator iterator = profiles.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break inner;
