@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves the speaker names of the speaker-names dialog: SubtitleLoader (through SpeakerNamesWriter)
+ * Saves the speaker names of the speaker-names dialog: SpeakerRenameTask (through SpeakerNamesWriter)
  * rewrites the transcript and its subtitles off the main thread, and the viewer's text shows the saved transcript (unchanged
  * when nothing was saved).
  */

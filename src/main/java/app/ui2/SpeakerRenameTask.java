@@ -14,12 +14,12 @@ import app.pages.CompanionFileHelper;
  * Applies the given speaker names to a recording's transcript and its .srt file,
  * saves both and returns the updated transcript, or null when nothing was saved.
  */
-public final class SubtitleLoader extends A1.j_2 implements I1.e_2 {
+public final class SpeakerRenameTask extends A1.j_2 implements I1.e_2 {
     public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
     public final Map names;
 
-    public SubtitleLoader(TranscriptionViewModel viewModel, RecordingItem item, Map names, y1.d_2 continuation) {
+    public SpeakerRenameTask(TranscriptionViewModel viewModel, RecordingItem item, Map names, y1.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.item = item;
@@ -28,12 +28,12 @@ public final class SubtitleLoader extends A1.j_2 implements I1.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        return ((SubtitleLoader) b(obj, (y1.d_2) obj2)).s(u1.y_2.a);
+        return ((SpeakerRenameTask) b(obj, (y1.d_2) obj2)).s(u1.y_2.a);
     }
 
     @Override
     public final y1.d_2 b(Object obj, y1.d_2 continuation) {
-        return new SubtitleLoader(this.viewModel, this.item, this.names, continuation);
+        return new SpeakerRenameTask(this.viewModel, this.item, this.names, continuation);
     }
 
     @Override
