@@ -15,7 +15,7 @@ import android.os.Looper
 import android.util.Log
 
 import app.audio.pipeline.RecordingEngine
-import app.channel.BoundaryUpdateTask
+import app.channel.NotificationRefreshTask
 import app.channel.ForegroundCompat
 import androidx.core.content.ContextCompat as PermissionCompat
 import app.core.CaptureTask
@@ -49,7 +49,7 @@ class RecorderService : Service() {
     // True once onCreate() has entered the foreground; commands are ignored otherwise.
     private var foregroundStarted = false
 
-    private val boundaryRunnable = BoundaryUpdateTask(1, this)
+    private val notificationRefresh = NotificationRefreshTask(1, this)
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -100,7 +100,7 @@ class RecorderService : Service() {
     }
 
     override fun onDestroy() {
-        // Passing null removes every pending callback on this handler, including boundaryRunnable.
+        // Passing null removes every pending callback on this handler, including notificationRefresh.
         handler.removeCallbacksAndMessages(null)
         engine.stop()
         val state = RecorderStateHolder.state
@@ -166,14 +166,14 @@ class RecorderService : Service() {
                     // before capture begins.
                     t.start()
                 }
-                // Removing before posting keeps at most one pending copy of boundaryRunnable on
+                // Removing before posting keeps at most one pending copy of notificationRefresh on
                 // the handler.
-                handler.removeCallbacks(boundaryRunnable)
-                handler.post(boundaryRunnable)
+                handler.removeCallbacks(notificationRefresh)
+                handler.post(notificationRefresh)
             }
         } else if (engine.running) {
             engine.stop()
-            handler.removeCallbacks(boundaryRunnable)
+            handler.removeCallbacks(notificationRefresh)
             // Retention runs only when a recording stops here, never while one is running.
             val deleted = store.applyRetention()
             if (deleted > 0) {
