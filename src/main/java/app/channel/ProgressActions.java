@@ -13,7 +13,6 @@ import semantics.SemanticsKey;
 public abstract class ProgressActions {
     public static final void addProgressSemantics(NodeInfo info, Node node) {
         if (NodeChecks.isActionable(node)) {
-            SemanticsKey firstKey = ActionKeys.firstKey;
             SemanticsKey setProgressKey = ActionKeys.setProgress;
             // The set-progress action is offered only when the node is actionable and its config
             // holds that action; the action's own label is reused.
