@@ -1,5 +1,5 @@
 package app.core;
 
-/** Stand-in: the cache each SingletonLambdas instance owns; nothing else names it, so it holds nothing. */
+/** Stand-in: the cache each SegmentCache instance owns; nothing else names it, so it holds nothing. */
 public final class Cache {
 }

@@ -1,5 +1,5 @@
 package app.core;
 
-/** Stand-in: the segment a SingletonLambdas instance is made for; nothing else names it, so it holds nothing. */
+/** Stand-in: the segment a SegmentCache instance is made for; nothing else names it, so it holds nothing. */
 public final class Segment {
 }

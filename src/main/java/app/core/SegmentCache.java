@@ -6,7 +6,7 @@ import app.ui.internal.SpanFactory;
  * All instances share DEFAULT_CONFIG, built once at class load, while each instance owns its own
  * counter and cache.
  */
-public final class SingletonLambdas {
+public final class SegmentCache {
     public static final SpanFactory DEFAULT_CONFIG;
     public int counter;
     public final Cache cache;
@@ -17,7 +17,7 @@ public final class SingletonLambdas {
         DEFAULT_CONFIG = config;
     }
 
-    public SingletonLambdas(Segment segment) {
+    public SegmentCache(Segment segment) {
         this.counter = 0;
         this.segment = segment;
         this.cache = new Cache();

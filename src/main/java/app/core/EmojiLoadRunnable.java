@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Trace;
 
-public final class TracedRunnable implements Runnable {
+public final class EmojiLoadRunnable implements Runnable {
     @Override
     public final void run() {
         try {
