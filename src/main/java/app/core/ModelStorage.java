@@ -19,10 +19,10 @@ public final class ModelStorage implements d1.i_2 {
     public final Context context;
 
     /**
-     * Majors 1 and 2 keep the context as passed; any other value keeps its application context.
+     * Kinds 1 and 2 keep the context as passed; any other value keeps its application context.
      */
-    public ModelStorage(Context context, int major) {
-        switch (major) {
+    public ModelStorage(Context context, int kind) {
+        switch (kind) {
             case 1: {
                 this.context = context;
                 break;
@@ -64,7 +64,7 @@ public final class ModelStorage implements d1.i_2 {
             ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
             object = info;
             ActivityManager manager = this.context.getSystemService(ActivityManager.class);
-            // Without a manager the info keeps its zero fields, which chooseStrategy treats as
+            // Without a manager the info keeps its zero fields, which checkMemory treats as
             // Unknown.
             if (manager != null) {
                 manager.getMemoryInfo(info);
@@ -88,7 +88,7 @@ public final class ModelStorage implements d1.i_2 {
         return new File(this.modelsDir(), model.text() + ".part");
     }
 
-    public SpaceCheck chooseStrategy(long bytes) {
+    public SpaceCheck checkMemory(long bytes) {
         ActivityManager.MemoryInfo memoryInfo = this.memoryInfo();
         long available = memoryInfo != null ? memoryInfo.availMem : 0L;
         ActivityManager.MemoryInfo memoryInfo2 = this.memoryInfo();

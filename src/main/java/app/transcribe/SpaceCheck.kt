@@ -1,6 +1,6 @@
 package app.transcribe
 
-/** ModelStorage.chooseStrategy's answer: Ample, Tight, TooBig or Unknown memory for a model. */
+/** ModelStorage.checkMemory's answer: Ample, Tight, TooBig or Unknown memory for a model. */
 interface SpaceCheck
 
 /** The model fits in half the memory budget. */

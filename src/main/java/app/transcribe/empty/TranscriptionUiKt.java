@@ -107,7 +107,7 @@ public abstract class TranscriptionUiKt {
 
     /**
      * Shows a storage warning for the current model, based on
-     * ModelStorage.chooseStrategy(model.sizeBytes). Nothing is drawn when the result is neither
+     * ModelStorage.checkMemory(model.sizeBytes). Nothing is drawn when the result is neither
      * TooBig nor Tight.
      */
     public static final void showStatusMessage(TranscriptionViewModel viewModel, H.p composer, int changed) {
@@ -123,7 +123,7 @@ public abstract class TranscriptionUiKt {
             ModelStorage storage = new ModelStorage(context, 1);
             String modelLabel = context.getString(model.labelResId);
             J1.i_2.d(modelLabel, "getString(...)");
-            SpaceCheck check = storage.chooseStrategy(model.sizeBytes);
+            SpaceCheck check = storage.checkMemory(model.sizeBytes);
             MemoryAdvice advice;
             // Sizes are shown in decimal megabytes using truncating division. For example,
             // 2,497,281,120 bytes prints as 2497, and anything under 1,000,000 prints as 0. The
@@ -388,7 +388,7 @@ public abstract class TranscriptionUiKt {
             Context context = viewModel.getApplication();
             // This check uses a fixed 900,000,000 bytes rather than the variant size. Only a
             // TooBig result produces text; Tight is ignored here.
-            SpaceCheck check = new ModelStorage(context, 1).chooseStrategy(900000000L);
+            SpaceCheck check = new ModelStorage(context, 1).checkMemory(900000000L);
             MemoryAdvice advice;
             if (check instanceof TooBig) {
                 Object[] args = new Object[2];

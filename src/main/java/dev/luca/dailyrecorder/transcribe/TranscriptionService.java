@@ -218,7 +218,7 @@ public final class TranscriptionService extends Service {
         ModelStorage storage = new ModelStorage(this, 1);
         File modelFile = storage.modelFile(model);
         if (!modelFile.isFile()) throw new IllegalStateException(getString(R.string.transcription_model_missing, modelLabel));
-        SpaceCheck space = storage.chooseStrategy(model.memoryBytes);
+        SpaceCheck space = storage.checkMemory(model.memoryBytes);
         if (space instanceof TooBig) {
             TooBig tooBig = (TooBig) space;
             throw new IllegalStateException(getString(2131296464, modelLabel, tooBig.neededBytes / 1000000,
