@@ -111,14 +111,6 @@ public final class EmojiSpan extends ReplacementSpan {
         scaleRatio = target / bitmapHeight;
 
         accessor = rasterizer.getReader();
-        offset = accessor.accessString(14);
-        int native_h;
-        if (offset != 0) {
-            offset += accessor.position;
-            native_h = ((ByteBuffer) accessor.buffer).getShort(offset);
-        }
-
-        accessor = rasterizer.getReader();
         offset = accessor.accessString(12);
         short planeWidth = 0;
         if (offset != 0) {

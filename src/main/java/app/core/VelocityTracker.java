@@ -1,7 +1,5 @@
 package app.core;
 
-import H.k0_2;
-
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
@@ -51,7 +49,6 @@ public final class VelocityTracker {
         // point lands in slot 1 and the 21st overwrites it. Existing entries are reused.
         int n = (this.index + 1) % 20;
         this.index = n;
-        k0_2 ignored = k0.c_2.a;
         k0.a_2[] points = (k0.a_2[]) this.history;
         k0.a_2 point = points[n];
         if (point == null) {
@@ -70,7 +67,7 @@ public final class VelocityTracker {
         // Written as a negation so NaN is rejected along with zero and negatives.
         if (!(maximumVelocity > 0.0F)) {
             String message = "maximumVelocity should be a positive value. You specified=" + maximumVelocity;
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         int n = this.index;
         k0.a_2[] points = (k0.a_2[]) this.history;
@@ -117,7 +114,6 @@ public final class VelocityTracker {
                     if (ordinal != 1) {
                         throw new T1.p();
                     }
-                    k0_2 ignored = k0.c_2.a;
                     if (count >= 2) {
                         boolean reversed = this.reversed;
                         if (count != 2) {
