@@ -33,7 +33,7 @@ class RecordingEngine(context: Context) {
         val target = store.createSegment(Instant.now(), label, index)
         val sampleRateHz = profile.sampleRateHz
         val bitRateBps = profile.bitRateBps
-        val audioCodec = AacSegmentWriter(target, sampleRateHz, bitRateBps)
+        val writer = AacSegmentWriter(target, sampleRateHz, bitRateBps)
         val format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, sampleRateHz, 1).apply {
             setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
             setInteger(MediaFormat.KEY_BIT_RATE, bitRateBps)
@@ -43,18 +43,18 @@ class RecordingEngine(context: Context) {
             setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 16384)
         }
         try {
-            audioCodec.encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
-            audioCodec.encoder.start()
+            writer.encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
+            writer.encoder.start()
         } catch (e: Exception) {
             // A rejected format releases the codec and muxer and removes the empty segment.
-            audioCodec.finish()
+            writer.finish()
             throw e
         }
         val state = RecorderStateHolder.state
         // Published only after configure and start succeed, so a failure leaves the state
         // untouched.
-        state.value = state.value.copy(currentFileName = audioCodec.target.displayName, segmentIndex = index)
-        return audioCodec
+        state.value = state.value.copy(currentFileName = writer.target.displayName, segmentIndex = index)
+        return writer
     }
 
     /** Stops the recording thread, waiting up to five seconds for it, and resets the state. */
