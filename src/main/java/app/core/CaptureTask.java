@@ -68,10 +68,10 @@ public final class CaptureTask implements Runnable {
                 AudioProfile audioProfile = (AudioProfile) this.second;
                 String label = (String) this.third;
                 AudioProfile profile = audioProfile.sanitized();
-                // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running with the
+                // A partial wake lock keeps the CPU running with the
                 // screen off. The timeout of 93,600,000 ms is 26 hours; the finally block releases
                 // the lock earlier.
-                PowerManager.WakeLock wakeLock = recordingEngine.powerManager.newWakeLock(1, "DailyRecorder::capture");
+                PowerManager.WakeLock wakeLock = recordingEngine.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "DailyRecorder::capture");
                 wakeLock.acquire(93600000L);
                 AudioEffectChain audioEffectChain = new AudioEffectChain(profile.getSampleRateHz(), profile);
                 // Each read takes one tenth of a second of samples; at 48,000 Hz that is 4,800
@@ -111,7 +111,7 @@ public final class CaptureTask implements Runnable {
                             if (segmentWriter != null) {
                                 segmentWriter.writeSamples(buffer, read);
                             }
-                            segmentRead += (long) read;
+                            segmentRead += read;
                             long now = System.currentTimeMillis();
                             // Publish levels at most every 200 ms
                             if (now - lastUpdate >= 200L) {
