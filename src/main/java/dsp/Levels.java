@@ -6,7 +6,7 @@ public final class Levels {
     }
 
     /** 1.0 gives 0 dB and 0.1 gives -20 dB; zero, anything below 1e-9 and NaN give -180 dB. */
-    public static double sanitize(double linear) {
+    public static double toDecibels(double linear) {
         if (!(linear > 1e-9)) {
             return -180.0;
         }

@@ -37,7 +37,6 @@ public final class AudioEffectChain {
      * Rewrites the first samples entries of buffer in place.
      */
     public final void process(short[] buffer, int samples) {
-        double peak = 0.0d;
         double sumSquares = 0.0d;
         for (int i = 0; i < samples; i++) {
             // Scales to [-1, 1), so -32768 becomes -1.0. RMS is taken on this input before any
@@ -67,7 +66,6 @@ public final class AudioEffectChain {
                 double envelope = gainControl.envelope;
                 gainControl.envelope = (sample * sample - envelope) * gainControl.detectorCoeff + envelope;
                 double level = Math.sqrt(gainControl.envelope);
-                Levels.sanitize(level);
                 double desiredGain;
                 // At or below the noise gate the gain is held, so quiet passages are not boosted
                 // toward the target.
@@ -104,20 +102,15 @@ public final class AudioEffectChain {
                 limiter.gain = (desiredGain - gain) * coeff + gain;
                 sample = a_2.o(sample * limiter.gain, -ceiling, ceiling);
             }
-            double abs = Math.abs(sample);
-            if (abs > peak) {
-                peak = abs;
-            }
             // +1.0 scales to 32768, which is outside the short range, so the upper bound is 32767.
             buffer[i] = (short) a_2.o(sample * 32768.0d, -32768.0d, 32767.0d);
         }
         // An empty call leaves the meters unchanged and avoids dividing by zero.
         if (samples > 0) {
-            this.rmsLevel = Levels.sanitize(Math.sqrt(sumSquares / samples));
-            Levels.sanitize(peak);
+            this.rmsLevel = Levels.toDecibels(Math.sqrt(sumSquares / samples));
             GainControl gainControl2 = this.agc;
             // Reported as 0 when AGC is disabled.
-            this.agcGain = gainControl2 != null ? Levels.sanitize(gainControl2.gain) : 0.0d;
+            this.agcGain = gainControl2 != null ? Levels.toDecibels(gainControl2.gain) : 0.0d;
         }
     }
 
