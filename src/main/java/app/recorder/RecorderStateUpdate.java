@@ -22,7 +22,6 @@ import app.ui2.TranscriptionViewModel;
 import androidx.lifecycle.t_2;
 
 import dev.luca.dailyrecorder.data.Occurrence;
-import dev.luca.dailyrecorder.service.RecorderService;
 
 import java.time.Instant;
 import java.util.Arrays;
@@ -53,7 +52,6 @@ public final class RecorderStateUpdate implements Function1 {
             // except serviceRunning, set true, and the three next-start fields.
             case 0: {
                 RecorderSnapshot snapshot = (RecorderSnapshot) arg;
-                int stateCode = RecorderService.stateCode;
                 Checks.checkNotNullParameter(snapshot, "it");
                 Instant nextBoundary = (Instant) first;
                 Long nextBoundaryMs = nextBoundary != null ? Long.valueOf(nextBoundary.toEpochMilli()) : null;

@@ -268,9 +268,8 @@ class RecorderService : Service() {
     companion object {
         private const val TAG = "RecorderService"
 
-        // Read by decompiled callers only to load this class; the values are not used.
+        // Some callers read these into locals that nothing uses; the values carry no meaning.
         const val defaultCode = 0
-        const val stateCode = 0
         const val ZERO = 0
     }
 }
