@@ -77,7 +77,7 @@ public final class Localization {
         // On Android 13+ the system stores and applies the per-app locale, and false is returned.
         // Below that nothing is applied here, and wrap() is the path that uses the tag.
         if (Build.VERSION.SDK_INT >= 33) {
-            LocaleManager manager = (LocaleManager) context.getSystemService(LocaleManager.class);
+            LocaleManager manager = context.getSystemService(LocaleManager.class);
             if (manager != null) {
                 // An empty list clears the per-app locale, so the device language applies again.
                 LocaleList locales = language == AppLanguage.SYSTEM ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language.getTag());
@@ -95,7 +95,7 @@ public final class Localization {
         // On Android 13+ the system setting wins and storedTag is ignored. Only the first
         // application locale counts.
         if (Build.VERSION.SDK_INT >= 33) {
-            LocaleManager manager = (LocaleManager) context.getSystemService(LocaleManager.class);
+            LocaleManager manager = context.getSystemService(LocaleManager.class);
             LocaleList applicationLocales = manager != null ? manager.getApplicationLocales() : null;
 
             if (applicationLocales != null) {

@@ -53,7 +53,7 @@ class MixedActionLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
             v.webViewClient = WebViewClient()
             v.settings.javaScriptEnabled = false
             // A blank manual string falls back to the English page.
-            val lang = context.getString(R.string.manual).let { if (it.isBlank()) "en" else "$it" }
+            val lang = context.getString(R.string.manual).let { if (it.isBlank()) "en" else it }
             v.loadUrl("file:///android_asset/manuale/$lang.html")
             // conserva il riferimento alla WebView creata
             (target as J1.s_2).i = v

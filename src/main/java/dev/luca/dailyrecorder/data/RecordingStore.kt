@@ -103,7 +103,7 @@ class RecordingStore(private val context: Context) {
     fun list(): List<RecordingItem> {
         treeDocument()?.let { tree ->
             return tree.listFiles()
-                .filter { it.isFile && it.name?.endsWith(".m4a") == true }
+                .filter { it.isFile && it.name?.endsWith(EXTENSION) == true }
                 .map { RecordingItem(it.name ?: "?", it.uri, it.length(), it.lastModified()) }
                 .sortedByDescending { it.lastModified }
         }
