@@ -1,7 +1,7 @@
 package app.minutes;
 
 import H.U0_2;
-import dev.luca.dailyrecorder.data.RuleMapper;
+import dev.luca.dailyrecorder.data.ValueMapper;
 import app.ui2.L1_2;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public abstract class Prompts {
 
     /**
      * Lists the five titles in a fixed order, one per line. The wording of each line comes from
-     * RuleMapper(5).
+     * ValueMapper(5).
      */
     public static final String sectionRules(Headings h) {
         String[] titles = new String[5];
@@ -139,7 +139,7 @@ public abstract class Prompts {
         titles[2] = h.decisions;
         titles[3] = h.actions;
         titles[4] = openPoints;
-        return "Use exactly these sections, in this order, with these exact titles:\n" + v1.l_2.G(v1.m_2.t(titles), "\n", null, null, new RuleMapper(5), 30);
+        return "Use exactly these sections, in this order, with these exact titles:\n" + v1.l_2.G(v1.m_2.t(titles), "\n", null, null, new ValueMapper(5), 30);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.ui2.TranscriptionViewModel
 import android.content.Context
 import dev.luca.dailyrecorder.data.AppState
 import dev.luca.dailyrecorder.data.Recurrence
-import dev.luca.dailyrecorder.data.RuleMapper
+import dev.luca.dailyrecorder.data.ValueMapper
 import dev.luca.dailyrecorder.data.ScheduleRule
 import dev.luca.dailyrecorder.transcribe.TranscriptionService
 import androidx.compose.runtime.DisposableEffectScope as J_2
@@ -71,7 +71,7 @@ class ScheduleScreenLambda(
                     s.g_2.u(scope, ComposableSlots.emptyRulesItem)
                 }
                 val rules: List<ScheduleRule> = (appState.value as AppState).rules
-                val ruleKey = RuleMapper(10)
+                val ruleKey = ValueMapper(10)
                 val size = rules.size
                 val key = IndexedItemMapper(ruleKey, rules, 1)
                 val contentType = LazyKeyProvider(8, rules)

@@ -8,7 +8,7 @@ import app.recorder.RecorderSnapshot;
 import app.transcribe.ModelOption;
 import app.transcribe.ProcessingState;
 import app.transcribe.TranscriptionSnapshot;
-import dev.luca.dailyrecorder.data.RuleMapper;
+import dev.luca.dailyrecorder.data.ValueMapper;
 import java.util.List;
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public final class RecordingListContent implements Function1 {
         // Adds one row per recording. LazyKeyProvider takes each row's key from the same list, and
         // LazyColumn keys must be unique across rows.
         lazyListScope.a.a(items.size(), new s.f_2(
-                new IndexedItemMapper(new RuleMapper(9), items, 0),
+                new IndexedItemMapper(new ValueMapper(9), items, 0),
                 new LazyKeyProvider(7, items),
                 new P.a_2(-632812321, new RecordingListItem(items, (H.c0_2) this.uiState, viewModel, context, selection, onPlay, onDelete, onShare, onExport), true)
         ));

@@ -24,7 +24,7 @@ import dev.luca.dailyrecorder.data.AppState;
 import dev.luca.dailyrecorder.data.AudioProfile;
 import dev.luca.dailyrecorder.data.Occurrence;
 import dev.luca.dailyrecorder.data.RecordingItem;
-import dev.luca.dailyrecorder.data.RuleMapper;
+import dev.luca.dailyrecorder.data.ValueMapper;
 import dev.luca.dailyrecorder.data.ScheduleRule;
 import dev.luca.dailyrecorder.data.SourcePreset;
 
@@ -715,9 +715,9 @@ public final class SettingsContentLambda implements I1.f_2 {
                         Object valueAction = composer.K();
                         H.X_2 empty = H.l_2.a;
                         // Created once per slot with no key, so later renders reuse the first
-                        // RuleMapper.
+                        // ValueMapper.
                         if (valueAction == empty) {
-                            valueAction = new RuleMapper(8);
+                            valueAction = new ValueMapper(8);
                             composer.g0(valueAction);
                         }
                         I1.c_2 onValueChange = (I1.c_2) valueAction;

@@ -17,7 +17,7 @@ import app.core.ModelStorage;
 import dev.luca.dailyrecorder.data.MixedActionLambda;
 import dev.luca.dailyrecorder.data.RecordingItem;
 import dev.luca.dailyrecorder.data.RecordingStore;
-import dev.luca.dailyrecorder.data.RuleMapper;
+import dev.luca.dailyrecorder.data.ValueMapper;
 import dev.luca.dailyrecorder.data.ScheduleRepository;
 import dev.luca.dailyrecorder.data.SettingsTransformLambda;
 
@@ -349,7 +349,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
     }
 
     public final void startService() {
-        AppHelpers.startTranscriptionService(getApplication(), new RuleMapper(7));
+        AppHelpers.startTranscriptionService(getApplication(), new ValueMapper(7));
     }
 
     public final void refreshPermissions() {

@@ -14,7 +14,7 @@ import app.minutes.TokenCounter;
 
 import session.Segment;
 
-import dev.luca.dailyrecorder.data.RuleMapper;
+import dev.luca.dailyrecorder.data.ValueMapper;
 
 import android.os.SystemClock;
 
@@ -153,7 +153,7 @@ public final class MinutesSummarizer {
                 cleaned = cleaned.substring(heading);
             }
             text = R1.h_2.x0(v1.l_2.G(R1.h_2.p0(cleaned), "\n", null, null,
-                    new RuleMapper(4), 30)).toString();
+                    new ValueMapper(4), 30)).toString();
         } else {
             text = null;
         }

@@ -12,7 +12,7 @@ import app.transcribe.PhaseLabeler;
 
 import kotlin.collections.CollectionsKt;
 
-import dev.luca.dailyrecorder.data.RuleMapper;
+import dev.luca.dailyrecorder.data.ValueMapper;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
 
 import java.io.File;
@@ -112,7 +112,7 @@ public final class WhisperTranscriber {
             }
             lastSegments = tail;
         }
-        String joined = v1.l_2.G(lastSegments, " ", null, null, new RuleMapper(6), 30);
+        String joined = v1.l_2.G(lastSegments, " ", null, null, new ValueMapper(6), 30);
         int length = joined.length();
         // Keeps the last 200 characters. Example: 350 joined characters keep 150 to 349. Shorter
         // text stays whole.

@@ -10,7 +10,7 @@ import app.transcribe.TranscriptionState
 import app.ui.startTranscriptionService
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.NameBoundMapper
-import dev.luca.dailyrecorder.data.RuleMapper
+import dev.luca.dailyrecorder.data.ValueMapper
 import dev.luca.dailyrecorder.resetStatics
 import dev.luca.dailyrecorder.transcribe.TranscriptionService
 import org.junit.Assert.assertEquals
@@ -92,7 +92,7 @@ class MinutesTest {
     fun aCancelledJobLeavesNoMinutesAndAMissingModelGivesTheFailureText() {
         recording("2026-01-01_10-00-00_Riunione_p01.m4a", listOf("apriamo la riunione"))
         val service = Robolectric.buildService(TranscriptionService::class.java).create().get()
-        startTranscriptionService(app, RuleMapper(7))
+        startTranscriptionService(app, ValueMapper(7))
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
         service.writeMinutes(MinutesMessage("2026-01-01_10-00-00_Riunione_p01.m4a"))
         assertFalse(File(recordings, "2026-01-01_10-00-00_Riunione_p01.minutes.txt").exists())

@@ -22,7 +22,7 @@ import app.ui.startTranscriptionService
 import dev.luca.dailyrecorder.R
 import dev.luca.dailyrecorder.data.AppSettings
 import dev.luca.dailyrecorder.data.RecordingStore
-import dev.luca.dailyrecorder.data.RuleMapper
+import dev.luca.dailyrecorder.data.ValueMapper
 import dev.luca.dailyrecorder.data.ScheduleRepository
 import dev.luca.dailyrecorder.resetStatics
 import org.junit.Assert.assertEquals
@@ -127,7 +127,7 @@ class TranscriptionServiceTest {
         val note = File(app.filesDir, "transcription-in-flight").readLines()
         assertEquals(listOf(name, app.getString(R.string.model_whisper_small), "600000000"), note.take(3))
         assertEquals(android.os.Process.myPid().toString(), note[5])
-        startTranscriptionService(app, RuleMapper(7))
+        startTranscriptionService(app, ValueMapper(7))
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 2)
         awaitIdle(service)
         assertFalse(File(recordings, "lunga_p01.txt").exists())

@@ -10,10 +10,10 @@ import app.transcribe.TranscriptLine;
  * to cancel the running transcription job, 8 ignores a read-only field's edits, 9 keys a
  * recording by its uri, 10 keys a rule by its id.
  */
-public final class RuleMapper implements I1.c_2 {
+public final class ValueMapper implements I1.c_2 {
     public final int kind;
 
-    public RuleMapper(int kind) {
+    public ValueMapper(int kind) {
         this.kind = kind;
     }
 
