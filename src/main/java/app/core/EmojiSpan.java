@@ -37,18 +37,17 @@ public final class EmojiSpan extends ReplacementSpan {
     public final void draw(Canvas canvas, CharSequence sequence, int start, int end, float x, int topPos, int y,
                            int bottom, Paint paint) {
         TextPaint textPaint = null;
-        EmojiSpan drawSpan = this;
         if (sequence instanceof Spanned) {
             Spanned spanned = (Spanned) sequence;
             CharacterStyle[] characterStyles = spanned.getSpans(start, end, CharacterStyle.class);
             // A private copy of the paint is made only when styles other than this span cover the
             // range. The caller's paint is then left untouched, and the copy is reused across
             // draws.
-            if (characterStyles.length != 0 && (characterStyles.length != 1 || characterStyles[0] != drawSpan)) {
-                TextPaint textPaint2 = drawSpan.cachedPaint;
+            if (characterStyles.length != 0 && (characterStyles.length != 1 || characterStyles[0] != this)) {
+                TextPaint textPaint2 = cachedPaint;
                 if (textPaint2 == null) {
                     textPaint2 = new TextPaint();
-                    drawSpan.cachedPaint = textPaint2;
+                    cachedPaint = textPaint2;
                 }
                 textPaint = textPaint2;
 

@@ -99,8 +99,7 @@ public final class Localization {
             LocaleList applicationLocales = manager != null ? manager.getApplicationLocales() : null;
 
             if (applicationLocales != null) {
-                boolean isEmpty = applicationLocales.isEmpty();
-                if (isEmpty) {
+                if (applicationLocales.isEmpty()) {
                     // An empty list is treated like no setting, which resolves to SYSTEM.
                     applicationLocales = null;
                 }
