@@ -68,9 +68,8 @@ public final class CaptureTask implements Runnable {
                 AudioProfile audioProfile = (AudioProfile) this.second;
                 String label = (String) this.third;
                 AudioProfile profile = audioProfile.sanitized();
-                // A partial wake lock keeps the CPU running with the
-                // screen off. The timeout of 93,600,000 ms is 26 hours; the finally block releases
-                // the lock earlier.
+                // A partial wake lock keeps the CPU running with the screen off. The timeout of
+                // 93,600,000 ms is 26 hours; the finally block releases the lock earlier.
                 PowerManager.WakeLock wakeLock = recordingEngine.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "DailyRecorder::capture");
                 wakeLock.acquire(93600000L);
                 AudioEffectChain audioEffectChain = new AudioEffectChain(profile.getSampleRateHz(), profile);
