@@ -37,18 +37,17 @@ public final class EmojiSpan extends ReplacementSpan {
     public final void draw(Canvas canvas, CharSequence sequence, int start, int end, float x, int topPos, int y,
                            int bottom, Paint paint) {
         TextPaint textPaint = null;
-        EmojiSpan drawSpan = this;
         if (sequence instanceof Spanned) {
             Spanned spanned = (Spanned) sequence;
             CharacterStyle[] characterStyles = spanned.getSpans(start, end, CharacterStyle.class);
             // A private copy of the paint is made only when styles other than this span cover the
             // range. The caller's paint is then left untouched, and the copy is reused across
             // draws.
-            if (characterStyles.length != 0 && (characterStyles.length != 1 || characterStyles[0] != drawSpan)) {
-                TextPaint textPaint2 = drawSpan.cachedPaint;
+            if (characterStyles.length != 0 && (characterStyles.length != 1 || characterStyles[0] != this)) {
+                TextPaint textPaint2 = cachedPaint;
                 if (textPaint2 == null) {
                     textPaint2 = new TextPaint();
-                    drawSpan.cachedPaint = textPaint2;
+                    cachedPaint = textPaint2;
                 }
                 textPaint = textPaint2;
 
@@ -109,14 +108,6 @@ public final class EmojiSpan extends ReplacementSpan {
         }
         // The ratio scales the stored height in field 14 to the line. For example, 38 / 76 = 0.5.
         scaleRatio = target / bitmapHeight;
-
-        accessor = rasterizer.getReader();
-        offset = accessor.accessString(14);
-        int native_h;
-        if (offset != 0) {
-            offset += accessor.position;
-            native_h = ((ByteBuffer) accessor.buffer).getShort(offset);
-        }
 
         accessor = rasterizer.getReader();
         offset = accessor.accessString(12);
