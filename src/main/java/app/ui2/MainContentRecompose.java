@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Lambda that re-invokes ClusteringOps.MainContent with the captured view model, flags and
  * argument. Every mode makes the identical call, so mode has no effect on behaviour.
  */
-public final class ScreenContent2 implements Function2 {
+public final class MainContentRecompose implements Function2 {
     public final int mode;
     public final TranscriptionViewModel viewModel;
     public final int changedFlags;
     public final int argument;
 
-    public ScreenContent2(TranscriptionViewModel viewModel, int changedFlags, int argument, int mode) {
+    public MainContentRecompose(TranscriptionViewModel viewModel, int changedFlags, int argument, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.changedFlags = changedFlags;
