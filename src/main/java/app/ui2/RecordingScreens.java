@@ -369,7 +369,7 @@ public abstract class RecordingScreens {
             K3.b(
                 null,
                 P.f_2.b(composer, -513149792,
-                    new ScreenContent(onBack, priorActiveValue, navigator,
+                    new TranscriptTopBar(onBack, priorActiveValue, navigator,
                         viewModel, item, context, showTagDialog, mutableState, showDeleteDialog, showRenameDialog)),
                 null, null, null, 0, 0L, 0L, null,
                 P.f_2.b(composer, -1064539157,

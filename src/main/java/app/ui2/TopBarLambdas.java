@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Eighteen wrappers built once at class load, each with its own int key. lambda2 to lambda6 use
  * IconSlotRenderer slots 5 to 9 and are the icons for the cancel, settings, share, delete and save
- * buttons in TopAppBarContent, in that order. lambda0 is the top bar passed by ScreenContent.
+ * buttons in TopAppBarContent, in that order. lambda0 is the top bar passed by TranscriptTopBar.
  */
 public abstract class TopBarLambdas {
     public static final P.a_2 lambda0;

@@ -6,7 +6,7 @@ import dev.luca.dailyrecorder.data.RecordingItem;
 
 import java.util.List;
 
-public final class ScreenContent implements I1.e_2 {
+public final class TranscriptTopBar implements I1.e_2 {
     public final I1.a_2 onBack;
     public final List items;
     public final p0.b0_2 settingsState;
@@ -18,7 +18,7 @@ public final class ScreenContent implements I1.e_2 {
     public final H.c0_2 stateA;
     public final H.c0_2 stateB;
 
-    public ScreenContent(I1.a_2 onBack, List items, p0.b0_2 settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 titleState, H.c0_2 descriptionState, H.c0_2 stateA, H.c0_2 stateB) {
+    public TranscriptTopBar(I1.a_2 onBack, List items, p0.b0_2 settingsState, TranscriptionViewModel viewModel, RecordingItem recording, Context context, H.c0_2 titleState, H.c0_2 descriptionState, H.c0_2 stateA, H.c0_2 stateB) {
         this.onBack = onBack;
         this.items = items;
         this.settingsState = settingsState;
