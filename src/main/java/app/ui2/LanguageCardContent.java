@@ -114,7 +114,7 @@ public final class LanguageCardContent implements I1.f_2 {
             I1.a_2 function0 = (I1.a_2) remembered;
             composer2.t(false);
             AppLanguage appLanguage = this.language;
-            E.J1_2.j(function0, null, false, null, null, null, null, null, null, P.f_2.b(composer2, 195699345, new ScreenContent3(3, appLanguage)), composer2, 805306374, 510);
+            E.J1_2.j(function0, null, false, null, null, null, null, null, null, P.f_2.b(composer2, 195699345, new LanguageButtonContent(3, appLanguage)), composer2, 805306374, 510);
             // Read on every pass, so the menu's expanded argument follows toggleState's current
             // value. Both StateActions and LanguageMenuItems share this same toggleState.
             boolean expanded = ((Boolean) action.getValue()).booleanValue();

@@ -72,7 +72,7 @@ public final class SettingsScreenSlots implements I1.e_2 {
                     I1.a_2 onClick = (I1.a_2) remembered;
                     composer.t(false);
                     E.J1_2.m(onClick, null, false, null, null, null, null, null, null,
-                            ScreenContent3.firstButtonContent, composer, 805306374, 510);
+                            LanguageButtonContent.firstButtonContent, composer, 805306374, 510);
                 }
                 return u1.y_2.a;
             }
@@ -91,7 +91,7 @@ public final class SettingsScreenSlots implements I1.e_2 {
                     I1.a_2 onClick = (I1.a_2) remembered;
                     composer.t(false);
                     E.J1_2.m(onClick, null, false, null, null, null, null, null, null,
-                            ScreenContent3.secondButtonContent, composer, 805306374, 510);
+                            LanguageButtonContent.secondButtonContent, composer, 805306374, 510);
                 }
                 return u1.y_2.a;
             }

@@ -7,14 +7,14 @@ import dev.luca.dailyrecorder.data.AppLanguage;
  * the chosen language, read as the card's "current" line reads it. The two static contents are
  * lost bodies (LambdaBodies).
  */
-public final class ScreenContent3 implements I1.f_2 {
+public final class LanguageButtonContent implements I1.f_2 {
     public static final P.a_2 firstButtonContent = new P.a_2(-1257312531, LambdaBodies.LANGUAGE_FIRST_BUTTON, false);
     public static final P.a_2 secondButtonContent = new P.a_2(-1257312530, LambdaBodies.LANGUAGE_SECOND_BUTTON, false);
 
     public final int kind;
     public final Object arg;
 
-    public ScreenContent3(int kind, Object arg) {
+    public LanguageButtonContent(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
