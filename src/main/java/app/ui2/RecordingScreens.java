@@ -183,14 +183,14 @@ public abstract class RecordingScreens {
             E.q_2.a(
                     onDismiss,
                     P.f_2.b(composer, 496857589,
-                            new IndexedLambda(3, onItemSelected, holder)),
+                            new SpeakerNamesContent(3, onItemSelected, holder)),
                     null,
                     P.f_2.b(composer, 67199283,
-                            new ScreenLambdaRef(onDismiss, 7)),
+                            new SpeakerNamesDismissButton(onDismiss, 7)),
                     null,
                     TopBarLambdas.lambda17,
                     P.f_2.b(composer, -577288176,
-                            new IndexedLambda(content, 4, holder)),
+                            new SpeakerNamesContent(content, 4, holder)),
                     null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, ((hasItems >> 3) & 0xe) | 0x001b0c30, 0);
         }

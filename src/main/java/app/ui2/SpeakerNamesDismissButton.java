@@ -1,11 +1,11 @@
 package app.ui2;
 
 /** The dismiss button of the speaker-names dialog (kind 7): it closes the dialog; its label is lost (LambdaBodies). */
-public final class ScreenLambdaRef implements I1.e_2 {
+public final class SpeakerNamesDismissButton implements I1.e_2 {
     public final I1.a_2 onClick;
     public final int kind;
 
-    public ScreenLambdaRef(I1.a_2 onClick, int kind) {
+    public SpeakerNamesDismissButton(I1.a_2 onClick, int kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

@@ -12,18 +12,18 @@ import kotlin.Pair;
  * confirm button: it hands arg (a callback) the map from each speaker to its new name; its label is
  * lost (LambdaBodies).
  */
-public final class IndexedLambda implements I1.e_2 {
+public final class SpeakerNamesContent implements I1.e_2 {
     public final int kind;
     public final Object arg;
     public final R.v_2 names;
 
-    public IndexedLambda(int kind, Object arg, R.v_2 names) {
+    public SpeakerNamesContent(int kind, Object arg, R.v_2 names) {
         this.kind = kind;
         this.arg = arg;
         this.names = names;
     }
 
-    public IndexedLambda(Object arg, int kind, R.v_2 names) {
+    public SpeakerNamesContent(Object arg, int kind, R.v_2 names) {
         this(kind, arg, names);
     }
 
