@@ -197,7 +197,7 @@ public abstract class RecordingScreens {
 
         H.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda(content, onDismiss, onItemSelected, changedFlags, 6);
+            endRestartGroup.d = new ScreenRecompose(content, onDismiss, onItemSelected, changedFlags, 6);
         }
     }
 

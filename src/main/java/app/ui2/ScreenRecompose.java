@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * index picks which screen function m forwards to; any value from 6 up falls to renderItemList.
  */
-public final class ScreenLambda implements I1.e_2 {
+public final class ScreenRecompose implements I1.e_2 {
     public final int index;
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
     public final int changedBits;
 
-    public ScreenLambda(Object access,
+    public ScreenRecompose(Object access,
                         Object renderer_,
                         Object settings,
                         int changedBits,
@@ -33,7 +33,7 @@ public final class ScreenLambda implements I1.e_2 {
      * This constructor stores navController in arg1 and entry in arg2, which is the reverse of the
      * parameter order. Case 1 relies on this.
      */
-    public ScreenLambda(String id, Object entry, I1.a_2 navController, int i, int i2) {
+    public ScreenRecompose(String id, Object entry, I1.a_2 navController, int i, int i2) {
         this.index = i2;
         this.arg0 = id;
         this.arg2 = entry;
