@@ -34,7 +34,7 @@ import app.ui2.PermissionRequestAction
 import app.ui2.PermissionState
 import app.ui2.RecordingContentLambda
 import app.ui2.RecordingUiLambda
-import app.ui2.ScreenLambda2
+import app.ui2.CardAndTabContent
 import app.ui2.StartButtonState
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.AppState
@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The home tab: the recorder card (ScreenLambda2 kind 0), the recorder's last error with a retry
+ * The home tab: the recorder card (CardAndTabContent kind 0), the recorder's last error with a retry
  * (RecordingContentLambda case 0), the pause card (RecordingUiLambda kind 0), the permissions
  * card while something is missing, the
  * transcription progress card while a job runs, and the upcoming recordings. The view model's
@@ -82,7 +82,7 @@ fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
     val startState = remember(state.permissionGranted) { H.k0_2(mutableStateOf(StartButtonState(state.permissionGranted))) }
     Column(modifier as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier) {
         Card {
-            ScreenLambda2(context, recorder, viewModel.clock, appState, viewModel, startState).l(this, H.p.of(currentComposer), 0)
+            CardAndTabContent(context, recorder, viewModel.clock, appState, viewModel, startState).l(this, H.p.of(currentComposer), 0)
         }
         val lastError = (recorder.value as RecorderSnapshot).lastError
         if (!lastError.isNullOrBlank()) {

@@ -19,7 +19,7 @@ import dev.luca.dailyrecorder.data.AppState
 import dev.luca.dailyrecorder.data.RecordingItem
 import dev.luca.dailyrecorder.data.ScheduleRule
 
-/** The four tabs of the root screen, in the order ScreenLambda2 switches on. */
+/** The four tabs of the root screen, in the order CardAndTabContent switches on. */
 enum class MainTab(@StringRes val label: Int) {
     HOME(R.string.tab_home),
     SCHEDULE(R.string.tab_schedule),
@@ -28,7 +28,7 @@ enum class MainTab(@StringRes val label: Int) {
 }
 
 /**
- * The root screen: a navigation bar over the four tabs; the selected tab's screen is ScreenLambda2's
+ * The root screen: a navigation bar over the four tabs; the selected tab's screen is CardAndTabContent's
  * kind 1, which also hands the tabs the setters of the states kept here.
  */
 @Composable
@@ -84,7 +84,7 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
             }
         },
     ) { padding ->
-        ScreenLambda2(viewModel, transcriptionSettingsOpen, tab, editedRule, openedTranscript, openedMinutes)
+        CardAndTabContent(viewModel, transcriptionSettingsOpen, tab, editedRule, openedTranscript, openedMinutes)
             .l(padding, H.p.of(currentComposer), 0)
     }
 }

@@ -57,7 +57,7 @@ import app.ui2.SliderSectionContent;
 import app.ui2.ModelButtonContent;
 import app.ui2.RecorderServiceAction;
 import app.ui2.ScheduleRuleCallback;
-import app.ui2.ScreenLambda2;
+import app.ui2.CardAndTabContent;
 import app.ui2.ScreenRecomposeWrapper;
 import app.ui2.SettingsCallbackHandler;
 import app.ui2.TextButtonLabelContent;
@@ -944,7 +944,7 @@ public abstract class TranscriptionUiKt {
             I1.c_2 onResult = (I1.c_2) resultCallback;
             composer.t(false);
             c.e_2 launcher = X.q_2.Y(contract, onResult, composer);
-            J1_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(composer, -740694663, new ScreenLambda2(viewModel, model, transcription, launcher, progress, expanded)), composer, 196608, 30);
+            J1_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(composer, -740694663, new CardAndTabContent(viewModel, model, transcription, launcher, progress, expanded)), composer, 196608, 30);
             result = modifierCompanion;
         }
         t0_2 scope = composer.v();

@@ -36,7 +36,7 @@ import java.util.Locale;
  * the branch in l. The six shared fields hold different things in each branch, so what a field
  * means depends on kind.
  */
-public final class ScreenLambda2 implements I1.f_2 {
+public final class CardAndTabContent implements I1.f_2 {
     public final int kind;
     public final Object first;
     public final Object appState;
@@ -51,7 +51,7 @@ public final class ScreenLambda2 implements I1.f_2 {
      * rule list picks the idle message, and toggleState the state whose enabled flag gates the
      * start button.
      */
-    public ScreenLambda2(Context context, H.c0_2 recorderState, H.i0_2 clock, H.c0_2 appStateHolder, TranscriptionViewModel transcriptionViewModel, H.c0_2 startState) {
+    public CardAndTabContent(Context context, H.c0_2 recorderState, H.i0_2 clock, H.c0_2 appStateHolder, TranscriptionViewModel transcriptionViewModel, H.c0_2 startState) {
         this.kind = 0;
         this.first = context;
         this.cardState = recorderState;
@@ -66,7 +66,7 @@ public final class ScreenLambda2 implements I1.f_2 {
      * and cardState, appState and timer are the states written by the setters handed to the second
      * and third tabs.
      */
-    public ScreenLambda2(TranscriptionViewModel transcriptionViewModel, H.c0_2 settingsState, H.c0_2 tabState, H.c0_2 secondTabState, H.c0_2 thirdTabFirstState, H.c0_2 thirdTabSecondState) {
+    public CardAndTabContent(TranscriptionViewModel transcriptionViewModel, H.c0_2 settingsState, H.c0_2 tabState, H.c0_2 secondTabState, H.c0_2 thirdTabFirstState, H.c0_2 thirdTabSecondState) {
         this.kind = 1;
         this.viewModel = transcriptionViewModel;
         this.toggleState = settingsState;
@@ -81,7 +81,7 @@ public final class ScreenLambda2 implements I1.f_2 {
      * TranscriptionSettings, timer the launcher, cardState the TranscriptionSnapshot state, and
      * toggleState the pending state handed to the launcher callbacks.
      */
-    public ScreenLambda2(TranscriptionViewModel transcriptionViewModel, ModelOption modelOption, TranscriptionSettings transcriptionSettings, c.e_2 launcher, H.c0_2 snapshotState, H.c0_2 pendingState) {
+    public CardAndTabContent(TranscriptionViewModel transcriptionViewModel, ModelOption modelOption, TranscriptionSettings transcriptionSettings, c.e_2 launcher, H.c0_2 snapshotState, H.c0_2 pendingState) {
         this.kind = 2;
         this.viewModel = transcriptionViewModel;
         this.first = modelOption;
