@@ -671,7 +671,7 @@ public final class CardAndTabContent implements I1.f_2 {
                             if (launchChanged || launchAction == empty) {
                                 // Rebuilt only on changes to model or launcher; toggleState is
                                 // captured but not compared.
-                                launchAction = new ViewModelAction2(model, launcher, toggleState, 6);
+                                launchAction = new PayloadAction(model, launcher, toggleState, 6);
                                 composer.g0(launchAction);
                             }
                             I1.a_2 onLaunch = (I1.a_2) launchAction;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Kind 0 shows a button backed by ViewModelAction2, and any other kind uses c2.c_2 with
+ * Kind 0 shows a button backed by PayloadAction, and any other kind uses c2.c_2 with
  * 13. The constructor stores the same fields for every kind.
  */
 public final class DialogActionContent implements I1.e_2 {
@@ -41,7 +41,7 @@ public final class DialogActionContent implements I1.e_2 {
 					boolean changed = composer.i(recordingViewModel) | composer.g(app.minutes.ModelVariant.QWEN3_4B);
 					Object remembered = composer.K();
 					if (changed || remembered == H.l_2.a) {
-						remembered = new ViewModelAction2(recordingViewModel, stateHolder);
+						remembered = new PayloadAction(recordingViewModel, stateHolder);
 						composer.g0(remembered);
 					}
 					I1.a_2 onClick = (I1.a_2) remembered;

@@ -43,7 +43,7 @@ public final class DropdownAndBarContent implements I1.f_2 {
                             boolean changed = composer.g(onSelect) | composer.g(preset);
                             Object onClick = composer.K();
                             if (changed || onClick == H.l_2.a) {
-                                onClick = new ViewModelAction2(onSelect, preset, selectedState, 1);
+                                onClick = new PayloadAction(onSelect, preset, selectedState, 1);
                                 composer.g0(onClick);
                             }
                             I1.a_2 action = (I1.a_2) onClick;

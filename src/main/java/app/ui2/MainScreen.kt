@@ -46,7 +46,7 @@ fun MainScreen(viewModel: TranscriptionViewModel) {
             rule,
             rules.any { it.id == rule.id },
             { ScheduleRuleCallback(viewModel, editedRule, 0).invoke(it) },
-            { ViewModelAction2(viewModel, rule, editedRule, 0).invoke() },
+            { PayloadAction(viewModel, rule, editedRule, 0).invoke() },
             { editedRule.value = null },
         )
         return

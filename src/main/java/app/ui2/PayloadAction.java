@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelAction2 implements I1.a_2 {
+public final class PayloadAction implements I1.a_2 {
     public final int mode;
     public final Object owner;
     public final Object payload;
     public final H.c0_2 busyState;
 
-    public ViewModelAction2(Object owner, Object payload, H.c0_2 busyState, int mode) {
+    public PayloadAction(Object owner, Object payload, H.c0_2 busyState, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
@@ -30,7 +30,7 @@ public final class ViewModelAction2 implements I1.a_2 {
      * This constructor always uses mode 5 with QWEN3_4B. The general constructor can also pass 5
      * with any payload.
      */
-    public ViewModelAction2(TranscriptionViewModel recordingViewModel, H.c0_2 busyState) {
+    public PayloadAction(TranscriptionViewModel recordingViewModel, H.c0_2 busyState) {
         this.mode = 5;
         ModelVariant modelVariant = ModelVariant.QWEN3_4B;
         this.owner = recordingViewModel;
