@@ -4,7 +4,7 @@ import dev.luca.dailyrecorder.R;
 
 /**
  * The bodies of composable lambdas that the first commit references but does not hold (button and
- * slot contents of ComposableLambdas2, TopBarLambdas, ComposableSingletons, LanguageButtonContent, SettingsButtonLambdas,
+ * slot contents of ComposableLambdas, TopBarLambdas, ComposableSingletons, LanguageButtonContent, SettingsButtonLambdas,
  * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing, but a button that a screen shows carries the word of its action: the delete-transcript and retranscribe dialogs' confirm (TOP_BAR_BODY_7 and 11) and dismiss (TOP_BAR_SECOND_BUTTON and FIRST_BUTTON) buttons, the missing-model dialogs' dismiss (SETTINGS_FIRST_BUTTON and SECOND_BUTTON), the speaker-names dialog's buttons, the settings screen's buttons and the transcription card's cancel; the button or slot
  * around it keeps its own click action.
  */

@@ -5,7 +5,7 @@ import dev.luca.dailyrecorder.R;
 /**
  * The five bodies of ComposableSingletons (button contents; their content is lost: LambdaBodies, but home's
  * two buttons carry their action: lambda3 retries the error row's failed step, lambda4 resumes the paused schedule),
- * and the button labels of ComposableLambdas3: delete a recording, write its minutes (the
+ * and the button labels of ComposableLambdas: delete a recording, write its minutes (the
  * recording menu's RecordingItemActions kinds 0 and 1), and two lost ones that show nothing.
  */
 public final class SingletonLambdas implements I1.f_2 {
