@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** The bodies of MotionSpecs' composable lambdas but its fast-out one; their content is lost (LambdaBodies). */
+/** The bodies of MotionSpecs' composable lambdas; each shows nothing (LambdaBodies). */
 public final class MotionSpec {
     public static final LambdaBodies INSTANT = new LambdaBodies();
     public static final LambdaBodies DAMPED = new LambdaBodies();
@@ -10,6 +10,7 @@ public final class MotionSpec {
     public static final LambdaBodies EASE_IN = new LambdaBodies();
     public static final LambdaBodies EASE_OUT = new LambdaBodies();
     public static final LambdaBodies EASE_IN_OUT = new LambdaBodies();
+    public static final LambdaBodies FAST_OUT = new LambdaBodies();
     public static final LambdaBodies SNAP = new LambdaBodies();
 
     private MotionSpec() {

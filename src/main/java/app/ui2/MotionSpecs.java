@@ -2,8 +2,6 @@ package app.ui2;
 
 /**
  * Shared instances built once at class load. Each pairs a fixed int with a spec and false.
- * fastOutSpec is the only one whose spec comes from AccessibilityStateTracker rather than
- * MotionSpec.
  */
 public abstract class MotionSpecs {
 
@@ -23,7 +21,7 @@ public abstract class MotionSpecs {
 
     public static final P.a_2 easeInOutSpec = new P.a_2(2104162208, MotionSpec.EASE_IN_OUT, false);
 
-    public static final P.a_2 fastOutSpec = new P.a_2(668263840, AccessibilityStateTracker.FAST_OUT, false);
+    public static final P.a_2 fastOutSpec = new P.a_2(668263840, MotionSpec.FAST_OUT, false);
 
     public static final P.a_2 snapSpec = new P.a_2(1886543457, MotionSpec.SNAP, false);
 
