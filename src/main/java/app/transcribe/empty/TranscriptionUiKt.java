@@ -49,9 +49,9 @@ import app.minutes.ModelVariant;
 
 import app.ui2.ActionRunner;
 import app.ui2.ExactAlarmPermissionAction;
-import app.ui2.FileContentAction;
+import app.ui2.TranscriptionScreenContent;
 import app.ui2.FloatValueProvider;
-import app.ui2.IntActionContent;
+import app.ui2.StatusMessageContent;
 import app.ui2.MemoryAdvice;
 import app.ui2.SliderSectionContent;
 import app.ui2.ModelButtonContent;
@@ -157,12 +157,12 @@ public abstract class TranscriptionUiKt {
                 advice = null;
             }
             // Any other SpaceCheck result draws nothing. This early return installs the
-            // IntActionContent built with 0, whereas the path that draws text installs the one
+            // StatusMessageContent built with 0, whereas the path that draws text installs the one
             // built with 1.
             if (advice == null) {
                 t0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new IntActionContent(viewModel, changed, 0);
+                    scope.d = new StatusMessageContent(viewModel, changed, 0);
                 }
                 return;
             }
@@ -184,7 +184,7 @@ public abstract class TranscriptionUiKt {
         if (scope != null) {
             // The object in scope.d captures this call's arguments and the original changed value,
             // not the computed flags.
-            scope.d = new IntActionContent(viewModel, changed, 1);
+            scope.d = new StatusMessageContent(viewModel, changed, 1);
         }
     }
 
@@ -517,7 +517,7 @@ public abstract class TranscriptionUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FileContentAction(label, value, checked, onChange, changed, 1);
+            scope.d = new TranscriptionScreenContent(label, value, checked, onChange, changed, 1);
         }
     }
 
@@ -949,7 +949,7 @@ public abstract class TranscriptionUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FileContentAction(viewModel, result, changed, 1);
+            scope.d = new TranscriptionScreenContent(viewModel, result, changed, 1);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Picks a screen by kind. Kind 0 calls AppHelpers.HomeScreen, and any other kind calls
  * TranscriptionUiKt.showTranscriptionScreen, both with the same view model and state.
  */
-public final class FileContentAction implements Function2 {
+public final class TranscriptionScreenContent implements Function2 {
 
     public final int kind;
     public final int flags;
@@ -20,7 +20,7 @@ public final class FileContentAction implements Function2 {
     public final boolean checked;
     public final I1.c_2 onChange;
 
-    public FileContentAction(TranscriptionViewModel viewModel, T.o_2 state, int flags, int kind) {
+    public TranscriptionScreenContent(TranscriptionViewModel viewModel, T.o_2 state, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -32,7 +32,7 @@ public final class FileContentAction implements Function2 {
     }
 
     /** Recomposes TranscriptionUiKt.showSwitchRow with the same inputs. */
-    public FileContentAction(String label, String value, boolean checked, I1.c_2 onChange, int flags, int kind) {
+    public TranscriptionScreenContent(String label, String value, boolean checked, I1.c_2 onChange, int flags, int kind) {
         this.kind = kind;
         this.viewModel = null;
         this.state = null;

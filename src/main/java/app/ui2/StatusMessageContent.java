@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Calls TranscriptionUiKt.showStatusMessage for the view model. The kind does not change the
  * outcome, since both branches make the same call with flags | 1.
  */
-public final class IntActionContent implements Function2 {
+public final class StatusMessageContent implements Function2 {
 
     public final int kind;
     public final int flags;
     public final TranscriptionViewModel viewModel;
 
-    public IntActionContent(TranscriptionViewModel viewModel, int flags, int kind) {
+    public StatusMessageContent(TranscriptionViewModel viewModel, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.flags = flags;

@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Calls AppHelpers.UpcomingSchedule with the view model and the long value. Both kinds make the
  * same call with flags | 1, and the incoming flags argument is ignored.
  */
-public final class LongValueContent implements Function2 {
+public final class UpcomingScheduleContent implements Function2 {
 
     public final int kind;
     public final int flags;
     public final TranscriptionViewModel viewModel;
     public final long value;
 
-    public LongValueContent(TranscriptionViewModel viewModel, long value, int flags, int kind) {
+    public UpcomingScheduleContent(TranscriptionViewModel viewModel, long value, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.value = value;

@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Captures min and max so AppHelpers.LevelMeter can be called again. The incoming flags argument
  * is ignored; flags | 1 is passed instead.
  */
-public final class DoubleValueContent implements Function2 {
+public final class LevelMeterContent implements Function2 {
 
     public final int flags;
     public final double max;
     public final double min;
 
-    public DoubleValueContent(double min, double max, int flags) {
+    public LevelMeterContent(double min, double max, int flags) {
         this.min = min;
         this.max = max;
         this.flags = flags;
