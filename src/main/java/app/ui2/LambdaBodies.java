@@ -3,10 +3,13 @@ package app.ui2;
 import dev.luca.dailyrecorder.R;
 
 /**
- * The bodies of composable lambdas that the first commit references but does not hold (button and
- * slot contents of ComposableLambdas, TopBarLambdas, ComposableSingletons, LanguageButtonContent, SettingsButtonLambdas,
- * ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). Their content is lost, so each body emits nothing, but a button that a screen shows carries the word of its action: the delete-transcript and retranscribe dialogs' confirm (TOP_BAR_BODY_7 and 11) and dismiss (TOP_BAR_SECOND_BUTTON and FIRST_BUTTON) buttons, the missing-model dialogs' dismiss (SETTINGS_FIRST_BUTTON and SECOND_BUTTON), the speaker-names dialog's buttons, the settings screen's buttons and the transcription card's cancel; the button or slot
- * around it keeps its own click action.
+ * Button and slot contents (of ComposableLambdas, TopBarLambdas, ComposableSingletons, LanguageButtonContent,
+ * SettingsButtonLambdas, ActionButtonLambdas, the speaker-names dialog's buttons, CardSingletons). A body without a
+ * label emits nothing; a button that a screen shows carries the word of its action: the delete-transcript and
+ * retranscribe dialogs' confirm (TOP_BAR_BODY_7 and 11) and dismiss (TOP_BAR_SECOND_BUTTON and FIRST_BUTTON) buttons,
+ * the missing-model dialogs' dismiss (SETTINGS_FIRST_BUTTON and SECOND_BUTTON), the speaker-names dialog's buttons,
+ * the settings screen's buttons and the transcription card's cancel; the button or slot around it keeps its own
+ * click action.
  */
 public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies LAMBDAS2_BODY_0 = new LambdaBodies();
@@ -36,7 +39,7 @@ public final class LambdaBodies implements I1.f_2 {
     public static final LambdaBodies SPEAKER_NAMES_DISMISS = new LambdaBodies(dev.luca.dailyrecorder.R.string.action_cancel);
     public static final LambdaBodies CARD_CANCEL_BUTTON = new LambdaBodies(R.string.action_cancel);
 
-    /** The label of a button whose action is known, 0 for the lost ones. */
+    /** The label's string, or 0 for a body that shows nothing. */
     public final int label;
 
     public LambdaBodies() {

@@ -4,8 +4,8 @@ import dev.luca.dailyrecorder.data.AppLanguage;
 
 /**
  * Button contents of the settings screens. Kind 3 labels the language card's dropdown button with
- * the chosen language, read as the card's "current" line reads it. The two static contents are
- * lost bodies (LambdaBodies).
+ * the chosen language, read as the card's "current" line reads it. The two static contents show
+ * nothing (LambdaBodies).
  */
 public final class LanguageButtonContent implements I1.f_2 {
     public static final P.a_2 firstButtonContent = new P.a_2(-1257312531, LambdaBodies.LANGUAGE_FIRST_BUTTON, false);

@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * A click that hands payload to owner, chosen by mode: 0 deletes a rule, 1 picks an audio source preset,
+ * 2 reports a key with the amount busyState holds, 3 and 5 download a model, 4 transcribes a recording,
+ * and any other mode stores the model option and opens the file picker. Most modes then reset busyState,
+ * which closes the dialog or menu the click came from.
+ */
 public final class PayloadAction implements I1.a_2 {
     public final int mode;
     public final Object owner;

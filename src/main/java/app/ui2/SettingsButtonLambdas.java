@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * The two button contents of SettingsScreenSlots cases 5 and 6, the dismiss buttons of the Recordings tab's missing-model
- * dialogs; their bodies are lost, so they show the cancel word (LambdaBodies).
+ * dialogs; they show the cancel word (LambdaBodies).
  */
 public final class SettingsButtonLambdas {
     public static final P.a_2 firstButtonContent = new P.a_2(1447043530, LambdaBodies.SETTINGS_FIRST_BUTTON, false);

@@ -3,10 +3,10 @@ package app.ui2;
 import dev.luca.dailyrecorder.R;
 
 /**
- * The five bodies of ComposableSingletons (button contents; their content is lost: LambdaBodies, but home's
- * two buttons carry their action: lambda3 retries the error row's failed step, lambda4 resumes the paused schedule),
- * and the button labels of ComposableLambdas: delete a recording, write its minutes (the
- * recording menu's RecordingItemActions kinds 0 and 1), and two lost ones that show nothing.
+ * The five bodies of ComposableSingletons (button contents that show nothing, LambdaBodies, but for home's
+ * two buttons, which carry their action: lambda3 retries the error row's failed step, lambda4 resumes the paused
+ * schedule), and the button labels of ComposableLambdas: delete a recording, write its minutes (the
+ * recording menu's RecordingItemActions kinds 0 and 1), and two that show nothing.
  */
 public final class SingletonLambdas implements I1.f_2 {
     public static final LambdaBodies lambda1Body = new LambdaBodies();

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * The speaker-names dialog over one remembered list of (speaker, new name) pairs. Kind 4 is its body:
  * one field per speaker of arg (the speakers, in order), filling the list on first use. Kind 3 is its
  * confirm button: it hands arg (a callback) the map from each speaker to its new name; its label is
- * lost (LambdaBodies).
+ * the save word (LambdaBodies).
  */
 public final class SpeakerNamesContent implements I1.e_2 {
     public final int kind;

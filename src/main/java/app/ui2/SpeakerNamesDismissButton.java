@@ -1,6 +1,6 @@
 package app.ui2;
 
-/** The dismiss button of the speaker-names dialog (kind 7): it closes the dialog; its label is lost (LambdaBodies). */
+/** The dismiss button of the speaker-names dialog (kind 7): it closes the dialog; its label is the cancel word (LambdaBodies). */
 public final class SpeakerNamesDismissButton implements I1.e_2 {
     public final I1.a_2 onClick;
     public final int kind;

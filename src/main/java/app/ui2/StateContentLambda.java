@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * The bar content of SettingsScreenSlots case 0, which reads its state when it runs. Its body is
- * lost in the first commit (and no caller builds case 0), so it emits nothing.
+ * The bar content of SettingsScreenSlots case 0, which reads its state when it runs. It emits
+ * nothing (and no caller builds case 0).
  */
 public final class StateContentLambda implements I1.f_2 {
     public final int kind;

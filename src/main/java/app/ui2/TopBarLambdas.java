@@ -26,7 +26,7 @@ public abstract class TopBarLambdas {
     public static final P.a_2 lambda17;
     /**
      * The dismiss buttons' contents of the retranscribe dialog (SettingsScreenSlots case 8) and the delete-transcript dialog (its
-     * default); their bodies are lost, so they show the cancel word (LambdaBodies).
+     * default); they show the cancel word (LambdaBodies).
      */
     public static final P.a_2 firstButtonContent = new P.a_2(-1613297435, LambdaBodies.TOP_BAR_FIRST_BUTTON, false);
     public static final P.a_2 secondButtonContent = new P.a_2(-1613297434, LambdaBodies.TOP_BAR_SECOND_BUTTON, false);

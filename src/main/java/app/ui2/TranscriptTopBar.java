@@ -6,6 +6,7 @@ import dev.luca.dailyrecorder.data.RecordingItem;
 
 import java.util.List;
 
+/** The transcript viewer's top bar: its title, the back button (onBack) and the actions of TopAppBarContent. */
 public final class TranscriptTopBar implements I1.e_2 {
     public final I1.a_2 onBack;
     public final List items;

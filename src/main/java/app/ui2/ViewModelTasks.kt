@@ -9,8 +9,8 @@ import dev.luca.dailyrecorder.data.RecordingItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The view model's coroutines, launched in its scope; each constructor's last argument is the
-// completion slot of the decompiled callers, always null.
+// The view model's coroutines, launched in its scope; each constructor's last argument is a
+// completion that the callers pass as null.
 
 /** refreshModels(): the downloaded model names, the size of the models folder and each model's partial download. */
 class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
