@@ -26,7 +26,6 @@ public final class BooleanContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         H.p composer = (H.p) composerArg;
-        ((Integer) changedArg).intValue();
         switch (mode) {
             case 0:
                 {

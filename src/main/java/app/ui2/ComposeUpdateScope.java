@@ -21,19 +21,16 @@ public final class ComposeUpdateScope implements I1.e_2 {
     public final Object m(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                ((Integer) obj2).intValue();
                 // Bit 0 is forced on, so the flags passed on always have it set, whatever
                 // $$changed held.
                 int i = this.$$changed | 1;
                 androidx.activity.compose.BackHandlerKt.BackHandler((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i));
                 return u1.y_2.a;
             case 1:
-                ((Integer) obj2).intValue();
                 int i2 = this.$$changed | 1;
                 androidx.activity.compose.BackHandlerKt.BackHandler((I1.a_2) this.$onBack, (H.p) obj, H.r_2.T(i2));
                 return u1.y_2.a;
             default:
-                ((Integer) obj2).intValue();
                 int i3 = this.$$changed | 1;
                 RuleEditorKt.UpcomingOccurrences((ScheduleRule) this.$onBack, (H.p) obj, H.r_2.T(i3));
                 return u1.y_2.a;

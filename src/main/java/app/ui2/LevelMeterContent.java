@@ -23,7 +23,6 @@ public final class LevelMeterContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).intValue();
         AppHelpers.LevelMeter(this.min, this.max, composer, H.r_2.T(this.flags | 1));
         return Unit.INSTANCE;
     }

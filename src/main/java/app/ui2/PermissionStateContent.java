@@ -31,7 +31,6 @@ public final class PermissionStateContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).intValue();
         ClusteringOps.permissionState(this.state, this.timestamp, this.message, this.onConfirm, this.onDismiss, composer, H.r_2.T(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -12,8 +12,7 @@ public final class RecomposeBridge implements I1.e_2 {
     @Override
     public final Object m(Object value, Object flags) {
         H.p composer = (H.p) value;
-        ((Integer) flags).getClass();
-        // flags must be an Integer, but its value is not used. changed gets bit 0 set before the
+        // flags is not used. changed gets bit 0 set before the
         // call, so 6 becomes 7.
         AppHelpers.R(H.r_2.T(changed | 1), composer);
         return u1.y_2.a;

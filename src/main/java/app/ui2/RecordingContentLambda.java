@@ -201,12 +201,10 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // This case reads no skip flags, so its body runs on every call. The third argument is
-            // still unboxed, so a null or non-number value throws.
+            // This case reads no skip flags, so its body runs on every call.
             case 2:
                 animation.AnimatedScope visibilityScope = (animation.AnimatedScope) obj;
                 runtime.Composer Composer3 = (runtime.Composer) obj2;
-                ((Number) obj3).intValue();
                 app.util.Checks.requireNotNull(visibilityScope, "$this$AnimatedVisibility");
                 layout.HorizontalArrangement arrangement = Arrangement.start;
                 layout.SpacedBy spacedBy = new layout.SpacedBy(12);

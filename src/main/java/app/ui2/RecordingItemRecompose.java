@@ -27,7 +27,6 @@ public final class RecordingItemRecompose implements I1.e_2 {
     public final Object m(Object obj, Object obj2) {
         int index = this.index;
         H.p composer = (H.p) obj;
-        ((Integer) obj2).intValue();
         switch (index) {
             case 0:
                 // Bit 0 is always set on changedFlags before it is passed on.

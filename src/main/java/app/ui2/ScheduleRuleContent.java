@@ -30,9 +30,7 @@ public final class ScheduleRuleContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         H.p composer = (H.p) composerArg;
-        ((Integer) changedArg).intValue();
-        // Only bit 0 is added to the captured flags, e.g. 8 becomes 9. changedArg must be an
-        // Integer and is otherwise ignored.
+        // Only bit 0 is added to the captured flags, e.g. 8 becomes 9. changedArg is ignored.
         int updatedFlags = H.r_2.T(this.changedFlags | 1);
         RuleEditorKt.RuleEditor(this.rule, this.enabled, this.onSave, this.onDelete, this.onCancel, composer, updatedFlags);
         return Unit.INSTANCE;

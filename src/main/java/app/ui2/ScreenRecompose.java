@@ -43,47 +43,36 @@ public final class ScreenRecompose implements I1.e_2 {
 
     @Override
     public final Object m(Object p0, Object p1) {
-        Object p02 = p0;
-        Object p12 = p1;
         int i = this.index;
-        // Cast before the switch, so a non-Integer p1 fails even in cases 3 and 5.
-        Integer num = (Integer) p12;
         switch (i) {
             case 0:
-                H.p composer = (H.p) p02;
-                num.intValue();
+                H.p composer = (H.p) p0;
                 // Bit 1 is ORed into changedBits before H.r_2.T. In renderItemList, that bit
                 // blocks the P() skip branch.
                 AppHelpers.PermissionRationale((PermissionState) this.arg0, (I1.a_2) this.arg1, (I1.c_2) this.arg2, composer, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 1:
-                H.p composer2 = (H.p) p02;
-                num.intValue();
+                H.p composer2 = (H.p) p0;
                 AppHelpers.TitledRow((String) this.arg0, (String) this.arg2, (I1.a_2) this.arg1, composer2, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 2:
-                H.p composer3 = (H.p) p02;
-                num.intValue();
+                H.p composer3 = (H.p) p0;
                 RuleEditorKt.DateRow((String) this.arg0, (LocalDate) this.arg2, (I1.a_2) this.arg1, composer3, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 3:
-                H.p composer4 = (H.p) p02;
-                ((Number) p12).intValue();
+                H.p composer4 = (H.p) p0;
                 DurationFormatter.SecondTabScreen((TranscriptionViewModel) this.arg0, (T.o_2) this.arg1, (I1.c_2) this.arg2, composer4, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 4:
-                H.p composer5 = (H.p) p02;
-                num.intValue();
+                H.p composer5 = (H.p) p0;
                 DurationFormatter.showSchedule((ScheduleRule) this.arg0, (I1.a_2) this.arg1, (I1.c_2) this.arg2, composer5, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 5:
-                H.p composer6 = (H.p) p02;
-                ((Number) p12).intValue();
+                H.p composer6 = (H.p) p0;
                 AppHelpers.SettingsScreen((TranscriptionViewModel) this.arg0, (I1.a_2) this.arg1, (T.o_2) this.arg2, composer6, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             default:
-                H.p composer7 = (H.p) p02;
-                num.intValue();
+                H.p composer7 = (H.p) p0;
                 RecordingScreens.renderItemList((List) this.arg0, (I1.a_2) this.arg1, (I1.c_2) this.arg2, composer7, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
         }

@@ -33,7 +33,6 @@ public final class ScreenRecomposeWrapper implements I1.e_2 {
     public final Object m(Object value, Object flags) {
         int kind = this.kind;
         H.p composer = (H.p) value;
-        ((Integer) flags).intValue();
         switch (kind) {
             case 0:
                 {

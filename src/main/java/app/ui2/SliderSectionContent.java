@@ -28,7 +28,6 @@ public final class SliderSectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).intValue();
         TranscriptionUiKt.showModelSettings(this.viewModel, this.label, this.value, (I1.c_2) this.onValueChange, composer, H.r_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }

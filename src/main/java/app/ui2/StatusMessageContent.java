@@ -24,7 +24,6 @@ public final class StatusMessageContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).intValue();
         switch (kind) {
             case 0:
                 TranscriptionUiKt.showStatusMessage(this.viewModel, composer, H.r_2.T(this.flags | 1));

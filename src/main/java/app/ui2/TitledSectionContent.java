@@ -27,7 +27,6 @@ public final class TitledSectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).intValue();
         ClusteringOps.titledSection(this.title, this.enabled, this.flags, this.content, composer, H.r_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }

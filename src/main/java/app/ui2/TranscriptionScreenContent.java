@@ -47,7 +47,6 @@ public final class TranscriptionScreenContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).getClass();
         if (this.label != null) {
             TranscriptionUiKt.showSwitchRow(this.label, this.value, this.checked, this.onChange, composer, H.r_2.T(this.flags | 1));
             return Unit.INSTANCE;

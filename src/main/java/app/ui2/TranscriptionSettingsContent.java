@@ -31,7 +31,6 @@ public final class TranscriptionSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).intValue();
         TranscriptionUiKt.showSpeakerSettings(this.settings, this.viewModel, this.label, this.size, (I1.c_2) this.onChange, composer, H.r_2.T(this.flags | 1));
         return Unit.INSTANCE;
     }

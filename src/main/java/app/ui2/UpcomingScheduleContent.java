@@ -26,7 +26,6 @@ public final class UpcomingScheduleContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         H.p composer = (H.p) composerObj;
-        ((Integer) changedObj).intValue();
         switch (kind) {
             case 0:
                 AppHelpers.UpcomingSchedule(this.viewModel, this.value, composer, H.r_2.T(this.flags | 1));
