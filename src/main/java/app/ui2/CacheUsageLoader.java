@@ -76,7 +76,6 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
         for (TranscriptEvent event : (Iterable<TranscriptEvent>) allModels) {
             String name = event.text();
             ModelStorage storage = model.modelStorage;
-            storage.getClass();
             File file = storage.partFile(event);
             if (!file.isFile()) {
                 file = null;

@@ -61,7 +61,6 @@ public final class DeferredAction implements I1.a_2 {
                     Boolean bool2 = Boolean.FALSE;
                     this.busyState.setValue(bool2);
                     TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) this.owner;
-                    recordingViewModel.getClass();
                     AppLanguage appLanguage = (AppLanguage) this.payload;
                     Intrinsics.checkNotNullParameter(appLanguage, "language");
                     // The setting is persisted first. The Activity is recreated only when

@@ -44,7 +44,6 @@ public final class DeleteCompanionAction extends A1.j_2 implements I1.e_2 {
         // The file name is built from uniqueDisplayName, not getDisplayName. Both the delete and
         // any later lookup depend on that exact string.
         String firstAudioName = viewModel.uniqueDisplayName(this.item);
-        companionFileHelper.getClass();
         J1.i_2.e(firstAudioName, "firstAudioName");
         ((RecordingStore) companionFileHelper.store).deleteCompanion(CompanionFileHelper.companionFileName(firstAudioName));
         return u1.y_2.a;

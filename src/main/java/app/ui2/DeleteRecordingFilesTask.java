@@ -45,7 +45,6 @@ public final class DeleteRecordingFilesTask extends SuspendLambda implements Fun
         u.g_2.t(result);
         CompanionFileHelper companionFiles = this.viewModel.companionFiles;
         String displayName = this.item.getDisplayName();
-        companionFiles.getClass();
         // A null display name throws here, before any file is deleted.
         Intrinsics.checkNotNullParameter(displayName, "audioName");
         String companionName = CompanionFileHelper.companionName(displayName);

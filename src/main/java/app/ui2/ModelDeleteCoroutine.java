@@ -33,7 +33,6 @@ public final class ModelDeleteCoroutine extends A1.j_2 implements I1.e_2 {
 		Object suspendMarker = z1.a_2.COROUTINE_SUSPENDED;
 		u.g_2.t(result);
 		app.core.ModelStorage modelStorage = viewModel.modelStorage;
-		modelStorage.getClass();
 		app.transcribe.TranscriptEvent transcriptEvent = model;
 		J1.i_2.e(transcriptEvent, "model");
 		modelStorage.modelFile(transcriptEvent).delete();

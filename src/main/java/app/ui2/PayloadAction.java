@@ -51,7 +51,6 @@ public final class PayloadAction implements I1.a_2 {
                 {
                     String id = ((ScheduleRule) this.payload).getId();
                     TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) this.owner;
-                    recordingViewModel.getClass();
                     Intrinsics.checkNotNullParameter(id, "id");
                     recordingViewModel.repository.deleteRule(id);
                     recordingViewModel.syncRecordings();
@@ -82,7 +81,6 @@ public final class PayloadAction implements I1.a_2 {
             case 4:
                 {
                     TranscriptionViewModel recordingViewModel2 = (TranscriptionViewModel) this.owner;
-                    recordingViewModel2.getClass();
                     RecordingItem recordingItem = (RecordingItem) this.payload;
                     Intrinsics.checkNotNullParameter(recordingItem, "item");
                     // Transcription is only started here. busyState is cleared without waiting for

@@ -505,9 +505,6 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 if ((intValue4 & 17) != 16 || !Composer4.skipping()) {
                     Icon.draw(iconset.IconSet.getIcon(), null, null, 0L, Composer4, 48, 12);
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.owner;
-                    // getClass() is called only for its effect: a null view model throws a
-                    // NullPointerException here instead of later.
-                    transcriptionViewModel.getClass();
                     RecordingItem item = (RecordingItem) this.arg;
                     app.util.Checks.requireNotNull(item, "item");
                     Duration duration = app.minutes.PartParser.maxGap;

@@ -33,7 +33,6 @@ public final class ScheduleRuleCallback implements I1.c_2 {
                     ScheduleRule scheduleRule = (ScheduleRule) value;
                     Intrinsics.checkNotNullParameter(scheduleRule, "it");
                     TranscriptionViewModel recordingViewModel = this.viewModel;
-                    recordingViewModel.getClass();
                     // The rule is stored before syncRecordings, and the state is cleared only
                     // after both.
                     recordingViewModel.repository.upsertRule(scheduleRule);
@@ -51,7 +50,6 @@ public final class ScheduleRuleCallback implements I1.c_2 {
                     ruleState.setValue(null);
                     if (uri != null && event != null) {
                         TranscriptionViewModel recordingViewModel2 = this.viewModel;
-                        recordingViewModel2.getClass();
                         T1.y_2.o(androidx.lifecycle.O_2.h(recordingViewModel2), null, 0, new ImportRecordingTask(recordingViewModel2, event, uri, null), 3);
                     }
                     return Unit.INSTANCE;

@@ -37,7 +37,6 @@ public final class SettingsCallbackHandler implements I1.c_2 {
                 AudioProfile audioProfile = (AudioProfile) obj;
                 ProfileMapper profileMapper = new ProfileMapper(1, audioProfile);
                 TranscriptionViewModel transcriptionViewModel = this.viewModel;
-                transcriptionViewModel.getClass();
                 transcriptionViewModel.repository.updateSettings(new SettingsTransformLambda(1, profileMapper));
                 transcriptionViewModel.syncRecordings();
                 return u1.y_2.a;
@@ -46,7 +45,6 @@ public final class SettingsCallbackHandler implements I1.c_2 {
                 // where the lambda is applied.
                 FloatSettingLambda floatSettingLambda = new FloatSettingLambda(((Float) obj).floatValue(), 0);
                 TranscriptionViewModel transcriptionViewModel2 = this.viewModel;
-                transcriptionViewModel2.getClass();
                 transcriptionViewModel2.repository.updateSettings(floatSettingLambda);
                 transcriptionViewModel2.syncRecordings();
                 return u1.y_2.a;
