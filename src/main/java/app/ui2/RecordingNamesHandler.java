@@ -5,16 +5,16 @@ import dev.luca.dailyrecorder.data.RecordingItem;
 import java.util.Map;
 
 public final class RecordingNamesHandler implements I1.c_2 {
-    public final T1.x_2 viewModel;
+    public final T1.x_2 scope;
     public final H.c0_2 isSaving;
-    public final TranscriptionViewModel repository;
+    public final TranscriptionViewModel viewModel;
     public final RecordingItem recording;
     public final H.c0_2 errorMessage;
 
-    public RecordingNamesHandler(Y1.d_2 viewModel, H.c0_2 isSaving, TranscriptionViewModel repository, RecordingItem recording, H.c0_2 errorMessage) {
-        this.viewModel = viewModel;
+    public RecordingNamesHandler(Y1.d_2 scope, H.c0_2 isSaving, TranscriptionViewModel viewModel, RecordingItem recording, H.c0_2 errorMessage) {
+        this.scope = scope;
         this.isSaving = isSaving;
-        this.repository = repository;
+        this.viewModel = viewModel;
         this.recording = recording;
         this.errorMessage = errorMessage;
     }
@@ -27,9 +27,9 @@ public final class RecordingNamesHandler implements I1.c_2 {
         isSaving.setValue(flag);
         RecordingItem recording = this.recording;
         H.c0_2 errorMessage = this.errorMessage;
-        TranscriptionViewModel repository = this.repository;
-        SaveNamesBlock block = new SaveNamesBlock(repository, recording, map, errorMessage, null);
-        T1.y_2.o(viewModel, null, 0, block, 3);
+        TranscriptionViewModel viewModel = this.viewModel;
+        SaveNamesBlock block = new SaveNamesBlock(viewModel, recording, map, errorMessage, null);
+        T1.y_2.o(scope, null, 0, block, 3);
         return u1.y_2.a;
     }
 }
