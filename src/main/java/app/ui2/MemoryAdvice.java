@@ -4,9 +4,9 @@ public final class MemoryAdvice {
     public final boolean severe;
     public final String text;
 
-    public MemoryAdvice(String str, boolean z) {
-        this.text = str;
-        this.severe = z;
+    public MemoryAdvice(String text, boolean severe) {
+        this.text = text;
+        this.severe = severe;
     }
 
     @Override

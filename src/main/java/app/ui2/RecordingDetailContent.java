@@ -18,15 +18,15 @@ public final class RecordingDetailContent implements I1.e_2 {
     public final H.c0_2 selectionState;
     public final H.c0_2 renameState;
 
-    public RecordingDetailContent(I1.a_2 composeFunction0, p0.b0_2 navigationHandler, TranscriptionViewModel recordingViewModel, RecordingItem recordingItem, Context context, H.c0_2 mutableState, H.c0_2 mutableState2, H.c0_2 mutableState3) {
-        this.onBack = composeFunction0;
+    public RecordingDetailContent(I1.a_2 onBack, p0.b0_2 navigationHandler, TranscriptionViewModel viewModel, RecordingItem item, Context context, H.c0_2 shareTextState, H.c0_2 selectionState, H.c0_2 renameState) {
+        this.onBack = onBack;
         this.navigationHandler = navigationHandler;
-        this.viewModel = recordingViewModel;
-        this.item = recordingItem;
+        this.viewModel = viewModel;
+        this.item = item;
         this.context = context;
-        this.shareTextState = mutableState;
-        this.selectionState = mutableState2;
-        this.renameState = mutableState3;
+        this.shareTextState = shareTextState;
+        this.selectionState = selectionState;
+        this.renameState = renameState;
     }
 
     @Override
