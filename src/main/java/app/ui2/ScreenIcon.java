@@ -25,10 +25,11 @@ import java.util.ArrayList;
 /**
  * One shared instance per id from 0 to 29, and render picks its content by id. Several ids give
  * identical output: 2, 7 and 19 match, 9 and 17 match, and 11 and 18 match.
+ * Ids 0 and 1 are no icon but the root screen's content, bare and in the app's theme.
  */
 public final class ScreenIcon implements BinaryOp {
-    public static final ScreenIcon ArrowBackIcon = new ScreenIcon(0);
-    public static final ScreenIcon ArrowForwardIcon = new ScreenIcon(1);
+    public static final ScreenIcon MainContent = new ScreenIcon(0);
+    public static final ScreenIcon ThemedMainContent = new ScreenIcon(1);
     public static final ScreenIcon CloseIcon = new ScreenIcon(2);
     public static final ScreenIcon DeleteIcon = new ScreenIcon(3);
     public static final ScreenIcon EditIcon = new ScreenIcon(4);
@@ -89,10 +90,10 @@ public final class ScreenIcon implements BinaryOp {
                 return unit;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    // IconCache.PlaySpeedCache wraps the id 0 instance, so this shows the id 0
+                    // MainContentLambdas.mainContent wraps the id 0 instance, so this shows the id 0
                     // content inside DynamicColorTheme. If that cache wrapped id 1 instead, this
                     // case would call itself with no end.
-                    DynamicColors.DynamicColorTheme(false, IconCache.PlaySpeedCache, (Composer) obj, 48);
+                    DynamicColors.DynamicColorTheme(false, MainContentLambdas.mainContent, (Composer) obj, 48);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
