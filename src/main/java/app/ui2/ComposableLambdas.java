@@ -5,8 +5,8 @@ import dev.luca.dailyrecorder.R;
 /**
  * Composable contents shared by the screens. For the rule and settings screens: contentB is the save button's label;
  * the rule editor's name field has a label and a hint, its skip-date chips a remove icon, the add chip, the delete
- * button and the interval stepper's buttons a label. lambda0 to lambda10 are button contents of the settings and
- * recordings screens, cachedLambda1 to cachedLambda14 icons and the recording menu's labels.
+ * button and the interval stepper's buttons a label. The block from lambda0 holds button contents of the settings
+ * and recordings screens; the block from cachedLambda1 icons and the recording menu's labels.
  */
 public abstract class ComposableLambdas {
     public static final P.a_2 contentB = new P.a_2(-1558327066, new ResourceLabel(R.string.action_save), false);
@@ -31,15 +31,15 @@ public abstract class ComposableLambdas {
      */
     public static final P.a_2 lambda0;
     public static final P.a_2 lambda1;
-    public static final P.a_2 lambda2;
+    public static final P.a_2 applyProfileToAllLabel;
     public static final P.a_2 lambda3;
     public static final P.a_2 lambda4;
     public static final P.a_2 lambda5;
     public static final P.a_2 lambda6;
-    public static final P.a_2 lambda7;
+    public static final P.a_2 applyProfileConfirmLabel;
     public static final P.a_2 lambda8;
     public static final P.a_2 lambda9;
-    public static final P.a_2 lambda10;
+    public static final P.a_2 appSettingsLabel;
 
     // Cached composable lambdas shared by the screens.
     /**
@@ -48,16 +48,16 @@ public abstract class ComposableLambdas {
      */
     public static final P.a_2 cachedLambda1;
     public static final P.a_2 cachedLambda10;
-    public static final P.a_2 cachedLambda11;
+    public static final P.a_2 writeMinutesLabel;
     public static final P.a_2 cachedLambda12;
     public static final P.a_2 cachedLambda13;
     public static final P.a_2 cachedLambda14;
     public static final P.a_2 cachedLambda2;
-    public static final P.a_2 cachedLambda3;
-    public static final P.a_2 cachedLambda4;
-    public static final P.a_2 cachedLambda5;
-    public static final P.a_2 cachedLambda6;
-    public static final P.a_2 cachedLambda7;
+    public static final P.a_2 settingsIcon;
+    public static final P.a_2 recordIcon;
+    public static final P.a_2 searchIcon;
+    public static final P.a_2 calendarIcon;
+    public static final P.a_2 deleteLabel;
     public static final P.a_2 cachedLambda8;
     public static final P.a_2 cachedLambda9;
 
@@ -67,7 +67,7 @@ public abstract class ComposableLambdas {
         LambdaBodies body1 = LambdaBodies.LAMBDAS2_BODY_1;
         lambda1 = new P.a_2(-833247745, body1, false);
         LambdaBodies body2 = LambdaBodies.LAMBDAS2_BODY_2;
-        lambda2 = new P.a_2(623296334, body2, false);
+        applyProfileToAllLabel = new P.a_2(623296334, body2, false);
         LambdaBodies body3 = LambdaBodies.LAMBDAS2_BODY_3;
         lambda3 = new P.a_2(-2059773267, body3, false);
         LambdaBodies body4 = LambdaBodies.LAMBDAS2_BODY_4;
@@ -77,7 +77,7 @@ public abstract class ComposableLambdas {
         LambdaBodies body6 = LambdaBodies.LAMBDAS2_BODY_6;
         lambda6 = new P.a_2(1366145525, body6, false);
         LambdaBodies body7 = LambdaBodies.LAMBDAS2_BODY_7;
-        lambda7 = new P.a_2(-268770333, body7, false);
+        applyProfileConfirmLabel = new P.a_2(-268770333, body7, false);
         LambdaBodies body8 = LambdaBodies.LAMBDAS2_BODY_8;
         lambda8 = new P.a_2(-199122459, body8, false);
         // Slot 9 takes ScreenIcon.ShowIcon, not a LambdaBodies value. Every other slot uses the
@@ -85,7 +85,7 @@ public abstract class ComposableLambdas {
         ScreenIcon body9 = ScreenIcon.ShowIcon;
         lambda9 = new P.a_2(714959210, body9, false);
         LambdaBodies body10 = LambdaBodies.LAMBDAS2_BODY_10;
-        lambda10 = new P.a_2(1861404555, body10, false);
+        appSettingsLabel = new P.a_2(1861404555, body10, false);
     }
 
     static {
@@ -96,18 +96,18 @@ public abstract class ComposableLambdas {
         ScreenIcon screenIcon2 = ScreenIcon.PauseIcon;
         cachedLambda2 = new P.a_2(1919515891, screenIcon2, false);
         ScreenIcon screenIcon3 = ScreenIcon.SettingsIcon;
-        cachedLambda3 = new P.a_2(-424257084, screenIcon3, false);
+        settingsIcon = new P.a_2(-424257084, screenIcon3, false);
         ScreenIcon screenIcon4 = ScreenIcon.MicIcon;
-        cachedLambda4 = new P.a_2(-470888005, screenIcon4, false);
+        recordIcon = new P.a_2(-470888005, screenIcon4, false);
         ScreenIcon screenIcon5 = ScreenIcon.SearchIcon;
-        cachedLambda5 = new P.a_2(-831347716, screenIcon5, false);
+        searchIcon = new P.a_2(-831347716, screenIcon5, false);
         ScreenIcon screenIcon6 = ScreenIcon.CalendarIcon;
-        cachedLambda6 = new P.a_2(-1191807427, screenIcon6, false);
+        calendarIcon = new P.a_2(-1191807427, screenIcon6, false);
         SingletonLambdas singletonLambdas = SingletonLambdas.primaryActionContent;
-        // A field's number does not say what it holds: cachedLambda7 and cachedLambda11 wrap
+        // deleteLabel and writeMinutesLabel wrap
         // SingletonLambdas rather than icons. RecordingItemActions kinds 0 and 1 use them, so
         // changing either changes what those kinds render.
-        cachedLambda7 = new P.a_2(921172840, singletonLambdas, false);
+        deleteLabel = new P.a_2(921172840, singletonLambdas, false);
         SingletonLambdas singletonLambdas2 = SingletonLambdas.extraActionContent;
         cachedLambda8 = new P.a_2(1331783206, singletonLambdas2, false);
         ScreenIcon screenIcon7 = ScreenIcon.ClockIcon;
@@ -115,7 +115,7 @@ public abstract class ComposableLambdas {
         ScreenIcon screenIcon8 = ScreenIcon.EditIcon;
         cachedLambda10 = new P.a_2(703949280, screenIcon8, false);
         SingletonLambdas singletonLambdas3 = SingletonLambdas.secondaryActionContent;
-        cachedLambda11 = new P.a_2(2078245727, singletonLambdas3, false);
+        writeMinutesLabel = new P.a_2(2078245727, singletonLambdas3, false);
         SingletonLambdas singletonLambdas4 = SingletonLambdas.alternateActionContent;
         cachedLambda12 = new P.a_2(1537816221, singletonLambdas4, false);
         ScreenIcon screenIcon9 = ScreenIcon.ShareIcon;

@@ -65,7 +65,7 @@ public final class DialogActionContent implements I1.e_2 {
 					}
 					I1.a_2 onClick = (I1.a_2) remembered;
 					composer.t(false);
-					E.J1_2.m(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306368, 510);
+					E.J1_2.m(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.applyProfileConfirmLabel, composer, 805306368, 510);
 					break;
 				} else {
 					composer.P();

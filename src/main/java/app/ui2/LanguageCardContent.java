@@ -135,7 +135,7 @@ public final class LanguageCardContent implements I1.f_2 {
             H.X0_2 key = E.x0_2.a;
             b5.b(title2, null, ((E.v0_2) composer2.m(key)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutParamsBase, composer2, 0, 0, 65530);
             E.J1_2.f(null, 0.0f, 0L, composer2, 0, 7);
-            P.a_2 buttonContent = ComposableLambdas.lambda10;
+            P.a_2 buttonContent = ComposableLambdas.appSettingsLabel;
             E.J1_2.j(this.state, null, false, null, null, null, null, null, null, buttonContent, composer2, 805306368, 510);
             composer2.U(-1469636330);
             // SYSTEM shows a string resource instead of an endonym; every other language shows

@@ -804,7 +804,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Composer9.endReplaceableGroup(false);
                     // The reset button reuses the remembered action, so clicks always act on the
                     // owner captured when the action was first built.
-                    MaterialComponents.TextButton(onReset, null, false, null, null, null, null, null, null, ComposableLambdas.lambda2, Composer9, 805306374, 510);
+                    MaterialComponents.TextButton(onReset, null, false, null, null, null, null, null, null, ComposableLambdas.applyProfileToAllLabel, Composer9, 805306374, 510);
                     ComposerRecomposer.endNode(Composer9, false, true, false, false);
                 } else {
                     Composer9.skipToGroupEnd();

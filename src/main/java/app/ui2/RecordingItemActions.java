@@ -63,7 +63,7 @@ public final class RecordingItemActions implements I1.e_2 {
                     }
                     I1.a_2 function0 = (I1.a_2) remembered;
                     composer.t(false);
-                    E.J1_2.m(function0, null, false, null, null, null, null, null, null, ComposableLambdas.cachedLambda7, composer, 805306368, 510);
+                    E.J1_2.m(function0, null, false, null, null, null, null, null, null, ComposableLambdas.deleteLabel, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }
@@ -80,7 +80,7 @@ public final class RecordingItemActions implements I1.e_2 {
                     }
                     I1.a_2 function01 = (I1.a_2) remembered2;
                     composer2.t(false);
-                    E.J1_2.m(function01, null, false, null, null, null, null, null, null, ComposableLambdas.cachedLambda11, composer2, 805306368, 510);
+                    E.J1_2.m(function01, null, false, null, null, null, null, null, null, ComposableLambdas.writeMinutesLabel, composer2, 805306368, 510);
                 } else {
                     composer2.P();
                 }

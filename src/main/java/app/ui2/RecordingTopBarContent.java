@@ -55,7 +55,7 @@ public final class RecordingTopBarContent implements I1.f_2 {
          I1.a_2 onClick = (I1.a_2) cached;
          composer.t(false);
 
-         E.J1_2.g(onClick, null, enabled, null, null, ComposableLambdas.cachedLambda3, composer, 196608, 26);
+         E.J1_2.g(onClick, null, enabled, null, null, ComposableLambdas.settingsIcon, composer, 196608, 26);
 
          boolean enabled1 = this.shareTextState.getValue() != null;
          composer.U(-1012016453);
@@ -71,7 +71,7 @@ public final class RecordingTopBarContent implements I1.f_2 {
          I1.a_2 onClick2 = (I1.a_2) cached1;
          composer.t(false);
 
-         E.J1_2.g(onClick2, null, enabled1, null, null, ComposableLambdas.cachedLambda4, composer, 196608, 26);
+         E.J1_2.g(onClick2, null, enabled1, null, null, ComposableLambdas.recordIcon, composer, 196608, 26);
 
          composer.U(-1011979510);
          Object cached2 = composer.K();
@@ -85,7 +85,7 @@ public final class RecordingTopBarContent implements I1.f_2 {
          composer.t(false);
 
          // Passes false where the share buttons pass their enabled flag.
-         E.J1_2.g(onClick3, null, false, null, null, ComposableLambdas.cachedLambda5, composer, 196614, 30);
+         E.J1_2.g(onClick3, null, false, null, null, ComposableLambdas.searchIcon, composer, 196614, 30);
 
          composer.U(-1011973108);
          Object cached3 = composer.K();
@@ -96,7 +96,7 @@ public final class RecordingTopBarContent implements I1.f_2 {
          I1.a_2 onClick4 = (I1.a_2) cached3;
          composer.t(false);
 
-         E.J1_2.g(onClick4, null, false, null, null, ComposableLambdas.cachedLambda6, composer, 196614, 30);
+         E.J1_2.g(onClick4, null, false, null, null, ComposableLambdas.calendarIcon, composer, 196614, 30);
       }
 
       return u1.y_2.a;
