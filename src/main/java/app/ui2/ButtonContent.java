@@ -40,13 +40,13 @@ public final class ButtonContent implements I1.e_2 {
                 E.J1_2.m(() -> {
                     viewModel.requestTranscription(item, "", -1);
                     return close();
-                }, null, false, null, null, null, null, null, null, TopBarLambdas.lambda11, composer, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, TopBarLambdas.retranscribeLabel, composer, 805306368, 510);
                 break;
             case 3:
                 E.J1_2.m(() -> {
                     T1.y_2.o(androidx.lifecycle.O_2.h(viewModel), null, 0, new FavoriteRecordingJob(viewModel, item, null), 3);
                     return close();
-                }, null, false, null, null, null, null, null, null, TopBarLambdas.lambda7, composer, 805306368, 510);
+                }, null, false, null, null, null, null, null, null, TopBarLambdas.deleteTranscriptLabel, composer, 805306368, 510);
                 break;
             default:
                 E.J1_2.g(onClick, null, true, null, null, BACK_ICON, composer, 0, 0);

@@ -97,7 +97,7 @@ public final class RecordingItemActions implements I1.e_2 {
                     }
                     I1.a_2 function02 = (I1.a_2) remembered3;
                     composer3.t(false);
-                    E.J1_2.m(function02, null, false, null, null, null, null, null, null, TopBarLambdas.lambda11, composer3, 805306368, 510);
+                    E.J1_2.m(function02, null, false, null, null, null, null, null, null, TopBarLambdas.retranscribeLabel, composer3, 805306368, 510);
                 } else {
                     composer3.P();
                 }
@@ -114,7 +114,7 @@ public final class RecordingItemActions implements I1.e_2 {
                     }
                     I1.a_2 function03 = (I1.a_2) remembered4;
                     composer4.t(false);
-                    E.J1_2.m(function03, null, false, null, null, null, null, null, null, TopBarLambdas.lambda7, composer4, 805306368, 510);
+                    E.J1_2.m(function03, null, false, null, null, null, null, null, null, TopBarLambdas.deleteTranscriptLabel, composer4, 805306368, 510);
                 } else {
                     composer4.P();
                 }

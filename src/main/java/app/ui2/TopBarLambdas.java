@@ -3,7 +3,8 @@ package app.ui2;
 /**
  * Eighteen wrappers built once at class load, each with its own int key. lambda2 to lambda6 use
  * IconSlotRenderer slots 5 to 9 and are the icons for the cancel, settings, share, delete and save
- * buttons in TopAppBarContent, in that order. lambda0 is the top bar passed by TranscriptTopBar.
+ * buttons in TopAppBarContent, in that order. lambda0 is the title of the top bars of TranscriptTopBar and
+ * RecordingDetailContent.
  */
 public abstract class TopBarLambdas {
     public static final P.a_2 lambda0;
@@ -13,11 +14,11 @@ public abstract class TopBarLambdas {
     public static final P.a_2 lambda4;
     public static final P.a_2 lambda5;
     public static final P.a_2 lambda6;
-    public static final P.a_2 lambda7;
+    public static final P.a_2 deleteTranscriptLabel;
     public static final P.a_2 lambda8;
     public static final P.a_2 lambda9;
     public static final P.a_2 lambda10;
-    public static final P.a_2 lambda11;
+    public static final P.a_2 retranscribeLabel;
     public static final P.a_2 lambda12;
     public static final P.a_2 lambda13;
     public static final P.a_2 lambda14;
@@ -47,7 +48,7 @@ public abstract class TopBarLambdas {
         IconSlotRenderer body6 = IconSlotRenderer.PLACEHOLDER_9;
         lambda6 = new P.a_2(-1892732377, body6, false);
         LambdaBodies body7 = LambdaBodies.TOP_BAR_BODY_7;
-        lambda7 = new P.a_2(1995333065, body7, false);
+        deleteTranscriptLabel = new P.a_2(1995333065, body7, false);
         LambdaBodies body8 = LambdaBodies.TOP_BAR_BODY_8;
         lambda8 = new P.a_2(1730685575, body8, false);
         ScreenIcon body9 = ScreenIcon.CheckIcon;
@@ -57,7 +58,7 @@ public abstract class TopBarLambdas {
         IconSlotRenderer body10 = IconSlotRenderer.PLACEHOLDER_0;
         lambda10 = new P.a_2(-188623807, body10, false);
         LambdaBodies body11 = LambdaBodies.TOP_BAR_BODY_11;
-        lambda11 = new P.a_2(1354246922, body11, false);
+        retranscribeLabel = new P.a_2(1354246922, body11, false);
         LambdaBodies body12 = LambdaBodies.TOP_BAR_BODY_12;
         lambda12 = new P.a_2(1089599432, body12, false);
         IconSlotRenderer body13 = IconSlotRenderer.PLACEHOLDER_1;
