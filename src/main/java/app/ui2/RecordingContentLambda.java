@@ -175,7 +175,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         Composer.endReplaceableGroup(false);
-                        MaterialComponents.IconButtonContent(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda3, Composer, 805306368, 510);
+                        MaterialComponents.IconButtonContent(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.retryLabel, Composer, 805306368, 510);
                         // Nothing else in this case closes the row node and the groups opened at
                         // its start, so this call must stay paired with them.
                         ComposerRecomposer.endNode(Composer, false, true, false, false);

@@ -168,7 +168,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 								}
 								I1.a_2 onClick = (I1.a_2) remembered;
 								composer.t(false);
-								E.J1_2.j(onClick, null, false, null, null, null, null, null, null, P.f_2.b(composer, -92549379, new OutlinedButtonLabel(choice)), composer, 805306368, 510);
+								E.J1_2.j(onClick, null, false, null, null, null, null, null, null, P.f_2.b(composer, -92549379, new SnoozeHoursLabel(choice)), composer, 805306368, 510);
 							}
 							A.l_2.q(composer, false, false, true, false);
 							composer.t(false);
@@ -191,7 +191,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 						}
 						I1.a_2 onClick = (I1.a_2) remembered;
 						composer.t(false);
-						E.J1_2.j(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda4, composer, 805306368, 510);
+						E.J1_2.j(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.resumeLabel, composer, 805306368, 510);
 						composer.t(false);
 					}
 					A.l_2.q(composer, false, true, false, false);

@@ -4,11 +4,12 @@ import E.b5;
 
 import dev.luca.dailyrecorder.R;
 
-public final class OutlinedButtonLabel implements I1.f_2 {
-    public final int $days;
+/** The label of a snooze choice's button: a day for 24 hours, otherwise the hours. */
+public final class SnoozeHoursLabel implements I1.f_2 {
+    public final int hours;
 
-    public OutlinedButtonLabel(int i) {
-        this.$days = i;
+    public SnoozeHoursLabel(int hours) {
+        this.hours = hours;
     }
 
     @Override
@@ -19,7 +20,7 @@ public final class OutlinedButtonLabel implements I1.f_2 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            int i = this.$days;
+            int i = this.hours;
             // Only exactly 24 picks the fixed scheduler_skip_day text. Every other value,
             // including 0 or 48, becomes the argument of scheduler_skip_days.
             if (i == 24) {
