@@ -14,12 +14,12 @@ import dev.luca.dailyrecorder.transcribe.TranscriptionService;
 public final class TranscribeRecordingAction implements I1.a_2 {
     public final RecordingItem item;
     public final TranscriptionViewModel viewModel;
-    public final H.c0_2 $modelToDownload$delegate;
+    public final H.c0_2 modelToDownload;
 
-    public TranscribeRecordingAction(TranscriptionViewModel transcriptionViewModel, RecordingItem recordingItem, H.c0_2 mutableState) {
-        this.viewModel = transcriptionViewModel;
-        this.item = recordingItem;
-        this.$modelToDownload$delegate = mutableState;
+    public TranscribeRecordingAction(TranscriptionViewModel viewModel, RecordingItem item, H.c0_2 modelToDownload) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.modelToDownload = modelToDownload;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class TranscribeRecordingAction implements I1.a_2 {
             // NameBoundMapper.
             X.r_2.C0(application, new NameBoundMapper(displayName, 1));
         } else {
-            this.$modelToDownload$delegate.setValue(Boolean.TRUE);
+            this.modelToDownload.setValue(Boolean.TRUE);
         }
         return u1.y_2.a;
     }
