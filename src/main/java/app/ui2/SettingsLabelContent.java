@@ -56,7 +56,6 @@ public final class SettingsLabelContent implements I1.f_2 {
                 H.p composer3 = (H.p) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
-                    LanguageOption.Companion.getClass();
                     // This is a linear search for the first option whose code equals languageCode.
                     // A code that matches no option falls back to AUTO, so an unknown code such as
                     // "xx" shows as "AUTO".

@@ -25,7 +25,6 @@ public final class TranscribeRecordingAction implements I1.a_2 {
     @Override
     public final Object e() {
         TranscriptionViewModel transcriptionViewModel = this.viewModel;
-        ModelVariant.Companion.getClass();
         if (transcriptionViewModel.isDownloaded(ModelVariant.QWEN3_4B)) {
             int code = TranscriptionService.$r8$clinit;
             Application application = transcriptionViewModel.getApplication();
