@@ -5,8 +5,8 @@ import app.transcribe.ProfileList;
 import kotlin.Unit;
 
 /**
- * Click action bound to one profile item. Kind 0 dispatches the model, and any other kind starts
- * transcription of the item.
+ * Click action bound to one profile item. Kind 0 dispatches the model, and any other kind deletes
+ * the item's model (startTranscription).
  */
 public final class ActionRunner implements I1.a_2 {
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Action bound to one model option. Kinds 0 and 2 update transcription through ModelDownloadLambda
- * with 1 and 2 respectively. Kind 1 starts transcription, and any other kind dispatches the model.
+ * with 1 and 2 respectively. Kind 1 deletes the model (startTranscription), and any other kind dispatches it.
  */
 public final class ItemActionRunner implements I1.a_2 {
 

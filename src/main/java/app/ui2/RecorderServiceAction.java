@@ -72,8 +72,8 @@ public final class RecorderServiceAction implements I1.a_2 {
                 this.viewModel.startService();
                 return u1.y_2.a;
             case 8:
-                // Id 8 hands QWEN3_4B to dispatchModel, while id 10 starts transcription with the
-                // same variant.
+                // Id 8 hands QWEN3_4B to dispatchModel, while id 10 deletes that model
+                // (startTranscription).
                 this.viewModel.dispatchModel(ModelVariant.QWEN3_4B);
                 return u1.y_2.a;
             case 9:
