@@ -357,6 +357,6 @@ public final class TranscriptionViewModel extends AndroidViewModel {
     }
 
     public final void startTranscription(TranscriptEvent model) {
-        T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new StartTranscriptionTask(this, model, null), 3);
+        T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new DeleteModelTask(this, model, null), 3);
     }
 }
