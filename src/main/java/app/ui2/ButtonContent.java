@@ -44,7 +44,7 @@ public final class ButtonContent implements I1.e_2 {
                 break;
             case 3:
                 E.J1_2.m(() -> {
-                    T1.y_2.o(androidx.lifecycle.O_2.h(viewModel), null, 0, new FavoriteRecordingJob(viewModel, item, null), 3);
+                    T1.y_2.o(androidx.lifecycle.O_2.h(viewModel), null, 0, new DeleteTranscriptJob(viewModel, item, null), 3);
                     return close();
                 }, null, false, null, null, null, null, null, null, TopBarLambdas.deleteTranscriptLabel, composer, 805306368, 510);
                 break;

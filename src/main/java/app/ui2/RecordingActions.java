@@ -12,7 +12,7 @@ import dev.luca.dailyrecorder.data.RecordingItem;
 
 /**
  * Menu actions for one recording, chosen by id. Any id other than 0, 1 or 2 runs
- * FavoriteRecordingJob.
+ * DeleteTranscriptJob.
  */
 public final class RecordingActions implements I1.a_2 {
     public final int id;
@@ -66,7 +66,7 @@ public final class RecordingActions implements I1.a_2 {
                 onDone.e();
                 return unit;
             default:
-                T1.y_2.o(ViewModelKt.getViewModelScope(viewModel), null, 0, new FavoriteRecordingJob(viewModel, item, null), 3);
+                T1.y_2.o(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteTranscriptJob(viewModel, item, null), 3);
                 expanded.setValue(Boolean.valueOf(false));
                 onDone.e();
                 return unit;

@@ -59,7 +59,7 @@ class ImportRecording(
 }
 
 /** Deletes a recording's transcript and subtitles (its companion files), then reloads the list; the recording stays. */
-class FavoriteRecordingJob(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DeleteTranscriptJob(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteRecordingFilesFlow(item)
 }
 
