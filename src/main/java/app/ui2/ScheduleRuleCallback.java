@@ -50,7 +50,7 @@ public final class ScheduleRuleCallback implements I1.c_2 {
                     ruleState.setValue(null);
                     if (uri != null && event != null) {
                         TranscriptionViewModel recordingViewModel2 = this.viewModel;
-                        T1.y_2.o(androidx.lifecycle.O_2.h(recordingViewModel2), null, 0, new ImportRecordingTask(recordingViewModel2, event, uri, null), 3);
+                        T1.y_2.o(androidx.lifecycle.O_2.h(recordingViewModel2), null, 0, new ImportModelTask(recordingViewModel2, event, uri, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

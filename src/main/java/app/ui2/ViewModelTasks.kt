@@ -29,18 +29,18 @@ class TranscribeRecordingTask(private val viewModel: TranscriptionViewModel, pri
     }
 }
 
-/** Installs a model from a file the user picked, through importRecordingFlow. */
-class ImportRecordingTask(
+/** Installs a model from a file the user picked, through importModelFlow. */
+class ImportModelTask(
     private val viewModel: TranscriptionViewModel,
     private val model: TranscriptEvent,
     private val uri: Uri,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.importRecordingFlow(model, uri)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importModelFlow(model, uri)
 }
 
-/** importRecordingFlow's work off the main thread: the picked file is copied to the model's part file, then renamed to the model file; the error message, or null. */
-class ImportRecording(
+/** importModelFlow's work off the main thread: the picked file is copied to the model's part file, then renamed to the model file; the error message, or null. */
+class ImportModelFile(
     private val viewModel: TranscriptionViewModel,
     private val model: TranscriptEvent,
     private val uri: Uri,

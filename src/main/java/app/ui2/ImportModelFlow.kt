@@ -8,9 +8,9 @@ import app.ui2.TranscriptionViewModel as RecordingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun RecordingViewModel.importRecordingFlow(source: TranscriptEvent, uri: Uri) {
+internal suspend fun RecordingViewModel.importModelFlow(source: TranscriptEvent, uri: Uri) {
     // The import task's error message, null when the import went well.
-    val error = withContext(Dispatchers.IO, ImportRecording(this, source, uri)) as String?
+    val error = withContext(Dispatchers.IO, ImportModelFile(this, source, uri)) as String?
     // Each import overwrites lastError; a successful one clears it.
     TranscriptionState.stateFlow.value = TranscriptionSnapshot.`copy$default`(TranscriptionState.stateFlow.value, null, null, 0f, null, error, null, null, 0x6f)
     refreshModels()
