@@ -18,7 +18,7 @@ class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completio
 }
 
 /** refreshPermissions(), which the screens use to reload the recordings and the names of their transcripts and minutes. */
-class RefreshPermissionsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class RefreshRecordingsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshRecordingsFlow()
 }
 

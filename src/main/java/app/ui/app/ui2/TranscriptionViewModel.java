@@ -353,7 +353,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
     }
 
     public final void refreshPermissions() {
-        T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new RefreshPermissionsTask(this, null), 3);
+        T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new RefreshRecordingsTask(this, null), 3);
     }
 
     public final void startTranscription(TranscriptEvent model) {
