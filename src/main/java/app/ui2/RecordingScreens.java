@@ -358,7 +358,7 @@ public abstract class RecordingScreens {
             // The effect object is recreated when composer.i reports viewModel or item changed;
             // H.r_2.e also receives the item's Uri.
             if (skipControllerFetch || nextControllerPathName == H.l_2.a) {
-                UriEffectLambda effect = new UriEffectLambda(viewModel, item, mutableState, showOverwriteDialog, null);
+                LoadTranscriptEffect effect = new LoadTranscriptEffect(viewModel, item, mutableState, showOverwriteDialog, null);
                 composer.g0(effect);
                 nextControllerPathName = effect;
             }

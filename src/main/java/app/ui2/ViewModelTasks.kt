@@ -69,10 +69,10 @@ class DeleteRecordingJob(private val viewModel: TranscriptionViewModel, private 
 }
 
 /**
- * The transcript viewer's effect, keyed on the recording: loadTitleFlow reads its transcript into
+ * The transcript viewer's effect, keyed on the recording: loadTranscriptFlow reads its transcript into
  * text, then clears loading.
  */
-class UriEffectLambda(
+class LoadTranscriptEffect(
     private val viewModel: TranscriptionViewModel,
     private val item: RecordingItem,
     private val text: H.c0_2,
@@ -81,7 +81,7 @@ class UriEffectLambda(
 ) : I1.e_2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit = {
-        viewModel.loadTitleFlow(item, text as MutableState<String?>, loading as MutableState<Boolean>)
+        viewModel.loadTranscriptFlow(item, text as MutableState<String?>, loading as MutableState<Boolean>)
     }
 
     // The effect runs this as its suspend block: the scope and the continuation hand on to body.
@@ -89,8 +89,8 @@ class UriEffectLambda(
     override fun m(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
 }
 
-/** loadTitleFlow's read off the main thread: the recording's transcript, null when it has none. */
-class ReadCompanionFirstAudio(private val viewModel: TranscriptionViewModel, private val item: RecordingItem) : suspend (CoroutineScope) -> String? {
+/** loadTranscriptFlow's read off the main thread: the recording's transcript, null when it has none. */
+class ReadTranscript(private val viewModel: TranscriptionViewModel, private val item: RecordingItem) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? =
         viewModel.companionFiles.store.readCompanion(CompanionFileHelper.transcriptName(item.displayName))
 }
