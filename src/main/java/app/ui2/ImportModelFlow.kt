@@ -4,11 +4,10 @@ import android.net.Uri
 import app.transcribe.TranscriptEvent
 import app.transcribe.TranscriptionSnapshot
 import app.transcribe.TranscriptionState
-import app.ui2.TranscriptionViewModel as RecordingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun RecordingViewModel.importModelFlow(source: TranscriptEvent, uri: Uri) {
+internal suspend fun TranscriptionViewModel.importModelFlow(source: TranscriptEvent, uri: Uri) {
     // The import task's error message, null when the import went well.
     val error = withContext(Dispatchers.IO, ImportModelFile(this, source, uri)) as String?
     // Each import overwrites lastError; a successful one clears it.

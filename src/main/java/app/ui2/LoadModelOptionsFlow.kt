@@ -3,13 +3,12 @@ package app.ui2
 import app.transcribe.ModelOption
 import app.transcribe.ProfileList
 import app.minutes.ModelVariant
-import app.ui2.TranscriptionViewModel as RecordingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.String as Label
 
-internal suspend fun RecordingViewModel.loadModelOptionsFlow() {
+internal suspend fun TranscriptionViewModel.loadModelOptionsFlow() {
     val distinct = ModelOption.values().toList() + ProfileList.values() + ModelVariant.values()
     // The loader's Triple holds model sizes, free bytes and per-label download bytes, in that
     // order.
