@@ -76,7 +76,6 @@ public final class CacheUsageLoader extends A1.j_2 implements I1.e_2 {
         for (DownloadableModel event : (Iterable<DownloadableModel>) allModels) {
             String name = event.fileName();
             ModelStorage storage = model.modelStorage;
-            storage.getClass();
             File file = storage.partFile(event);
             if (!file.isFile()) {
                 file = null;

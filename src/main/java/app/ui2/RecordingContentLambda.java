@@ -175,7 +175,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         Composer.endReplaceableGroup(false);
-                        MaterialComponents.IconButtonContent(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda3, Composer, 805306368, 510);
+                        MaterialComponents.IconButtonContent(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.retryLabel, Composer, 805306368, 510);
                         // Nothing else in this case closes the row node and the groups opened at
                         // its start, so this call must stay paired with them.
                         ComposerRecomposer.endNode(Composer, false, true, false, false);
@@ -201,12 +201,10 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // This case reads no skip flags, so its body runs on every call. The third argument is
-            // still unboxed, so a null or non-number value throws.
+            // This case reads no skip flags, so its body runs on every call.
             case 2:
                 animation.AnimatedScope visibilityScope = (animation.AnimatedScope) obj;
                 runtime.Composer Composer3 = (runtime.Composer) obj2;
-                ((Number) obj3).intValue();
                 app.util.Checks.requireNotNull(visibilityScope, "$this$AnimatedVisibility");
                 layout.HorizontalArrangement arrangement = Arrangement.start;
                 layout.SpacedBy spacedBy = new layout.SpacedBy(12);
@@ -507,9 +505,6 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 if ((intValue4 & 17) != 16 || !Composer4.skipping()) {
                     Icon.draw(iconset.IconSet.getIcon(), null, null, 0L, Composer4, 48, 12);
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.owner;
-                    // getClass() is called only for its effect: a null view model throws a
-                    // NullPointerException here instead of later.
-                    transcriptionViewModel.getClass();
                     RecordingItem item = (RecordingItem) this.arg;
                     app.util.Checks.requireNotNull(item, "item");
                     Duration duration = app.minutes.PartParser.maxGap;
@@ -809,7 +804,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Composer9.endReplaceableGroup(false);
                     // The reset button reuses the remembered action, so clicks always act on the
                     // owner captured when the action was first built.
-                    MaterialComponents.TextButton(onReset, null, false, null, null, null, null, null, null, ComposableLambdas2.lambda2, Composer9, 805306374, 510);
+                    MaterialComponents.TextButton(onReset, null, false, null, null, null, null, null, null, ComposableLambdas.applyProfileToAllLabel, Composer9, 805306374, 510);
                     ComposerRecomposer.endNode(Composer9, false, true, false, false);
                 } else {
                     Composer9.skipToGroupEnd();

@@ -183,21 +183,21 @@ public abstract class RecordingScreens {
             E.q_2.a(
                     onDismiss,
                     P.f_2.b(composer, 496857589,
-                            new IndexedLambda(3, onItemSelected, holder)),
+                            new SpeakerNamesContent(3, onItemSelected, holder)),
                     null,
                     P.f_2.b(composer, 67199283,
-                            new ScreenLambdaRef(onDismiss, 7)),
+                            new SpeakerNamesDismissButton(onDismiss, 7)),
                     null,
                     TopBarLambdas.lambda17,
                     P.f_2.b(composer, -577288176,
-                            new IndexedLambda(content, 4, holder)),
+                            new SpeakerNamesContent(content, 4, holder)),
                     null, 0L, 0L, 0L, 0L, 0.0f, null,
                     composer, ((hasItems >> 3) & 0xe) | 0x001b0c30, 0);
         }
 
         H.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenLambda(content, onDismiss, onItemSelected, changedFlags, 6);
+            endRestartGroup.d = new ScreenRecompose(content, onDismiss, onItemSelected, changedFlags, 6);
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class RecordingScreens {
             // The effect object is recreated when composer.i reports viewModel or item changed;
             // H.r_2.e also receives the item's Uri.
             if (skipControllerFetch || nextControllerPathName == H.l_2.a) {
-                UriEffectLambda effect = new UriEffectLambda(viewModel, item, mutableState, showOverwriteDialog, null);
+                LoadTranscriptEffect effect = new LoadTranscriptEffect(viewModel, item, mutableState, showOverwriteDialog, null);
                 composer.g0(effect);
                 nextControllerPathName = effect;
             }
@@ -369,7 +369,7 @@ public abstract class RecordingScreens {
             K3.b(
                 null,
                 P.f_2.b(composer, -513149792,
-                    new ScreenContent(onBack, priorActiveValue, navigator,
+                    new TranscriptTopBar(onBack, priorActiveValue, navigator,
                         viewModel, item, context, showTagDialog, mutableState, showDeleteDialog, showRenameDialog)),
                 null, null, null, 0, 0L, 0L, null,
                 P.f_2.b(composer, -1064539157,

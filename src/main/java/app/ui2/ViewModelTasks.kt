@@ -9,8 +9,8 @@ import dev.luca.dailyrecorder.data.RecordingItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The view model's coroutines, launched in its scope; each constructor's last argument is the
-// completion slot of the decompiled callers, always null.
+// The view model's coroutines, launched in its scope; each constructor's last argument is a
+// completion that the callers pass as null.
 
 /** refreshModels(): the downloaded model names, the size of the models folder and each model's partial download. */
 class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -18,7 +18,7 @@ class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completio
 }
 
 /** refreshPermissions(), which the screens use to reload the recordings and the names of their transcripts and minutes. */
-class RefreshPermissionsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class RefreshRecordingsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshRecordingsFlow()
 }
 
@@ -29,18 +29,18 @@ class TranscribeRecordingTask(private val viewModel: TranscriptionViewModel, pri
     }
 }
 
-/** Installs a model from a file the user picked, through importRecordingFlow. */
-class ImportRecordingTask(
+/** Installs a model from a file the user picked, through importModelFlow. */
+class ImportModelTask(
     private val viewModel: TranscriptionViewModel,
     private val model: DownloadableModel,
     private val uri: Uri,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.importRecordingFlow(model, uri)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importModelFlow(model, uri)
 }
 
-/** importRecordingFlow's work off the main thread: the picked file is copied to the model's part file, then renamed to the model file; the error message, or null. */
-class ImportRecording(
+/** importModelFlow's work off the main thread: the picked file is copied to the model's part file, then renamed to the model file; the error message, or null. */
+class ImportModelFile(
     private val viewModel: TranscriptionViewModel,
     private val model: DownloadableModel,
     private val uri: Uri,
@@ -59,7 +59,7 @@ class ImportRecording(
 }
 
 /** Deletes a recording's transcript and subtitles (its companion files), then reloads the list; the recording stays. */
-class FavoriteRecordingJob(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DeleteTranscriptJob(private val viewModel: TranscriptionViewModel, private val item: RecordingItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteRecordingFilesFlow(item)
 }
 
@@ -69,10 +69,10 @@ class DeleteRecordingJob(private val viewModel: TranscriptionViewModel, private 
 }
 
 /**
- * The transcript viewer's effect, keyed on the recording: loadTitleFlow reads its transcript into
+ * The transcript viewer's effect, keyed on the recording: loadTranscriptFlow reads its transcript into
  * text, then clears loading.
  */
-class UriEffectLambda(
+class LoadTranscriptEffect(
     private val viewModel: TranscriptionViewModel,
     private val item: RecordingItem,
     private val text: H.c0_2,
@@ -81,7 +81,7 @@ class UriEffectLambda(
 ) : I1.e_2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val body: suspend (CoroutineScope) -> Unit = {
-        viewModel.loadTitleFlow(item, text as MutableState<String?>, loading as MutableState<Boolean>)
+        viewModel.loadTranscriptFlow(item, text as MutableState<String?>, loading as MutableState<Boolean>)
     }
 
     // The effect runs this as its suspend block: the scope and the continuation hand on to body.
@@ -89,8 +89,8 @@ class UriEffectLambda(
     override fun m(p1: Any?, p2: Any?): Any? = (body as (Any?, Any?) -> Any?)(p1, p2)
 }
 
-/** loadTitleFlow's read off the main thread: the recording's transcript, null when it has none. */
-class ReadCompanionFirstAudio(private val viewModel: TranscriptionViewModel, private val item: RecordingItem) : suspend (CoroutineScope) -> String? {
+/** loadTranscriptFlow's read off the main thread: the recording's transcript, null when it has none. */
+class ReadTranscript(private val viewModel: TranscriptionViewModel, private val item: RecordingItem) : suspend (CoroutineScope) -> String? {
     override suspend fun invoke(scope: CoroutineScope): String? =
         viewModel.companionFiles.store.readCompanion(CompanionFileHelper.transcriptName(item.displayName))
 }

@@ -49,15 +49,15 @@ import app.minutes.ModelVariant;
 
 import app.ui2.ActionRunner;
 import app.ui2.ExactAlarmPermissionAction;
-import app.ui2.FileContentAction;
+import app.ui2.TranscriptionScreenContent;
 import app.ui2.FloatValueProvider;
-import app.ui2.IntActionContent;
+import app.ui2.StatusMessageContent;
 import app.ui2.MemoryAdvice;
 import app.ui2.SliderSectionContent;
 import app.ui2.ModelButtonContent;
 import app.ui2.RecorderServiceAction;
 import app.ui2.ScheduleRuleCallback;
-import app.ui2.ScreenLambda2;
+import app.ui2.CardAndTabContent;
 import app.ui2.ScreenRecomposeWrapper;
 import app.ui2.SettingsCallbackHandler;
 import app.ui2.TextButtonLabelContent;
@@ -157,12 +157,12 @@ public abstract class TranscriptionUiKt {
                 advice = null;
             }
             // Any other SpaceCheck result draws nothing. This early return installs the
-            // IntActionContent built with 0, whereas the path that draws text installs the one
+            // StatusMessageContent built with 0, whereas the path that draws text installs the one
             // built with 1.
             if (advice == null) {
                 t0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new IntActionContent(viewModel, changed, 0);
+                    scope.d = new StatusMessageContent(viewModel, changed, 0);
                 }
                 return;
             }
@@ -184,7 +184,7 @@ public abstract class TranscriptionUiKt {
         if (scope != null) {
             // The object in scope.d captures this call's arguments and the original changed value,
             // not the computed flags.
-            scope.d = new IntActionContent(viewModel, changed, 1);
+            scope.d = new StatusMessageContent(viewModel, changed, 1);
         }
     }
 
@@ -517,7 +517,7 @@ public abstract class TranscriptionUiKt {
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FileContentAction(label, value, checked, onChange, changed, 1);
+            scope.d = new TranscriptionScreenContent(label, value, checked, onChange, changed, 1);
         }
     }
 
@@ -944,12 +944,12 @@ public abstract class TranscriptionUiKt {
             I1.c_2 onResult = (I1.c_2) resultCallback;
             composer.t(false);
             c.e_2 launcher = X.q_2.Y(contract, onResult, composer);
-            J1_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(composer, -740694663, new ScreenLambda2(viewModel, model, transcription, launcher, progress, expanded)), composer, 196608, 30);
+            J1_2.b(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(composer, -740694663, new CardAndTabContent(viewModel, model, transcription, launcher, progress, expanded)), composer, 196608, 30);
             result = modifierCompanion;
         }
         t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new FileContentAction(viewModel, result, changed, 1);
+            scope.d = new TranscriptionScreenContent(viewModel, result, changed, 1);
         }
     }
 

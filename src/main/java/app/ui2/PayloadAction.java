@@ -13,13 +13,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelAction2 implements I1.a_2 {
+/**
+ * A click that hands payload to owner, chosen by mode: 0 deletes a rule, 1 picks an audio source preset,
+ * 2 reports a key with the amount busyState holds, 3 and 5 download a model, 4 transcribes a recording,
+ * and any other mode stores the model option and opens the file picker. Most modes then reset busyState,
+ * which closes the dialog or menu the click came from.
+ */
+public final class PayloadAction implements I1.a_2 {
     public final int mode;
     public final Object owner;
     public final Object payload;
     public final H.c0_2 busyState;
 
-    public ViewModelAction2(Object owner, Object payload, H.c0_2 busyState, int mode) {
+    public PayloadAction(Object owner, Object payload, H.c0_2 busyState, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
@@ -30,7 +36,7 @@ public final class ViewModelAction2 implements I1.a_2 {
      * This constructor always uses mode 5 with QWEN3_4B. The general constructor can also pass 5
      * with any payload.
      */
-    public ViewModelAction2(TranscriptionViewModel recordingViewModel, H.c0_2 busyState) {
+    public PayloadAction(TranscriptionViewModel recordingViewModel, H.c0_2 busyState) {
         this.mode = 5;
         ModelVariant modelVariant = ModelVariant.QWEN3_4B;
         this.owner = recordingViewModel;
@@ -45,7 +51,6 @@ public final class ViewModelAction2 implements I1.a_2 {
                 {
                     String id = ((ScheduleRule) this.payload).getId();
                     TranscriptionViewModel recordingViewModel = (TranscriptionViewModel) this.owner;
-                    recordingViewModel.getClass();
                     Intrinsics.checkNotNullParameter(id, "id");
                     recordingViewModel.repository.deleteRule(id);
                     recordingViewModel.syncRecordings();
@@ -76,7 +81,6 @@ public final class ViewModelAction2 implements I1.a_2 {
             case 4:
                 {
                     TranscriptionViewModel recordingViewModel2 = (TranscriptionViewModel) this.owner;
-                    recordingViewModel2.getClass();
                     RecordingItem recordingItem = (RecordingItem) this.payload;
                     Intrinsics.checkNotNullParameter(recordingItem, "item");
                     // Transcription is only started here. busyState is cleared without waiting for
