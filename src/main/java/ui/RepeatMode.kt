@@ -1,4 +1,4 @@
 package ui
 
-/** The repeat choices of the rule editor's recurrence card; c2.c_2 kind 10 maps each to a Recurrence. */
+/** The repeat choices of the rule editor's recurrence card; app.actions.MixedAction kind 10 maps each to a Recurrence. */
 enum class RepeatMode { DAILY, WEEKLY, EVERY_2_DAYS, ONE_SHOT }

@@ -35,7 +35,7 @@ fun SecondTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onEditRu
     Scaffold(
         modifier as Modifier,
         floatingActionButton = {
-            FloatingActionButton(onClick = { c2.c_2(onEdit, 12, appState).invoke() }) { Text(stringResource(R.string.action_add)) }
+            FloatingActionButton(onClick = { app.actions.MixedAction(onEdit, 12, appState).invoke() }) { Text(stringResource(R.string.action_add)) }
         },
     ) {
         LazyColumn { ScheduleScreenLambda(appState, onEdit, viewModel, 4).invoke(this) }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Kind 0 shows a button backed by ViewModelAction2, and any other kind uses c2.c_2 with
+ * Kind 0 shows a button backed by ViewModelAction2, and any other kind uses MixedAction with
  * 13. The constructor stores the same fields for every kind.
  */
 public final class DialogActionContent implements I1.e_2 {
@@ -60,7 +60,7 @@ public final class DialogActionContent implements I1.e_2 {
 					boolean changed = composer.i(recordingViewModel2);
 					Object remembered = composer.K();
 					if (changed || remembered == H.l_2.a) {
-						remembered = new c2.c_2(recordingViewModel2, 13, stateHolder);
+						remembered = new app.actions.MixedAction(recordingViewModel2, 13, stateHolder);
 						composer.g0(remembered);
 					}
 					I1.a_2 onClick = (I1.a_2) remembered;

@@ -285,7 +285,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 						boolean changedAll = changed | composer2.i(context);
 						Object remembered = composer2.K();
 						if (changedAll || remembered == emptyMarker) {
-							remembered = new c2.c_2(launchIntent, 4, context);
+							remembered = new app.actions.MixedAction(launchIntent, 4, context);
 							composer2.g0(remembered);
 						}
 						I1.a_2 onClick = (I1.a_2) remembered;

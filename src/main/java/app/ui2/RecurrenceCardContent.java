@@ -133,7 +133,7 @@ public final class RecurrenceCardContent implements I1.f_2 {
             boolean z2 = composer.g(kind);
             Object objK = composer.K();
             if (z2 || objK == empty) {
-                objK = new c2.c_2(kind, 10, this.ruleState);
+                objK = new app.actions.MixedAction(kind, 10, this.ruleState);
                 composer.g0(objK);
             }
             I1.a_2 function0 = (I1.a_2) objK;

@@ -320,7 +320,7 @@ public final class ScheduleRuleCard implements I1.f_2 {
                         boolean dateChanged = composer.i(date);
                         Object removeRemembered = composer.K();
                         if (dateChanged || removeRemembered == H.l_2.a) {
-                            removeRemembered = new c2.c_2(date, 11, rule);
+                            removeRemembered = new app.actions.MixedAction(date, 11, rule);
                             composer.g0(removeRemembered);
                         }
                         I1.a_2 onRemoveDate = (I1.a_2) removeRemembered;

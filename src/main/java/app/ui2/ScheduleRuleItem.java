@@ -64,7 +64,7 @@ public final class ScheduleRuleItem extends Lambda implements Function4 {
             // The toggle action is rebuilt when onToggle or the rule changes, or on first
             // composition (Empty). Otherwise the remembered one is reused.
             if (invalid || remembered == empty) {
-                remembered = new c2.c_2(booleanAction, 15, rule);
+                remembered = new app.actions.MixedAction(booleanAction, 15, rule);
                 composer.updateRememberedValue(remembered);
             }
             final Function0 action = (Function0) remembered;

@@ -763,7 +763,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         boolean languageChanged = composer.i(viewModel) | composer.g(language);
                         Object languageAction = composer.K();
                         if (languageChanged || languageAction == empty) {
-                            languageAction = new c2.c_2(viewModel, 16, language);
+                            languageAction = new app.actions.MixedAction(viewModel, 16, language);
                             composer.g0(languageAction);
                         }
                         I1.a_2 onLanguageClick = (I1.a_2) languageAction;

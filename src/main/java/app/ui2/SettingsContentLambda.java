@@ -456,7 +456,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                         // render and not stored in a slot.
                         J1.s_2 session = (J1.s_2) subject;
                         String route = (String) state;
-                        c2.c_2 onClick = new c2.c_2(session, route);
+                        app.actions.MixedAction onClick = new app.actions.MixedAction(session, route);
                         String label = (String) extra;
                         E.J1_2.g(onClick, null, false, null, null,
                                 P.f_2.b(composer, -292733717, new LabelContent(label, 1)), composer, 196608, 30);

@@ -729,7 +729,7 @@ public abstract class TranscriptionUiKt {
                         boolean pickChanged = (0xe000 & dirty) == 16384 | composer.g(profile);
                         Object pickAction = composer.K();
                         if (pickChanged || pickAction == empty) {
-                            pickAction = new c2.c_2(onChange, 15, profile);
+                            pickAction = new app.actions.MixedAction(onChange, 15, profile);
                             composer.g0(pickAction);
                         }
                         I1.a_2 onPick = (I1.a_2) pickAction;

@@ -1,4 +1,4 @@
-package c2
+package app.actions
 
 import E.E5
 import E.H1_2
@@ -22,9 +22,15 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import ui.RepeatMode
 import app.ui2.TranscriptionViewModel
+import c2.d_2
+import c2.e_2
 
+/**
+ * A no-argument action whose kind picks what it does with its argument and target;
+ * MixedActionLambda is its one-argument counterpart.
+ */
 @Suppress("UNCHECKED_CAST")
-class c_2(
+class MixedAction(
     @JvmField val argument: Any?,
     @JvmField val kind: Int,
     @JvmField val target: Any?,
