@@ -85,8 +85,8 @@ public final class q_2 {
         return text.trim();
     }
 
-    /** App member merged here: a time as date and time (DurationFormatter.formatDateTime). */
+    /** App member merged here: a time as date and time (Formatters.formatDateTime). */
     public static String p(Long epochMs, Context context) {
-        return app.ui.DurationFormatter.formatDateTime(epochMs, context);
+        return app.ui.Formatters.formatDateTime(epochMs, context);
     }
 }

@@ -34,6 +34,10 @@ fun LocalizedScreen(viewModel: TranscriptionViewModel, onBack: () -> Unit) {
 @Suppress("UNUSED_PARAMETER")
 fun spacer(height: Int, composer: runtime.Composer) {}
 
+/** Spacer(modifier): space between the pieces of a layout; the plain tree keeps nothing of it. */
+@Suppress("UNUSED_PARAMETER")
+fun spacer(composer: runtime.Composer, modifier: T.o_2) {}
+
 /**
  * A profile editor slider: the label with its value text, what it does, and a slider over range
  * in steps; onChange gets the new value.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.minutes.ModelVariant;
 import app.minutes.Options;
 import app.ui.ClusteringOps;
-import app.ui.DurationFormatter;
+import app.ui.Formatters;
 import kotlin.Unit;
 
 /**
@@ -30,12 +30,12 @@ public final class DurationLabelContent implements Function2 {
             Options defaults = ModelVariant.DEFAULT;
             // The size text comes from this constant rather than from any field, so it is the same
             // for every instance.
-            String sizeText = DurationFormatter.formatSize(2497281120L);
+            String sizeText = Formatters.formatSize(2497281120L);
             composer.U(-1585958699);
             String suffix = "";
             // A duration of zero or less leaves the suffix empty.
             if (this.durationMillis > 0) {
-                String durationText = DurationFormatter.formatSize(this.durationMillis);
+                String durationText = Formatters.formatSize(this.durationMillis);
                 Object[] formatArgs = new Object[1];
 
                 formatArgs[0] = durationText;

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.pages.ComposerRecomposer;
 import app.ui.ClusteringOps;
-import app.ui.DurationFormatter;
+import app.ui.Formatters;
 
 import dev.luca.dailyrecorder.data.Occurrence;
 
@@ -121,7 +121,7 @@ public final class OccurrenceCard implements Function3 {
                                 ComposerRecomposer.updateIfChanged(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                             }
                             ComposerRecomposer.emitContent(0, rowContent, new H.F0_2(composer), composer, 2058660585);
-                            String start = DurationFormatter.formatDateTime(occurrence.getStart().toEpochMilli(),
+                            String start = Formatters.formatDateTime(occurrence.getStart().toEpochMilli(),
                                     (Context) composer.m(AndroidCompositionLocals_androidKt.b));
                             H.X0_2 typographyLocal = K5.a;
                             w0.C startStyle = ((J5) composer.m(typographyLocal)).k;
@@ -205,15 +205,15 @@ public final class OccurrenceCard implements Function3 {
                         } else {
                             composer.U(1087787819);
                             for (Occurrence occurrence : (List<Occurrence>) occurrences) {
-                                String start = DurationFormatter.formatDateTime(occurrence.getStart().toEpochMilli(),
+                                String start = Formatters.formatDateTime(occurrence.getStart().toEpochMilli(),
                                         (Context) composer.m(AndroidCompositionLocals_androidKt.b));
                                 // getEnd() must be non-null. The end is converted in
                                 // ZoneId.systemDefault(), read again for each occurrence, and goes
-                                // through timeFormatter rather than DurationFormatter.format.
+                                // through timeFormatter rather than Formatters.formatTime.
                                 long endMillis = occurrence.getEnd().toEpochMilli();
                                 ZoneId zone = ZoneId.systemDefault();
                                 Intrinsics.checkNotNullParameter(zone, "zone");
-                                String end = DurationFormatter.timeFormatter().format(Instant.ofEpochMilli(endMillis).atZone(zone));
+                                String end = Formatters.timeFormatter().format(Instant.ofEpochMilli(endMillis).atZone(zone));
                                 Intrinsics.checkNotNullExpressionValue(end, "format(...)");
                                 // Joined with a right arrow: a start text "S" and end text "E"
                                 // become "S → E".

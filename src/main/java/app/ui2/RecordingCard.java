@@ -13,7 +13,7 @@ import app.pages.CompanionFileHelper;
 import app.pages.ComposerRecomposer;
 import app.transcribe.TranscriptionSnapshot;
 import app.ui.ClusteringOps;
-import app.ui.DurationFormatter;
+import app.ui.Formatters;
 
 import dev.luca.dailyrecorder.data.RecordingItem;
 
@@ -178,8 +178,8 @@ public final class RecordingCard implements I1.f_2 {
             // The display name is shown as given, with no truncation or fallback applied here.
             b5.b(displayName, null, 0L, 0L, null, null, B0.s_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65470);
             // Details line: modification date and size
-            formatArgs[0] = DurationFormatter.formatDateTime(item.getLastModified(), (Context) composer.m(AndroidCompositionLocals_androidKt.b));
-            formatArgs[1] = DurationFormatter.formatSize(item.getSizeBytes());
+            formatArgs[0] = Formatters.formatDateTime(item.getLastModified(), (Context) composer.m(AndroidCompositionLocals_androidKt.b));
+            formatArgs[1] = Formatters.formatSize(item.getSizeBytes());
             // Resource 2131296345 receives exactly two arguments: the formatted date first, then
             // the formatted size. Swapping their order or adding an argument changes the text the
             // resource produces.

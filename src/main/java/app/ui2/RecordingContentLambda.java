@@ -154,7 +154,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         icons.WarningIconCache.warningIcon = warningIcon;
                     }
                     Icon.draw(warningIcon, null, null, 0L, Composer, 48, 12);
-                    app.ui.DurationFormatter.spacer(Composer, androidx.compose.foundation.layout.c_2.k(ui.ModifierCompanion.Default, 8));
+                    app.ui.AppHelpers.spacer(Composer, androidx.compose.foundation.layout.c_2.k(ui.ModifierCompanion.Default, 8));
                     // The weight is the constant 1, so this test always passes and the exception
                     // branch is not taken.
                     if (1.0f > 0.0d) {
@@ -733,7 +733,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     TextComponent.text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle27, Composer8, 0, 0, 65534);
                     // owner must be a LocalTime here. The formatted time is shown in the larger
                     // headline style under the label.
-                    String time = app.ui.DurationFormatter.formatTime((LocalTime) this.owner);
+                    String time = app.ui.Formatters.formatTime((LocalTime) this.owner);
                     TextStyle2 subtitle2 = ((MaterialThemeColors) Composer8.consume(MaterialThemeKey.Instance)).headlineSmall;
                     TextComponent.text(time, null, 0L, 0L, null, null, font.FontFamilies.Subtitle, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, Composer8, 0, 0, 65470);
                     ComposerRecomposer.endNode(Composer8, false, true, false, false);

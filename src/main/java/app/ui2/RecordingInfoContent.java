@@ -4,7 +4,7 @@ import E.b5;
 import kotlin.jvm.functions.Function2;
 import app.transcribe.ModelOption;
 import app.ui.ClusteringOps;
-import app.ui.DurationFormatter;
+import app.ui.Formatters;
 import kotlin.Unit;
 
 /**
@@ -30,12 +30,12 @@ public final class RecordingInfoContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String sizeText = DurationFormatter.formatSize(this.recording.sizeBytes);
+            String sizeText = Formatters.formatSize(this.recording.sizeBytes);
             composer.U(909158452);
             String suffix = "";
             // A duration of zero or less leaves the suffix empty.
             if (this.durationMillis > 0) {
-                String durationText = DurationFormatter.formatSize(this.durationMillis);
+                String durationText = Formatters.formatSize(this.durationMillis);
                 Object[] formatArgs = new Object[1];
 
                 formatArgs[0] = durationText;

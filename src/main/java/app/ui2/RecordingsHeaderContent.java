@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.pages.ComposerRecomposer;
 import app.ui.ClusteringOps;
-import app.ui.DurationFormatter;
+import app.ui.Formatters;
 import java.util.List;
 import kotlin.Unit;
 
@@ -77,9 +77,9 @@ public final class RecordingsHeaderContent implements Function3 {
             Object[] countArgs = new Object[]{Integer.valueOf(list.size())};
             // The count is passed both as the plural quantity and as the format argument.
             formatArgs[0] = ClusteringOps.pluralStringResource(2131230722, list.size(), countArgs, composer);
-            formatArgs[1] = DurationFormatter.formatSize(this.totalBytes);
+            formatArgs[1] = Formatters.formatSize(this.totalBytes);
             // Free space is read on every composition, so it shows storage at that moment.
-            formatArgs[2] = DurationFormatter.formatSize(this.viewModel.storage.getLongValue());
+            formatArgs[2] = Formatters.formatSize(this.viewModel.storage.getLongValue());
             // The summary arguments are count text, total size and free space, in that order.
             b5.b(ClusteringOps.formattedStringResource(2131296355, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(compositionLocalKey)).l, composer, 0, 0, 65534);
             ComposerRecomposer.endNode(composer, false, true, false, false);

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.ui.DurationFormatter;
+import app.ui.ScheduleScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public final class ScheduleRuleItem extends Lambda implements Function4 {
             }
             Function1 onChange = (Function1) remembered2;
             composer.endReplaceGroup();
-            DurationFormatter.ScheduleRuleRow(rule, action, onChange, composer, 0);
+            ScheduleScreens.ScheduleRuleRow(rule, action, onChange, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ui.AppHelpers;
-import app.ui.DurationFormatter;
+import app.ui.ScheduleScreens;
 import dev.luca.dailyrecorder.data.ScheduleRule;
 
 import java.time.LocalDate;
@@ -69,12 +69,12 @@ public final class ScreenLambda implements I1.e_2 {
             case 3:
                 H.p composer4 = (H.p) p02;
                 ((Number) p12).intValue();
-                DurationFormatter.SecondTabScreen((TranscriptionViewModel) this.arg0, (T.o_2) this.arg1, (I1.c_2) this.arg2, composer4, H.r_2.T(this.changedBits | 1));
+                ScheduleScreens.SecondTabScreen((TranscriptionViewModel) this.arg0, (T.o_2) this.arg1, (I1.c_2) this.arg2, composer4, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 4:
                 H.p composer5 = (H.p) p02;
                 num.intValue();
-                DurationFormatter.showSchedule((ScheduleRule) this.arg0, (I1.a_2) this.arg1, (I1.c_2) this.arg2, composer5, H.r_2.T(this.changedBits | 1));
+                ScheduleScreens.showSchedule((ScheduleRule) this.arg0, (I1.a_2) this.arg1, (I1.c_2) this.arg2, composer5, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 5:
                 H.p composer6 = (H.p) p02;

@@ -22,7 +22,8 @@ import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.empty.TranscriptionUiKt;
 import app.ui.AppHelpers;
 import app.ui.ClusteringOps;
-import app.ui.DurationFormatter;
+import app.ui.Formatters;
+import app.ui.ScheduleScreens;
 
 import dev.luca.dailyrecorder.data.AppState;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
@@ -183,7 +184,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         d0.f_2 recordIcon = L1.a_2.E();
                         long recordTint = AppColors.recordingIndicator;
                         y2.a(recordIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 14), recordTint, composer, 3504, 0);
-                        DurationFormatter.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing));
+                        AppHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing));
                     }
                     composer.t(false);
                     // The title is one of two resources, chosen by the same recording flag.
@@ -229,7 +230,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         Long nextStartMs = ((RecorderSnapshot) cardState.getValue()).nextStartMs;
                         if (nextStartMs != null) {
                             composer.U(837673319);
-                            b5.b(ClusteringOps.formatStringResource(2131296363, new Object[]{DurationFormatter.formatDateTime(nextStartMs, (Context) first)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).j, composer, 0, 0, 65534);
+                            b5.b(ClusteringOps.formatStringResource(2131296363, new Object[]{Formatters.formatDateTime(nextStartMs, (Context) first)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).j, composer, 0, 0, 65534);
                             // Math.abs makes a start time already in the past count the same way
                             // as one still ahead. Example: 3725 s either side gives 1 hour and 2
                             // minutes.
@@ -365,7 +366,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                             }
                             I1.c_2 onChange = (I1.c_2) setter;
                             composer.t(false);
-                            DurationFormatter.SecondTabScreen(viewModel, screenModifier, onChange, composer, 384);
+                            ScheduleScreens.SecondTabScreen(viewModel, screenModifier, onChange, composer, 384);
                             composer.t(false);
                             break;
                         }
@@ -592,7 +593,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         }
                         ComposerRecomposer.invokeContent(0, textContent, new H.F0_2(composer), composer, 2058660585);
                         String modelName = ClusteringOps.stringResource(nameRes, composer);
-                        String sizeText = DurationFormatter.formatSize(model.sizeBytes);
+                        String sizeText = Formatters.formatSize(model.sizeBytes);
                         composer.U(-192929465);
                         // When the model is not installed the suffix is empty, so the name line
                         // still formats with three arguments.
@@ -601,7 +602,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                         String nameLine = ClusteringOps.formatStringResource(2131296721, new Object[]{modelName, sizeText, installedSuffix}, composer);
                         H.X0_2 itemTypographyKey = K5.a;
                         b5.b(nameLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(itemTypographyKey)).k, composer, 0, 0, 65534);
-                        String detailLine = ClusteringOps.formatStringResource(2131296720, new Object[]{ClusteringOps.stringResource(model.speedRes, composer), ClusteringOps.stringResource(model.qualityRes, composer), DurationFormatter.formatSize(model.memoryBytes)}, composer);
+                        String detailLine = ClusteringOps.formatStringResource(2131296720, new Object[]{ClusteringOps.stringResource(model.speedRes, composer), ClusteringOps.stringResource(model.qualityRes, composer), Formatters.formatSize(model.memoryBytes)}, composer);
                         w0.C detailStyle = ((J5) composer.m(itemTypographyKey)).l;
                         b5.b(detailLine, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                         ComposerRecomposer.endGroups(composer, false, true, false, false);
@@ -715,7 +716,7 @@ public final class ScreenLambda2 implements I1.f_2 {
                     // The storage line appears only for a positive total. storageBytes.g() is read
                     // a second time to format it.
                     if (viewModel.storageBytes.g() > 0L) {
-                        b5.b(ClusteringOps.formatStringResource(2131296722, new Object[]{DurationFormatter.formatSize(viewModel.storageBytes.g())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(K5.a)).l, composer, 0, 0, 65534);
+                        b5.b(ClusteringOps.formatStringResource(2131296722, new Object[]{Formatters.formatSize(viewModel.storageBytes.g())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(K5.a)).l, composer, 0, 0, 65534);
                     }
                     composer.t(false);
                     // Uses first, the ModelOption given to the constructor, not an entry from the

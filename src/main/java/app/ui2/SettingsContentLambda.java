@@ -833,8 +833,8 @@ public final class SettingsContentLambda implements I1.f_2 {
                         J1.i_2.e(endTime, "end");
                         // an end not after the start means the window runs into the next day
                         boolean overnight = !endTime.isAfter(startTime);
-                        String startText = app.ui.DurationFormatter.formatTime(startTime);
-                        String endText = app.ui.DurationFormatter.formatTime(endTime);
+                        String startText = app.ui.Formatters.formatTime(startTime);
+                        String endText = app.ui.Formatters.formatTime(endTime);
                         // Equal start and end also count as overnight. So 22:00 to 06:00 and 08:00
                         // to 08:00 both get " (+1)", while 08:00 to 17:00 does not.
                         String nextDaySuffix = overnight ? " (+1)" : "";
@@ -862,7 +862,7 @@ public final class SettingsContentLambda implements I1.f_2 {
                             if (occurrence != null) {
                                 composer.U(-1257806052);
                                 statusText = X.o_2.Y(2131296608,
-                                        new Object[]{app.ui.DurationFormatter.formatDateTime(occurrence.getStart().toEpochMilli(),
+                                        new Object[]{app.ui.Formatters.formatDateTime(occurrence.getStart().toEpochMilli(),
                                         (Context) composer.m(localContext))}, composer);
                                 composer.t(false);
                             } else {

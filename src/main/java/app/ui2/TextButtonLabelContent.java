@@ -4,7 +4,7 @@ import E.b5;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ClusteringOps;
-import app.ui.DurationFormatter;
+import app.ui.Formatters;
 import kotlin.Unit;
 
 /**
@@ -42,7 +42,7 @@ public final class TextButtonLabelContent implements Function3 {
                     // so a new kind needs keys distinct from the six used here.
                     if (this.durationMillis > 0) {
                         composer.U(1945977263);
-                        Object[] formatArgs = {DurationFormatter.formatSize(this.durationMillis)};
+                        Object[] formatArgs = {Formatters.formatSize(this.durationMillis)};
                         stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {
@@ -65,7 +65,7 @@ public final class TextButtonLabelContent implements Function3 {
                 } else {
                     if (this.durationMillis > 0) {
                         composer.U(-186570835);
-                        Object[] formatArgs = {DurationFormatter.formatSize(this.durationMillis)};
+                        Object[] formatArgs = {Formatters.formatSize(this.durationMillis)};
                         stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {
@@ -87,7 +87,7 @@ public final class TextButtonLabelContent implements Function3 {
                 } else {
                     if (this.durationMillis > 0) {
                         composer.U(-192883551);
-                        Object[] formatArgs = {DurationFormatter.formatSize(this.durationMillis)};
+                        Object[] formatArgs = {Formatters.formatSize(this.durationMillis)};
                         stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {

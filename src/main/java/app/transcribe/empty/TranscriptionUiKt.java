@@ -266,7 +266,7 @@ public abstract class TranscriptionUiKt {
             String variantName = X.o_2.X(2131296667, composer);
             // The listed size is the fixed 2,497,281,120 bytes, not the value from
             // getDownloadBytes. That value only feeds the download button label.
-            String sizeText = app.ui.DurationFormatter.formatSize(2497281120L);
+            String sizeText = app.ui.Formatters.formatSize(2497281120L);
             composer.U(377923191);
             String downloadedText = downloaded ? X.o_2.X(2131296709, composer) : "";
             composer.t(false);
@@ -607,7 +607,7 @@ public abstract class TranscriptionUiKt {
             while (iterator.hasNext()) {
                 totalBytes += ((ProfileList) iterator.next()).sizeBytes;
             }
-            String diarizeDescription = X.o_2.Y(2131296707, new Object[]{app.ui.DurationFormatter.formatSize(totalBytes)}, composer);
+            String diarizeDescription = X.o_2.Y(2131296707, new Object[]{app.ui.Formatters.formatSize(totalBytes)}, composer);
             boolean diarize = settings.getDiarize();
             composer.U(-2052841463);
             boolean viewModelChanged = composer.i(viewModel);
@@ -667,7 +667,7 @@ public abstract class TranscriptionUiKt {
                     }
                     A.l_2.o(0, materialized2, new F0_2(composer), composer, 2058660585);
                     String profileName = X.o_2.X(labelRes, composer);
-                    String sizeText = app.ui.DurationFormatter.formatSize(profile.sizeBytes);
+                    String sizeText = app.ui.Formatters.formatSize(profile.sizeBytes);
                     composer.U(680407413);
                     String downloadedText = downloaded ? X.o_2.X(2131296709, composer) : "";
                     composer.t(false);

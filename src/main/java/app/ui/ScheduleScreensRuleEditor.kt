@@ -1,15 +1,12 @@
 @file:JvmMultifileClass
-@file:JvmName("DurationFormatter")
+@file:JvmName("ScheduleScreens")
 
 package app.ui
 
 import androidx.compose.runtime.Composable
 import dev.luca.dailyrecorder.data.ScheduleRule
 
-// A page whose restart lambda (ScreenLambda 4) the first commit holds but whose body it does not; it
-// emits nothing yet.
-
-/** The rule editor page over one rule: onCancel leaves it, onSave gets the edited rule. */
+/** The rule editor page over one rule (ScreenLambda kind 4): onCancel leaves it, onSave gets the edited rule; it emits nothing. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun showSchedule(rule: ScheduleRule, onCancel: () -> Unit, onSave: (Any?) -> Any?) {

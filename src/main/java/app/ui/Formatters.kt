@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("DurationFormatter")
+@file:JvmName("Formatters")
 
 package app.ui
 
@@ -25,7 +25,3 @@ fun formatDateTime(epochMillis: Long, context: Context): String = DateUtils.form
 
 /** A wall-clock time as hours and minutes ("07:30"). */
 fun formatTime(time: LocalTime): String = time.format(DateTimeFormatter.ofPattern("HH:mm"))
-
-/** Spacer(modifier): space between the pieces of a layout; the plain tree keeps nothing of it. */
-@Suppress("UNUSED_PARAMETER")
-fun spacer(composer: runtime.Composer, modifier: T.o_2) {}

@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("DurationFormatter")
+@file:JvmName("ScheduleScreens")
 
 package app.ui
 
