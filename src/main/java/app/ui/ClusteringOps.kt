@@ -5,6 +5,3 @@ package app.ui
 
 /** stringResource(id), as the decompiled screens name it. */
 fun stringResource(id: Int, composer: H.p): String = X.o_2.X(id, composer)
-
-/** pluralStringResource(id, count, args), as the decompiled screens name it. */
-fun quantityString(id: Int, count: Int, args: Array<Any?>, composer: H.p): String = X.o_2.Q(id, count, args, composer)

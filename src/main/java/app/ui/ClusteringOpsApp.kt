@@ -7,9 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 
-/** stringResource(id), under the short name some screens use. */
-fun X(id: Int, composer: H.p): String = X.o_2.X(id, composer)
-
 /** stringResource(id, args), as the decompiled screens name it. */
 fun formatStringResource(id: Int, args: Array<Any?>, composer: H.p): String = X.o_2.Y(id, args, composer)
 

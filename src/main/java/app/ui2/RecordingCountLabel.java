@@ -32,7 +32,7 @@ public final class RecordingCountLabel implements Function2 {
                 composer.t(false);
             } else {
                 composer.U(1572028712);
-                label = ClusteringOps.quantityString(2131230725, count, new Object[]{count}, composer);
+                label = ClusteringOps.pluralStringResource(2131230725, count, new Object[]{count}, composer);
                 composer.t(false);
             }
             b5.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
