@@ -93,7 +93,7 @@ fun HomeScreen(viewModel: TranscriptionViewModel, modifier: T.o_2) {
         if (!state.permissionGranted || !state.extraPermissionGranted || !state.exactAlarmAllowed || !state.systemSettingAllowed) {
             PermissionRationale(state, PermissionRequestAction(requestLauncher, 0), I1.c_2<Any?, Any?> { settingsLauncher.J(it); kotlin.Unit })
         }
-        if (transcription.phase != ProcessingState.IDLE) n(transcription) { viewModel.startService() }
+        if (transcription.phase != ProcessingState.IDLE) TranscriptionStatusCard(transcription) { viewModel.startService() }
         UpcomingSchedule(viewModel, viewModel.clock.longValue)
     }
 }

@@ -25,7 +25,7 @@ fun MainContent(
 
 /** The transcription status card of the recordings list, with its cancel action. */
 @Composable
-fun n(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) =
+fun TranscriptionStatusCard(snapshot: TranscriptionSnapshot, onCancel: () -> Unit) =
     X.o_2.n(snapshot, I1.a_2 { onCancel() }, H.p.of(currentComposer), 0)
 
 /**

@@ -17,7 +17,7 @@ import dev.luca.dailyrecorder.R
 /** A dialog about a model: its name over the message; the confirm and dismiss buttons call back. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
-fun permissionState(state: ModelOption, timestamp: Long, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+fun ModelDialog(state: ModelOption, timestamp: Long, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
     onDismissRequest = onDismiss,
     confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
     dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },

@@ -9,5 +9,5 @@ import dev.luca.dailyrecorder.data.ScheduleRule
 /** The rule editor page over one rule (ScreenLambda kind 4): onCancel leaves it, onSave gets the edited rule; it emits nothing. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
-fun showSchedule(rule: ScheduleRule, onCancel: () -> Unit, onSave: (Any?) -> Any?) {
+fun RuleEditorPage(rule: ScheduleRule, onCancel: () -> Unit, onSave: (Any?) -> Any?) {
 }

@@ -7,7 +7,7 @@ import app.ui.ClusteringOps;
 import kotlin.Unit;
 
 /**
- * Captures every argument of ClusteringOps.permissionState so it can be called again unchanged,
+ * Captures every argument of ClusteringOps.ModelDialog so it can be called again unchanged,
  * including the confirm and dismiss callbacks.
  */
 public final class PermissionStateContent implements Function2 {
@@ -32,7 +32,7 @@ public final class PermissionStateContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
         ((Integer) changedObj).intValue();
-        ClusteringOps.permissionState(this.state, this.timestamp, this.message, this.onConfirm, this.onDismiss, composer, H.r_2.T(this.flags | 1));
+        ClusteringOps.ModelDialog(this.state, this.timestamp, this.message, this.onConfirm, this.onDismiss, composer, H.r_2.T(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

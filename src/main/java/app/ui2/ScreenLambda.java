@@ -74,7 +74,7 @@ public final class ScreenLambda implements I1.e_2 {
             case 4:
                 H.p composer5 = (H.p) p02;
                 num.intValue();
-                ScheduleScreens.showSchedule((ScheduleRule) this.arg0, (I1.a_2) this.arg1, (I1.c_2) this.arg2, composer5, H.r_2.T(this.changedBits | 1));
+                ScheduleScreens.RuleEditorPage((ScheduleRule) this.arg0, (I1.a_2) this.arg1, (I1.c_2) this.arg2, composer5, H.r_2.T(this.changedBits | 1));
                 return u1.y_2.a;
             case 5:
                 H.p composer6 = (H.p) p02;

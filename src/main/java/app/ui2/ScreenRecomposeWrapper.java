@@ -44,7 +44,7 @@ public final class ScreenRecomposeWrapper implements I1.e_2 {
             case 1:
                 {
                     int i1 = H.r_2.T(changed | 1);
-                    ClusteringOps.n((TranscriptionSnapshot) arg0, (I1.a_2) arg1, composer, i1);
+                    ClusteringOps.TranscriptionStatusCard((TranscriptionSnapshot) arg0, (I1.a_2) arg1, composer, i1);
                     return u1.y_2.a;
                 }
             case 2:
