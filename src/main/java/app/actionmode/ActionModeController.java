@@ -136,12 +136,10 @@ public final class ActionModeController {
                 }
 
             } else {
-                String message = "onCreateActionMode requires a non-null mode";
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException("onCreateActionMode requires a non-null mode");
             }
         } else {
-            String message = "onCreateActionMode requires a non-null menu";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("onCreateActionMode requires a non-null menu");
         }
     }
 }

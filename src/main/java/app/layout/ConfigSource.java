@@ -53,6 +53,5 @@ public final class ConfigSource implements G_2 {
 
     @Override // m0.G_2
     public final void d() {
-        int i = this.$r8$classId;
     }
 }

@@ -14,7 +14,7 @@ import remember.ComposableHelper;
 import foundation.Orientation;
 
 public abstract class LayoutDefaults {
-    public static final float defaultScale = (float) 1;
+    public static final float defaultScale = 1f;
     public static final LayoutOptions defaultOptions;
 
     static {

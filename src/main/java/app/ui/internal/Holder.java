@@ -270,7 +270,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         if ((metadata.cachedOffset & 4) > 0) {
             return true;
         }
-        if ((TopBarIcons) primary == null) {
+        if (primary == null) {
             // Created on the first match only. A Spannable input is wrapped as-is, and anything
             // else is copied into a SpannableString. getResult stays null if nothing matched.
             primary = new TopBarIcons(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
@@ -472,7 +472,6 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         hittest.HitPathRoot state = (hittest.HitPathRoot) this.secondary;
         layout.Coordinates owner = (layout.Coordinates) primary;
         boolean dispatched = state.buildCache((sparse.LongSparseMap) hit.changes, owner, hit, isFinal);
-        boolean handled = false;
         if (!dispatched) {
             return false;
         }
@@ -514,7 +513,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
             consumed = 0;
         }
         state.cleanUp(hit);
-        return consumed != 0 || bubbled != 0 ? true : handled;
+        return consumed != 0 || bubbled != 0;
     }
 
     public w0.C getTextStyle() {
@@ -535,8 +534,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     public MeasurePolicy getMeasurePolicy() {
         MeasurePolicy value = (MeasurePolicy) ((MutableValue) secondary).getValue();
         if (value == null) {
-            throw new IllegalStateException("Intrinsic size is queried but there is no measure policy in place."
-                    .toString());
+            throw new IllegalStateException("Intrinsic size is queried but there is no measure policy in place.");
         }
         return value;
     }
