@@ -56,9 +56,8 @@ public final class ActionModeController {
         }
 
         // The id doubles as the sort order, so entries keep copy, paste, cut, select-all order
-        // whatever order they are added in; 1 asks to show the item as an action when there is
-        // room.
-        menu.add(0, MenuIds.idOf(item), MenuIds.idOf(item), titleRes).setShowAsAction(1);
+        // whatever order they are added in.
+        menu.add(Menu.NONE, MenuIds.idOf(item), MenuIds.idOf(item), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     // Adds the item when its action is set and removes it when the action is gone

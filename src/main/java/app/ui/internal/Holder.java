@@ -14,6 +14,7 @@ import statecore.MutableValue;
 
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 
 import backnav.BackCallback;
 import backnav.BackDispatcher;
@@ -277,7 +278,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         }
         ((TaggedFactory) secondary).getClass();
         EmojiSpan span = new EmojiSpan(metadata);
-        ((TopBarIcons) primary).setSpan(span, start, end, 33);
+        ((TopBarIcons) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
