@@ -16,7 +16,7 @@ class CompanionFileHelper private constructor() {
         this.store = store
     }
 
-    /** R8 merged a lambda of Compose's text editor into this class under this constructor; it keeps nothing. */
+    /** The text editor's Holder (tag 10) builds one under this constructor; it keeps nothing. */
     constructor(tag: Int, owner: Any?) : this()
 
     /** Writes the transcript "<base>.txt" and, when given, its subtitles "<base>.srt"; the transcript's uri, or null. */

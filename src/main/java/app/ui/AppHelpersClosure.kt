@@ -13,7 +13,7 @@ import app.ui2.SettingsContentLambda
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.SourcePreset
 
-// Screen sections whose restart lambdas the first commit holds; those whose bodies it does not hold emit nothing yet.
+// Screen sections that the screens call through their restart lambdas; LocalizedScreen and the spacers emit nothing.
 
 /** The audio profile's source dropdown: the field and its menu are SettingsContentLambda kind 3. */
 @Composable

@@ -3,6 +3,6 @@
 
 package app.ui
 
-/** A composable without parameters that only its restart lambda (RecomposeBridge) names; its body is lost, so it emits nothing. */
+/** A composable without parameters that only its restart lambda (RecomposeBridge) names; it emits nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun R(changed: Int, composer: H.p) {}

@@ -3,5 +3,5 @@
 
 package app.ui
 
-/** stringResource(id), as the decompiled screens name it. */
+/** stringResource(id) for the Java screens, which hold the composer as H.p. */
 fun stringResource(id: Int, composer: H.p): String = X.o_2.X(id, composer)

@@ -7,10 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 
-/** stringResource(id, args), as the decompiled screens name it. */
+/** stringResource(id, args) for the Java screens, which hold the composer as H.p. */
 fun formatStringResource(id: Int, args: Array<Any?>, composer: H.p): String = X.o_2.Y(id, args, composer)
 
-/** stringResource(id, args), under its second name. */
+/** stringResource(id, args) for callers that hold the composer as runtime.Composer. */
 fun formattedStringResource(id: Int, args: Array<Any?>, composer: runtime.Composer): String = X.o_2.Y(id, args, composer as H.p)
 
 /** The system page of this app's notification settings. */

@@ -47,7 +47,7 @@ fun ThirdTabScreen(viewModel: TranscriptionViewModel, modifier: T.o_2, onOpenTra
     val composer = H.p.of(currentComposer)
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, viewModel) {
-        // The decompiled effect reads the owner under its minified type.
+        // RecorderStateUpdate reads the owner as androidx.lifecycle.t_2.
         val owner = object : t_2 {
             override val lifecycle get() = lifecycleOwner.lifecycle
         }
