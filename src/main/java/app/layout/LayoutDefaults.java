@@ -18,10 +18,10 @@ public abstract class LayoutDefaults {
     public static final LayoutOptions defaultOptions;
 
     static {
-        ConfigSource spacing = new ConfigSource(0);
+        EmptyMeasureResult measureResult = new EmptyMeasureResult(0);
         java.util.List empty = EmptyValues.EMPTY;
         Orientation orientation = Orientation.Vertical;
-        defaultOptions = new LayoutOptions(null, 0, false, 0.0f, spacing, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
+        defaultOptions = new LayoutOptions(null, 0, false, 0.0f, measureResult, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
     }
 
     /**

@@ -5,13 +5,14 @@ import java.util.Map;
 import m0.G_2;
 
 /**
+ * The measure result of an empty layout (the default lazy list's): nothing to place.
  * Both branches of every switch return the same value, so the id given to the constructor does not
  * change behaviour: a and b give zero, c gives v1.u_2.i.
  */
-public final class ConfigSource implements G_2 {
+public final class EmptyMeasureResult implements G_2 {
     public final /* synthetic */ int $r8$classId;
 
-    public ConfigSource(int i) {
+    public EmptyMeasureResult(int i) {
         this.$r8$classId = i;
     }
 
