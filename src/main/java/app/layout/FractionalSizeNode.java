@@ -25,22 +25,21 @@ import nodes.ModifierNodeBase;
  */
 public final class FractionalSizeNode extends ModifierNodeBase implements LayoutModifierNode {
     public float fraction;
-    public MutableStateHolder minSpec;
-    public MutableStateHolder maxSpec;
+    public MutableStateHolder widthSpec;
+    public MutableStateHolder heightSpec;
 
     // Integer.MAX_VALUE in a spec means no fixed size, so the incoming constraints are used
     @Override
     public final ConfigSource measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int minW = Integer.MAX_VALUE;
         // A spec of 200 with fraction 0.5 gives 100; a null spec counts as unset.
-        if (this.minSpec != null && ((Number) this.minSpec.getValue()).intValue() != Integer.MAX_VALUE) {
-            minW = FloatMath.roundToInt(((Number) this.minSpec.getValue()).floatValue() * this.fraction);
+        if (this.widthSpec != null && ((Number) this.widthSpec.getValue()).intValue() != Integer.MAX_VALUE) {
+            minW = FloatMath.roundToInt(((Number) this.widthSpec.getValue()).floatValue() * this.fraction);
         }
 
         int minH = Integer.MAX_VALUE;
-        if (this.maxSpec != null && ((Number) this.maxSpec.getValue()).intValue() != Integer.MAX_VALUE) {
-            // maxSpec scales to the height, not a maximum.
-            minH = FloatMath.roundToInt(((Number) this.maxSpec.getValue()).floatValue() * this.fraction);
+        if (this.heightSpec != null && ((Number) this.heightSpec.getValue()).intValue() != Integer.MAX_VALUE) {
+            minH = FloatMath.roundToInt(((Number) this.heightSpec.getValue()).floatValue() * this.fraction);
         }
 
         int minW2;
