@@ -36,7 +36,7 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
 
     @Override
     public final void onDestroyActionMode(ActionMode mode) {
-        ComposeFunction0 onActionModeDestroyed = this.controller.actionHost;
+        ComposeFunction0 onActionModeDestroyed = this.controller.onActionModeDestroyed;
         if (onActionModeDestroyed != null) {
             onActionModeDestroyed.invoke();
         }

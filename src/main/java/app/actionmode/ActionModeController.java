@@ -21,15 +21,15 @@ import menus.MenuIds;
  * prepare.
  */
 public final class ActionModeController {
-    public final ComposeFunction0 actionHost;
+    public final ComposeFunction0 onActionModeDestroyed;
     public Bounds contentRect = Bounds.ZERO;
     public ComposeFunction0 copyAction = null;
     public ComposeFunction0 pasteAction = null;
     public ComposeFunction0 cutAction = null;
     public ComposeFunction0 selectAllAction = null;
 
-    public ActionModeController(ActionHost actionHost) {
-        this.actionHost = actionHost;
+    public ActionModeController(ActionHost onActionModeDestroyed) {
+        this.onActionModeDestroyed = onActionModeDestroyed;
     }
 
     /**
