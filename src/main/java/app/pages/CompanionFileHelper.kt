@@ -40,7 +40,7 @@ class CompanionFileHelper private constructor() {
 
         /** The minutes' file name, named after the meeting's first part. */
         @JvmStatic
-        fun companionFileName(firstAudioName: String): String = baseName(firstAudioName) + MINUTES_SUFFIX
+        fun minutesFileName(firstAudioName: String): String = baseName(firstAudioName) + MINUTES_SUFFIX
 
         /** How the list of minutes names a meeting: its first part's base name. */
         @JvmStatic

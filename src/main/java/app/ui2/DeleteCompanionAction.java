@@ -46,7 +46,7 @@ public final class DeleteCompanionAction extends A1.j_2 implements I1.e_2 {
         String firstAudioName = viewModel.uniqueDisplayName(this.item);
         companionFileHelper.getClass();
         J1.i_2.e(firstAudioName, "firstAudioName");
-        ((RecordingStore) companionFileHelper.store).deleteCompanion(CompanionFileHelper.companionFileName(firstAudioName));
+        ((RecordingStore) companionFileHelper.store).deleteCompanion(CompanionFileHelper.minutesFileName(firstAudioName));
         return u1.y_2.a;
     }
 }

@@ -30,7 +30,7 @@ fun RecordingDetail(viewModel: TranscriptionViewModel, item: RecordingItem, onBa
     // The minutes are <first part>.minutes.txt beside the recording; none leaves text null.
     LaunchedEffect(item) {
         text.value = withContext(Dispatchers.IO) {
-            viewModel.companionFiles.store.readCompanion(CompanionFileHelper.companionFileName(viewModel.uniqueDisplayName(item)))
+            viewModel.companionFiles.store.readCompanion(CompanionFileHelper.minutesFileName(viewModel.uniqueDisplayName(item)))
         }
         loading.value = false
     }

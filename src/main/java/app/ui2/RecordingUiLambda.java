@@ -347,7 +347,7 @@ public final class RecordingUiLambda implements I1.f_2 {
 					// file name, which is displayed.
 					String description = recordingViewModel.uniqueDisplayName((RecordingItem) payloadValue);
 					recordingViewModel.companionFiles.getClass();
-					String displayText = app.pages.CompanionFileHelper.companionFileName(description);
+					String displayText = app.pages.CompanionFileHelper.minutesFileName(description);
 					H.X0_2 typographyLocal = K5.a;
 					w0.C textStyle = ((J5) composer3.m(typographyLocal)).l;
 					B0.n_2 fontFamily = B0.s_2.c;

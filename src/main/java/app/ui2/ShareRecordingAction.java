@@ -27,7 +27,7 @@ public final class ShareRecordingAction implements I1.a_2 {
    @Override
    public final Object e() {
       // Variant 0 keys the companion lookup on the view model's unique display name via
-      // companionFileName. Any other variant uses the item's own display name via
+      // minutesFileName. Any other variant uses the item's own display name via
       // transcriptName.
       switch (this.variant) {
          case 0: {
@@ -37,7 +37,7 @@ public final class ShareRecordingAction implements I1.a_2 {
 
             String firstAudioName = viewModel.uniqueDisplayName(item);
             CompanionFileHelper companionFiles = viewModel.companionFiles;
-            Uri txtUri = ((RecordingStore) companionFiles.store).findCompanion(CompanionFileHelper.companionFileName(firstAudioName));
+            Uri txtUri = ((RecordingStore) companionFiles.store).findCompanion(CompanionFileHelper.minutesFileName(firstAudioName));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             // A found companion file is shared as a stream. Otherwise the current text in
@@ -54,7 +54,7 @@ public final class ShareRecordingAction implements I1.a_2 {
             // The subject reuses the same key as the lookup, so it names the shared companion.
             shareIntent.putExtra(
                Intent.EXTRA_SUBJECT,
-               CompanionFileHelper.companionFileName(viewModel.uniqueDisplayName(item))
+               CompanionFileHelper.minutesFileName(viewModel.uniqueDisplayName(item))
             );
 
             // Any Throwable from launching the chooser goes to u.g_2.g instead of propagating out

@@ -483,7 +483,7 @@ public final class TranscriptionService extends Service {
         if (result instanceof Failure) throw new IllegalStateException(((Failure) result).message);
         if (!(result instanceof app.minutes.Success)) return;
         setPhase(ProcessingState.WRITING);
-        String minutesName = CompanionFileHelper.companionFileName(parts.get(0));
+        String minutesName = CompanionFileHelper.minutesFileName(parts.get(0));
         store.writeCompanion(minutesName, "text/plain", ((app.minutes.Success) result).text + "\n");
         TranscriptionState.stateFlow.j(TranscriptionSnapshot.copy$default(TranscriptionState.stateFlow.getValue(),
                 null, null, 0f, null, null, job.fileName, minutesName, 15));
