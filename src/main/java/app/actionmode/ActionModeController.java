@@ -21,15 +21,15 @@ import menus.MenuIds;
  * prepare.
  */
 public final class ActionModeController {
-    public final ComposeFunction0 actionHost;
+    public final ComposeFunction0 onActionModeDestroyed;
     public Bounds contentRect = Bounds.ZERO;
     public ComposeFunction0 copyAction = null;
     public ComposeFunction0 pasteAction = null;
     public ComposeFunction0 cutAction = null;
     public ComposeFunction0 selectAllAction = null;
 
-    public ActionModeController(ActionHost actionHost) {
-        this.actionHost = actionHost;
+    public ActionModeController(ActionHost onActionModeDestroyed) {
+        this.onActionModeDestroyed = onActionModeDestroyed;
     }
 
     /**
@@ -56,9 +56,8 @@ public final class ActionModeController {
         }
 
         // The id doubles as the sort order, so entries keep copy, paste, cut, select-all order
-        // whatever order they are added in; 1 asks to show the item as an action when there is
-        // room.
-        menu.add(0, MenuIds.idOf(item), MenuIds.idOf(item), titleRes).setShowAsAction(1);
+        // whatever order they are added in.
+        menu.add(Menu.NONE, MenuIds.idOf(item), MenuIds.idOf(item), titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     // Adds the item when its action is set and removes it when the action is gone
@@ -136,12 +135,10 @@ public final class ActionModeController {
                 }
 
             } else {
-                String message = "onCreateActionMode requires a non-null mode";
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException("onCreateActionMode requires a non-null mode");
             }
         } else {
-            String message = "onCreateActionMode requires a non-null menu";
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException("onCreateActionMode requires a non-null menu");
         }
     }
 }

@@ -14,14 +14,14 @@ import remember.ComposableHelper;
 import foundation.Orientation;
 
 public abstract class LayoutDefaults {
-    public static final float defaultScale = (float) 1;
+    public static final float defaultScale = 1f;
     public static final LayoutOptions defaultOptions;
 
     static {
-        ConfigSource spacing = new ConfigSource(0);
+        EmptyMeasureResult measureResult = new EmptyMeasureResult(0);
         java.util.List empty = EmptyValues.EMPTY;
         Orientation orientation = Orientation.Vertical;
-        defaultOptions = new LayoutOptions(null, 0, false, 0.0f, spacing, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
+        defaultOptions = new LayoutOptions(null, 0, false, 0.0f, measureResult, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
     }
 
     /**

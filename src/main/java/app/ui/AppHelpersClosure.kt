@@ -13,7 +13,7 @@ import app.ui2.SettingsContentLambda
 import app.ui2.TranscriptionViewModel
 import dev.luca.dailyrecorder.data.SourcePreset
 
-// Screen sections whose restart lambdas the first commit holds; those whose bodies it does not hold emit nothing yet.
+// Screen sections that the screens call through their restart lambdas; LocalizedScreen and the spacers emit nothing.
 
 /** The audio profile's source dropdown: the field and its menu are SettingsContentLambda kind 3. */
 @Composable
@@ -33,6 +33,10 @@ fun LocalizedScreen(viewModel: TranscriptionViewModel, onBack: () -> Unit) {
 /** A fixed gap in a column; the plain node tree lays nothing out, so it emits nothing. */
 @Suppress("UNUSED_PARAMETER")
 fun spacer(height: Int, composer: runtime.Composer) {}
+
+/** Spacer(modifier): space between the pieces of a layout; the plain tree keeps nothing of it. */
+@Suppress("UNUSED_PARAMETER")
+fun spacer(composer: runtime.Composer, modifier: T.o_2) {}
 
 /**
  * A profile editor slider: the label with its value text, what it does, and a slider over range

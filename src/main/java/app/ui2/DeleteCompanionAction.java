@@ -45,7 +45,7 @@ public final class DeleteCompanionAction extends A1.j_2 implements I1.e_2 {
         // any later lookup depend on that exact string.
         String firstAudioName = viewModel.uniqueDisplayName(this.item);
         J1.i_2.e(firstAudioName, "firstAudioName");
-        ((RecordingStore) companionFileHelper.store).deleteCompanion(CompanionFileHelper.companionFileName(firstAudioName));
+        ((RecordingStore) companionFileHelper.store).deleteCompanion(CompanionFileHelper.minutesFileName(firstAudioName));
         return u1.y_2.a;
     }
 }

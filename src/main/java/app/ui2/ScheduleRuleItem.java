@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.ui.DurationFormatter;
+import app.ui.ScheduleScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class ScheduleRuleItem extends Lambda implements Function4 {
             // The toggle action is rebuilt when onToggle or the rule changes, or on first
             // composition (Empty). Otherwise the remembered one is reused.
             if (invalid || remembered == empty) {
-                remembered = new c2.c_2(booleanAction, 15, rule);
+                remembered = new app.actions.MixedAction(booleanAction, 15, rule);
                 composer.updateRememberedValue(remembered);
             }
             final Function0 action = (Function0) remembered;
@@ -80,7 +80,7 @@ public final class ScheduleRuleItem extends Lambda implements Function4 {
             }
             Function1 onChange = (Function1) remembered2;
             composer.endReplaceGroup();
-            DurationFormatter.ScheduleRuleRow(rule, action, onChange, composer, 0);
+            ScheduleScreens.ScheduleRuleRow(rule, action, onChange, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

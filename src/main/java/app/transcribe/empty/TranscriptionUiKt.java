@@ -266,7 +266,7 @@ public abstract class TranscriptionUiKt {
             String variantName = X.o_2.X(2131296667, composer);
             // The listed size is the fixed 2,497,281,120 bytes, not the value from
             // getDownloadBytes. That value only feeds the download button label.
-            String sizeText = app.ui.DurationFormatter.formatSize(2497281120L);
+            String sizeText = app.ui.Formatters.formatSize(2497281120L);
             composer.U(377923191);
             String downloadedText = downloaded ? X.o_2.X(2131296709, composer) : "";
             composer.t(false);
@@ -607,7 +607,7 @@ public abstract class TranscriptionUiKt {
             while (iterator.hasNext()) {
                 totalBytes += ((DiarizationModel) iterator.next()).sizeBytes;
             }
-            String diarizeDescription = X.o_2.Y(2131296707, new Object[]{app.ui.DurationFormatter.formatSize(totalBytes)}, composer);
+            String diarizeDescription = X.o_2.Y(2131296707, new Object[]{app.ui.Formatters.formatSize(totalBytes)}, composer);
             boolean diarize = settings.getDiarize();
             composer.U(-2052841463);
             boolean viewModelChanged = composer.i(viewModel);
@@ -667,7 +667,7 @@ public abstract class TranscriptionUiKt {
                     }
                     A.l_2.o(0, materialized2, new F0_2(composer), composer, 2058660585);
                     String profileName = X.o_2.X(labelRes, composer);
-                    String sizeText = app.ui.DurationFormatter.formatSize(profile.sizeBytes);
+                    String sizeText = app.ui.Formatters.formatSize(profile.sizeBytes);
                     composer.U(680407413);
                     String downloadedText = downloaded ? X.o_2.X(2131296709, composer) : "";
                     composer.t(false);
@@ -729,7 +729,7 @@ public abstract class TranscriptionUiKt {
                         boolean pickChanged = (0xe000 & dirty) == 16384 | composer.g(profile);
                         Object pickAction = composer.K();
                         if (pickChanged || pickAction == empty) {
-                            pickAction = new c2.c_2(onChange, 15, profile);
+                            pickAction = new app.actions.MixedAction(onChange, 15, profile);
                             composer.g0(pickAction);
                         }
                         I1.a_2 onPick = (I1.a_2) pickAction;
