@@ -8,7 +8,7 @@ import functions.ComposeFunction0;
 
 import geometry.Bounds;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ActionMode;
 import android.view.Menu;
@@ -73,7 +73,7 @@ public final class ActionModeController {
 
     public final boolean handleItemClick(ActionMode mode, MenuItem item) {
         // A null item fails here rather than in the switch.
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
         // Clicks arrive with the menu's item ids 0 to 3; any other id returns false and leaves the
         // mode open.
         switch (item.getItemId()) {

@@ -2,7 +2,7 @@ package app.recorder;
 
 import hashing.HashSteps;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashutil.HashUtils;
 
@@ -27,8 +27,8 @@ public final class RecorderSnapshot {
     public final String lastError;
 
     public RecorderSnapshot(boolean serviceRunning, boolean recording, boolean manual, String label, long startedAtMs, String currentFileName, int segmentIndex, double inputLevelDb, double gainDb, Long nextBoundaryMs, Long nextStartMs, String nextStartLabel, String lastError) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(currentFileName, "currentFileName");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(currentFileName, "currentFileName");
         this.serviceRunning = serviceRunning;
         this.recording = recording;
         this.manual = manual;
@@ -66,8 +66,8 @@ public final class RecorderSnapshot {
         Objects.requireNonNull(source);
         // Checks apply to resolved values, so a null label argument passes when bit 8 keeps the
         // source's label.
-        Checks.checkNotNullParameter(newLabel, "label");
-        Checks.checkNotNullParameter(newCurrentFileName, "currentFileName");
+        Intrinsics.checkNotNullParameter(newLabel, "label");
+        Intrinsics.checkNotNullParameter(newCurrentFileName, "currentFileName");
         return new RecorderSnapshot(newServiceRunning, newRecording, newManual, newLabel, newStartedAtMs, newCurrentFileName, newSegmentIndex, newInputLevelDb, newGainDb, newNextBoundaryMs, newNextStartMs, newNextStartLabel, newLastError);
     }
 
@@ -89,11 +89,11 @@ public final class RecorderSnapshot {
                 return false;
             } else if (manual != that.manual) {
                 return false;
-            } else if (!Checks.areEqual(label, that.label)) {
+            } else if (!Intrinsics.areEqual(label, that.label)) {
                 return false;
             } else if (startedAtMs != that.startedAtMs) {
                 return false;
-            } else if (!Checks.areEqual(currentFileName, that.currentFileName)) {
+            } else if (!Intrinsics.areEqual(currentFileName, that.currentFileName)) {
                 return false;
             } else if (segmentIndex != that.segmentIndex) {
                 return false;
@@ -101,14 +101,14 @@ public final class RecorderSnapshot {
                 return false;
             } else if (Double.compare(gainDb, that.gainDb) != 0) {
                 return false;
-            } else if (!Checks.areEqual(nextBoundaryMs, that.nextBoundaryMs)) {
+            } else if (!Intrinsics.areEqual(nextBoundaryMs, that.nextBoundaryMs)) {
                 return false;
-            } else if (!Checks.areEqual(nextStartMs, that.nextStartMs)) {
+            } else if (!Intrinsics.areEqual(nextStartMs, that.nextStartMs)) {
                 return false;
-            } else if (!Checks.areEqual(nextStartLabel, that.nextStartLabel)) {
+            } else if (!Intrinsics.areEqual(nextStartLabel, that.nextStartLabel)) {
                 return false;
             } else {
-                return Checks.areEqual(lastError, that.lastError);
+                return Intrinsics.areEqual(lastError, that.lastError);
             }
         }
     }

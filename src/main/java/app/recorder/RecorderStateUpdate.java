@@ -5,7 +5,7 @@ import lambdas.ViewModelObserver;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +54,7 @@ public final class RecorderStateUpdate implements Function1 {
             case 0: {
                 RecorderSnapshot snapshot = (RecorderSnapshot) arg;
                 int stateCode = RecorderService.stateCode;
-                Checks.checkNotNullParameter(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 Instant nextBoundary = (Instant) first;
                 Long nextBoundaryMs = nextBoundary != null ? Long.valueOf(nextBoundary.toEpochMilli()) : null;
                 Occurrence occurrence = (Occurrence) second;
@@ -92,7 +92,7 @@ public final class RecorderStateUpdate implements Function1 {
                 // write.
                 if (count == buffer.length) {
                     float[] copyOf = Arrays.copyOf(buffer, buffer.length * 2);
-                    Checks.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                     holder.i = copyOf;
                 }
 
@@ -102,13 +102,13 @@ public final class RecorderStateUpdate implements Function1 {
             case 2: {
                 // The map is only null-checked; colors are resolved again from the context each
                 // time.
-                Checks.checkNotNullParameter((Map) arg, "it");
+                Intrinsics.checkNotNullParameter((Map) arg, "it");
                 ColorScheme colors = ClusteringOps.resolveColors((Context) first);
                 ((MutableState) second).setValue(colors);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Checks.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 TranscriptionViewModel viewModel = (TranscriptionViewModel) second;
                 // The returned remover gets the same owner and observer registered here.
                 ViewModelObserver observer = new ViewModelObserver(2, viewModel);
@@ -122,7 +122,7 @@ public final class RecorderStateUpdate implements Function1 {
             default: {
                 // Stores the string under the key held in second.
                 String value = (String) arg;
-                Checks.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 ((StringMap) first).put((String) second, value);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.ContentAlpha;
 import material.DatePickerDialogs;
 import material.DatePickerState;
@@ -80,7 +81,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 layout.ColumnScope ColumnScope = (layout.ColumnScope) obj;
                 runtime.Composer Composer = (runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                app.util.Checks.requireNotNull(ColumnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(ColumnScope, "$this$Card");
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. A set low bit always forces the body to run, so every case that
                 // checks flags must test both bits.
@@ -114,7 +115,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     node.LayoutNodeSetter setKeyHash = node.LayoutNodeFactoryKeys.SetLayoutDirection;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value. This avoids resetting the node on every pass.
-                    if (Composer.inserting || !app.util.Checks.areEqual(Composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (Composer.inserting || !Intrinsics.areEqual(Composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerRecomposer.reconcileNode(keyHash, Composer, keyHash, setKeyHash);
                     }
                     // Opens the node's content with the modifier built above. Every child emitted
@@ -191,7 +192,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 runtime.Composer Composer2 = (runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Title text above a date picker. arg is the title and owner is the picker state.
-                app.util.Checks.requireNotNull(ColumnScope2, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter(ColumnScope2, "$this$DatePickerDialog");
                 if ((intValue2 & 17) != 16 || !Composer2.skipping()) {
                     TextComponent.text((String) this.arg, androidx.compose.foundation.layout.b_2.j(ui.ModifierCompanion.Default, 24, 16, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 48, 0, 131068);
                     // The picker reads and writes the state held in owner, so the caller sees the
@@ -207,7 +208,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 animation.AnimatedScope visibilityScope = (animation.AnimatedScope) obj;
                 runtime.Composer Composer3 = (runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                app.util.Checks.requireNotNull(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 layout.HorizontalArrangement arrangement = Arrangement.start;
                 layout.SpacedBy spacedBy = new layout.SpacedBy(12);
                 Composer3.startReplaceableGroup(-483455358);
@@ -233,7 +234,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 runtime.ComposerUtils.set(Composer3, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy);
                 runtime.ComposerUtils.set(Composer3, node.LayoutNodeFactoryKeys.SetDensity, localMap3);
                 node.LayoutNodeSetter setKeyHash3 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                if (Composer3.inserting || !app.util.Checks.areEqual(Composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
+                if (Composer3.inserting || !Intrinsics.areEqual(Composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                     ComposerRecomposer.reconcileNode(keyHash3, Composer3, keyHash3, setKeyHash3);
                 }
                 ComposerRecomposer.compose(0, content3, new runtime.ComposeRecomposeScope(Composer3), Composer3, 2058660585);
@@ -503,7 +504,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 layout.TextButtonScope TextButton = (layout.TextButtonScope) obj;
                 runtime.Composer Composer4 = (runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                app.util.Checks.requireNotNull(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !Composer4.skipping()) {
                     Icon.draw(iconset.IconSet.getIcon(), null, null, 0L, Composer4, 48, 12);
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.owner;
@@ -511,7 +512,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // NullPointerException here instead of later.
                     transcriptionViewModel.getClass();
                     RecordingItem item = (RecordingItem) this.arg;
-                    app.util.Checks.requireNotNull(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     Duration duration = app.minutes.PartParser.maxGap;
                     String displayName = item.getDisplayName();
                     Iterable recordings = (List) transcriptionViewModel.recordings.getValue();
@@ -546,13 +547,13 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 runtime.Composer Composer5 = (runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 // Shows the label of the option in arg, followed by the download suffix.
-                app.util.Checks.requireNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 17) != 16 || !Composer5.skipping()) {
                     String label = app.ui.ClusteringOps.stringResource(((ModelOption) this.arg).labelResId, Composer5);
                     Composer5.startReplaceableGroup(225700051);
                     TranscriptionViewModel transcriptionViewModel2 = (TranscriptionViewModel) this.owner;
                     ModelOption currentModel = transcriptionViewModel2.getCurrentModel();
-                    app.util.Checks.requireNotNull(currentModel, "model");
+                    Intrinsics.checkNotNullParameter(currentModel, "model");
                     // The suffix is based on the view model's current model, not on the option
                     // held in arg. A downloaded current model gives an empty suffix, so the label
                     // is formatted with nothing after it.
@@ -569,7 +570,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 layout.ColumnScope ColumnScope3 = (layout.ColumnScope) obj;
                 runtime.Composer Composer6 = (runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                app.util.Checks.requireNotNull(ColumnScope3, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(ColumnScope3, "$this$DropdownMenu");
                 if ((intValue6 & 17) != 16 || !Composer6.skipping()) {
                     // The progression includes both ends. It yields nine items, for indexes 0
                     // through 8.
@@ -600,7 +601,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 layout.ColumnScope ColumnScope4 = (layout.ColumnScope) obj;
                 runtime.Composer Composer7 = (runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                app.util.Checks.requireNotNull(ColumnScope4, "$this$Card");
+                Intrinsics.checkNotNullParameter(ColumnScope4, "$this$Card");
                 if ((intValue7 & 17) != 16 || !Composer7.skipping()) {
                     // Column with padding 14 and spacing 6, holding the progress texts, indicator,
                     // queue line and button.
@@ -628,7 +629,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     runtime.ComposerUtils.set(Composer7, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy7);
                     runtime.ComposerUtils.set(Composer7, node.LayoutNodeFactoryKeys.SetDensity, localMap7);
                     node.LayoutNodeSetter setKeyHash7 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                    if (Composer7.inserting || !app.util.Checks.areEqual(Composer7.rememberedValue(), Integer.valueOf(keyHash7))) {
+                    if (Composer7.inserting || !Intrinsics.areEqual(Composer7.rememberedValue(), Integer.valueOf(keyHash7))) {
                         ComposerRecomposer.reconcileNode(keyHash7, Composer7, keyHash7, setKeyHash7);
                     }
                     ComposerRecomposer.compose(0, content7, new runtime.ComposeRecomposeScope(Composer7), Composer7, 2058660585);
@@ -697,7 +698,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 layout.ColumnScope ColumnScope5 = (layout.ColumnScope) obj;
                 runtime.Composer Composer8 = (runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                app.util.Checks.requireNotNull(ColumnScope5, "$this$Card");
+                Intrinsics.checkNotNullParameter(ColumnScope5, "$this$Card");
                 if ((intValue8 & 17) != 16 || !Composer8.skipping()) {
                     // A plain top-arranged column with 12 of padding. Unlike the other cards, it
                     // has no spacing between children.
@@ -723,7 +724,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     runtime.ComposerUtils.set(Composer8, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy8);
                     runtime.ComposerUtils.set(Composer8, node.LayoutNodeFactoryKeys.SetDensity, localMap8);
                     node.LayoutNodeSetter setKeyHash8 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                    if (Composer8.inserting || !app.util.Checks.areEqual(Composer8.rememberedValue(), Integer.valueOf(keyHash8))) {
+                    if (Composer8.inserting || !Intrinsics.areEqual(Composer8.rememberedValue(), Integer.valueOf(keyHash8))) {
                         ComposerRecomposer.reconcileNode(keyHash8, Composer8, keyHash8, setKeyHash8);
                     }
                     ComposerRecomposer.compose(0, content8, new runtime.ComposeRecomposeScope(Composer8), Composer8, 2058660585);
@@ -745,7 +746,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 layout.ColumnScope ColumnScope6 = (layout.ColumnScope) obj;
                 runtime.Composer Composer9 = (runtime.Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                app.util.Checks.requireNotNull(ColumnScope6, "$this$Card");
+                Intrinsics.checkNotNullParameter(ColumnScope6, "$this$Card");
                 if ((intValue9 & 17) != 16 || !Composer9.skipping()) {
                     // Column with padding 16 and spacing 8, holding the rule count, hint and reset
                     // button.
@@ -773,7 +774,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     runtime.ComposerUtils.set(Composer9, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy9);
                     runtime.ComposerUtils.set(Composer9, node.LayoutNodeFactoryKeys.SetDensity, localMap9);
                     node.LayoutNodeSetter setKeyHash9 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
-                    if (Composer9.inserting || !app.util.Checks.areEqual(Composer9.rememberedValue(), Integer.valueOf(keyHash9))) {
+                    if (Composer9.inserting || !Intrinsics.areEqual(Composer9.rememberedValue(), Integer.valueOf(keyHash9))) {
                         ComposerRecomposer.reconcileNode(keyHash9, Composer9, keyHash9, setKeyHash9);
                     }
                     ComposerRecomposer.compose(0, content9, new runtime.ComposeRecomposeScope(Composer9), Composer9, 2058660585);

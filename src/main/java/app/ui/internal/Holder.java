@@ -1,5 +1,6 @@
 package app.ui.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.pages.BoundFunction;
 import app.pages.CompanionFileHelper;
 import app.pages.ForwardingCollector;
@@ -183,7 +184,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
 
     public Holder(BackDispatcher dispatcher, BackCallback callback) {
         tag = 9;
-        app.util.Checks.checkParameterNotNull(callback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(callback, "onBackPressedCallback");
         this.secondary = dispatcher;
         primary = callback;
     }
@@ -284,7 +285,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     @Override
     public boolean areCompatible(Object first, Object second) {
         lazylayout.ItemProvider source = (lazylayout.ItemProvider) primary;
-        return app.util.Checks.areEqual(source.getContentType(first), source.getContentType(second));
+        return Intrinsics.areEqual(source.getContentType(first), source.getContentType(second));
     }
 
     // Keeps at most seven slots per content type.
@@ -351,7 +352,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
                         int i = 0;
                         do {
                             found = items[i];
-                            if (app.util.Checks.areEqual(((hittest.HitNode) found).modifierNode, node)) {
+                            if (Intrinsics.areEqual(((hittest.HitNode) found).modifierNode, node)) {
                                 break l2;
                             }
                         } while (++i < hitCount);
@@ -400,7 +401,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
             // the listed commands.
             kotlin.collections.CollectionsKt.joinTo(commands, builder, "\n", "", "", -1, "...", new BoundFunction(command, 2, this));
             String message = builder.toString();
-            app.util.Checks.checkNotNullValue(message, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
             // The original exception is kept as the cause.
             throw new RuntimeException(message, e);
         }
@@ -431,7 +432,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         kotlin.collections.ArrayDeque callbacks = dispatcher.callbacks;
         BackCallback callback = (BackCallback) primary;
         callbacks.remove(callback);
-        if (app.util.Checks.areEqual(dispatcher.inProgressCallback, callback)) {
+        if (Intrinsics.areEqual(dispatcher.inProgressCallback, callback)) {
             callback.getClass();
             dispatcher.inProgressCallback = null;
         }

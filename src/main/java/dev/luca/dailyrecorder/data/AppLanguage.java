@@ -2,7 +2,7 @@ package dev.luca.dailyrecorder.data;
 
 import J1.e_2;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.FloatMath;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public enum AppLanguage {
                 AppLanguage it = (AppLanguage) entry;
                 // The match is case-sensitive. SYSTEM's empty tag is skipped, so an empty or
                 // unknown tag falls through to SYSTEM below.
-                if (Checks.areEqual(it.getTag(), tag) && it.getTag().length() > 0) {
+                if (Intrinsics.areEqual(it.getTag(), tag) && it.getTag().length() > 0) {
                     language = it;
                     break;
                 }

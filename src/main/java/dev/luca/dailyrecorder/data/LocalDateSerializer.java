@@ -1,7 +1,7 @@
 package dev.luca.dailyrecorder.data;
 
 import app.ui.AppHelpers;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import e2.e_2;
 
@@ -18,20 +18,20 @@ public final class LocalDateSerializer implements c2.a_2 {
 
     @Override
     public LocalDate deserialize(f2.c_2 decoder) {
-        Checks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Parses ISO-8601 yyyy-MM-dd text as written by serialize. Any other text throws
         // DateTimeParseException.
         LocalDate date = LocalDate.parse(decoder.y());
-        Checks.checkExpression(date, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(date, "parse(...)");
         return date;
     }
 
     public void serialize(f2.d_2 encoder, LocalDate localDate) {
-        Checks.checkParameter(encoder, "encoder");
-        Checks.checkParameter(localDate, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localDate, "value");
         // LocalDate.toString produces ISO-8601, which deserialize reads back unchanged.
         String s = localDate.toString();
-        Checks.checkExpression(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         encoder.q(s);
     }
 

@@ -1,7 +1,7 @@
 package dev.luca.dailyrecorder.data;
 
 import app.ui.AppHelpers;
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import e2.e_2;
 
@@ -18,20 +18,20 @@ public final class LocalTimeSerializer implements c2.a_2 {
 
     @Override
     public LocalTime deserialize(f2.c_2 decoder) {
-        Checks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Accepts the ISO-8601 forms that toString writes, including HH:mm when seconds are zero.
         LocalTime time = LocalTime.parse(decoder.y());
-        Checks.checkExpression(time, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "parse(...)");
         return time;
     }
 
     public void serialize(f2.d_2 encoder, LocalTime localTime) {
-        Checks.checkParameter(encoder, "encoder");
-        Checks.checkParameter(localTime, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localTime, "value");
         // toString omits seconds and fractions when they are zero, so stored strings vary in
         // length.
         String s = localTime.toString();
-        Checks.checkExpression(s, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(...)");
         encoder.q(s);
     }
 

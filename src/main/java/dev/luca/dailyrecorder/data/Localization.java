@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.LocaleList;
 
-import app.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Strings;
 
 import java.util.Locale;
@@ -72,8 +72,8 @@ public final class Localization {
 
     /** Returns true below Android 13, where LocaleManager is not available. */
     public final boolean apply(Context context, AppLanguage language) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(language, "language");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(language, "language");
         // On Android 13+ the system stores and applies the per-app locale, and false is returned.
         // Below that nothing is applied here, and wrap() is the path that uses the tag.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -90,8 +90,8 @@ public final class Localization {
     }
 
     public final AppLanguage current(Context context, String storedTag) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(storedTag, "stored");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(storedTag, "stored");
         // On Android 13+ the system setting wins and storedTag is ignored. Only the first
         // application locale counts.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -120,8 +120,8 @@ public final class Localization {
     }
 
     public final Context wrap(Context base, String languageTag) {
-        Checks.checkParameter(base, "base");
-        Checks.checkParameter(languageTag, "tag");
+        Intrinsics.checkNotNullParameter(base, "base");
+        Intrinsics.checkNotNullParameter(languageTag, "tag");
         // An empty tag means follow the device. On Android 13+ LocaleManager already applies the
         // locale, so the context is returned unchanged.
         if (languageTag.length() == 0 || Build.VERSION.SDK_INT >= 33) {
@@ -136,7 +136,7 @@ public final class Localization {
         // Sets right-to-left layout for languages such as Arabic.
         configuration.setLayoutDirection(locale);
         Context wrapped = base.createConfigurationContext(configuration);
-        Checks.checkExpression(wrapped, "createConfigurationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(wrapped, "createConfigurationContext(...)");
         return wrapped;
     }
 
