@@ -10,7 +10,7 @@ import android.text.style.ReplacementSpan;
 
 import app.buffer.TableAccessor;
 import app.repo.Table;
-import app.util.FloatMath;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -29,7 +29,7 @@ public final class EmojiSpan extends ReplacementSpan {
         this.fontMetrics = new Paint.FontMetricsInt();
         this.backgroundWidth = (short) -1;
         this.scaleRatio = 1.0F;
-        FloatMath.checkNotNull(metadata, "rasterizer cannot be null");
+        Intrinsics.checkNotNull(metadata, "rasterizer cannot be null");
         this.rasterizer = metadata;
     }
 

@@ -3,7 +3,7 @@ package dev.luca.dailyrecorder.data;
 import J1.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.FloatMath;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public enum AppLanguage {
     /**
      * Built once from values() and shared by byTag, getOffered and Localization.
      */
-    private static final B1.a_2 entries = FloatMath.entriesOf(values());
+    private static final B1.a_2 entries = new B1.b_2(EnumEntriesKt.enumEntries(values()));
 
     public final String getTag() {
         return tag;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -49,7 +49,7 @@ public final class Localization {
             return exact;
         }
 
-        String base = Strings.substringBefore(tag, '-');
+        String base = StringsKt.substringBefore(tag, '-', tag);
         AppLanguage best = null;
         for (Object entry : AppLanguage.getEntries()) {
             AppLanguage candidate = (AppLanguage) entry;
@@ -57,7 +57,7 @@ public final class Localization {
                 continue;
             }
             // The comparison is case-insensitive, so "EN-gb" also finds ENGLISH.
-            if (Strings.substringBefore(candidate.getTag(), '-').equalsIgnoreCase(base)) {
+            if (StringsKt.substringBefore(candidate.getTag(), '-', candidate.getTag()).equalsIgnoreCase(base)) {
                 best = candidate;
                 break;
             }
