@@ -4,7 +4,7 @@ import lambdas.PlacementBlock;
 
 import runtime.MutableStateHolder;
 
-import mathutil.FloatMath;
+import kotlin.math.MathKt;
 
 import constraints.ConstraintUtils;
 
@@ -34,13 +34,13 @@ public final class FractionalSizeNode extends ModifierNodeBase implements Layout
         int minW = Integer.MAX_VALUE;
         // A spec of 200 with fraction 0.5 gives 100; a null spec counts as unset.
         if (this.minSpec != null && ((Number) this.minSpec.getValue()).intValue() != Integer.MAX_VALUE) {
-            minW = FloatMath.roundToInt(((Number) this.minSpec.getValue()).floatValue() * this.fraction);
+            minW = MathKt.roundToInt(((Number) this.minSpec.getValue()).floatValue() * this.fraction);
         }
 
         int minH = Integer.MAX_VALUE;
         if (this.maxSpec != null && ((Number) this.maxSpec.getValue()).intValue() != Integer.MAX_VALUE) {
             // maxSpec scales to the height, not a maximum.
-            minH = FloatMath.roundToInt(((Number) this.maxSpec.getValue()).floatValue() * this.fraction);
+            minH = MathKt.roundToInt(((Number) this.maxSpec.getValue()).floatValue() * this.fraction);
         }
 
         int minW2;
@@ -73,7 +73,7 @@ public final class FractionalSizeNode extends ModifierNodeBase implements Layout
         }
 
         // Argument order is min width, max width, min height, max height.
-        Placeable placeable = measurable.measure(FloatMath.constraints(minW2, maxW, minH2, maxH));
+        Placeable placeable = measurable.measure(I0.a_2.a(minW2, maxW, minH2, maxH));
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, 11);

@@ -21,6 +21,7 @@ import dev.luca.dailyrecorder.data.LazyValueSupplier;
 import dev.luca.dailyrecorder.data.RecordingItem;
 import dev.luca.dailyrecorder.data.SourcePreset;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.RowMeasure;
@@ -161,7 +162,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     if (1.0f > 0.0d) {
                         // Weight 1 with fill set lets the message take whatever row width is left
                         // after the icon, the spacer and the button.
-                        LayoutWeightElement weightElement = new LayoutWeightElement(math.FloatMath.range(1.0f, Float.MAX_VALUE), true);
+                        LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                         TextStyle2 textStyle2 = ((MaterialThemeColors) Composer.consume(MaterialThemeKey.Instance)).bodySmall;
                         TextComponent.text((String) this.arg, weightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, Composer, 0, 0, 65532);
                         Composer.startReplaceableGroup(1929577872);
@@ -340,7 +341,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // High-pass bounds are 50 to 400 Hz. Low-pass bounds, set below, are 3000 to
                     // 7500 Hz.
                     O1.a_2 floatRange3 = new O1.a_2(50.0f, 400.0f);
-                    String suffix4 = math.FloatMath.formatNumber(audioProfile.getHighPassHz()) + " Hz";
+                    String suffix4 = formatNumber(audioProfile.getHighPassHz()) + " Hz";
                     String stringResource7 = app.ui.ClusteringOps.stringResource(2131296280, Composer3);
                     Composer3.startReplaceableGroup(1316086899);
                     Function1 onChange7 = (Function1) this.owner;
@@ -356,7 +357,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     String stringResource8 = app.ui.ClusteringOps.stringResource(2131296283, Composer3);
                     float lowPassHz = (float) audioProfile.getLowPassHz();
                     O1.a_2 floatRange4 = new O1.a_2(3000.0f, 7500.0f);
-                    String suffix5 = math.FloatMath.formatNumber(audioProfile.getLowPassHz()) + " Hz";
+                    String suffix5 = formatNumber(audioProfile.getLowPassHz()) + " Hz";
                     String stringResource9 = app.ui.ClusteringOps.stringResource(2131296284, Composer3);
                     Composer3.startReplaceableGroup(1316104530);
                     Function1 onChange8 = (Function1) this.owner;
@@ -374,7 +375,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     O1.a_2 floatRange5 = new O1.a_2(0.0f, 9.0f);
                     // The "+" is always prepended. With bounds of 0 to 9, a slider value never
                     // reads as negative.
-                    String concat = ComposerRecomposer.concat("+", math.FloatMath.formatNumber(audioProfile.getPresenceBoostDb()), " dB");
+                    String concat = ComposerRecomposer.concat("+", formatNumber(audioProfile.getPresenceBoostDb()), " dB");
                     String stringResource11 = app.ui.ClusteringOps.stringResource(2131296286, Composer3);
                     Composer3.startReplaceableGroup(1316122328);
                     Function1 onChange9 = (Function1) this.owner;
@@ -414,7 +415,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     float agcTargetDbFs = (float) audioProfile.getAgcTargetDbFs();
                     // Target level bounds are -30 to -6 dBFS. The gate below uses -70 to -30 dBFS.
                     O1.a_2 floatRange6 = new O1.a_2(-30.0f, -6.0f);
-                    String suffix6 = math.FloatMath.formatNumber(audioProfile.getAgcTargetDbFs()) + " dBFS";
+                    String suffix6 = formatNumber(audioProfile.getAgcTargetDbFs()) + " dBFS";
                     String stringResource15 = app.ui.ClusteringOps.stringResource(2131296271, Composer3);
                     Composer3.startReplaceableGroup(1316153622);
                     Function1 onChange11 = (Function1) this.owner;
@@ -432,7 +433,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     O1.a_2 floatRange7 = new O1.a_2(0.0f, 45.0f);
                     // Max gain bounds are 0 to 45, shown with a leading "+" like the presence
                     // boost.
-                    String concat2 = ComposerRecomposer.concat("+", math.FloatMath.formatNumber(audioProfile.getAgcMaxGainDb()), " dB");
+                    String concat2 = ComposerRecomposer.concat("+", formatNumber(audioProfile.getAgcMaxGainDb()), " dB");
                     String stringResource17 = app.ui.ClusteringOps.stringResource(2131296269, Composer3);
                     Composer3.startReplaceableGroup(1316171669);
                     Function1 onChange12 = (Function1) this.owner;
@@ -448,7 +449,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     String stringResource18 = app.ui.ClusteringOps.stringResource(2131296277, Composer3);
                     float noiseGateDbFs = (float) audioProfile.getNoiseGateDbFs();
                     O1.a_2 floatRange8 = new O1.a_2(-70.0f, -30.0f);
-                    String suffix7 = math.FloatMath.formatNumber(audioProfile.getNoiseGateDbFs()) + " dBFS";
+                    String suffix7 = formatNumber(audioProfile.getNoiseGateDbFs()) + " dBFS";
                     String stringResource19 = app.ui.ClusteringOps.stringResource(2131296278, Composer3);
                     Composer3.startReplaceableGroup(1316189366);
                     Function1 onChange13 = (Function1) this.owner;
@@ -464,7 +465,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     String stringResource20 = app.ui.ClusteringOps.stringResource(2131296287, Composer3);
                     float agcReleaseMs = (float) audioProfile.getAgcReleaseMs();
                     O1.a_2 floatRange9 = new O1.a_2(100.0f, 2000.0f);
-                    String suffix8 = math.FloatMath.formatNumber(audioProfile.getAgcReleaseMs()) + " ms";
+                    String suffix8 = formatNumber(audioProfile.getAgcReleaseMs()) + " ms";
                     String stringResource21 = app.ui.ClusteringOps.stringResource(2131296288, Composer3);
                     Composer3.startReplaceableGroup(1316207221);
                     Function1 onChange14 = (Function1) this.owner;
@@ -817,5 +818,10 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** A slider's value as its label shows it: whole numbers without decimals ("120"), others with one ("1.5"). */
+    private static String formatNumber(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.1f", value);
     }
 }

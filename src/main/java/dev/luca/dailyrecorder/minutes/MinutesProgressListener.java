@@ -3,7 +3,7 @@ package dev.luca.dailyrecorder.minutes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import math.FloatMath;
+import kotlin.ranges.RangesKt;
 
 import app.transcribe.ModelLoadedCheck;
 import app.transcribe.ProgressUpdate;
@@ -40,9 +40,9 @@ public final class MinutesProgressListener implements LlamaNative.Listener {
         // half done gives (1 + 0.6 + 0.2) / 4 = 0.45.
         float sessionFraction = (stage == LlamaNative.STAGE_PROMPT)
                 ? 0.60f * fraction
-                : 0.60f + 0.39999998f * FloatMath.range(fraction, 1.0f);
+                : 0.60f + 0.39999998f * RangesKt.coerceAtMost(fraction, 1.0f);
         float overall = (baseProgress + sessionFraction) / plan.total;
-        progressSink.invoke(FloatMath.clamp(overall, 0f, 1f));
+        progressSink.invoke(RangesKt.coerceIn(overall, 0f, 1f));
     }
 
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.transcribe.ModelLoadedCheck;
 import app.transcribe.ProgressUpdate;
 
-import math.FloatMath;
+import kotlin.ranges.RangesKt;
 
 /** Ponte callback C++ → barra di progresso: scala il % interno al chunk sulla durata totale. */
 public final class TranscriptionProgressListener implements WhisperNative.Listener {
@@ -41,7 +41,7 @@ public final class TranscriptionProgressListener implements WhisperNative.Listen
         // sampleOffset is read live, so it must still hold the chunk start while transcribe runs.
         // Example: chunk 160000, 50%, offset 320000, total 800000 gives 0.5.
         double done = progressScale * percent / 100.0 + transcriber.sampleOffset;
-        progressSink.invoke(FloatMath.clamp((float)(done / totalDuration), 0f, 1f));
+        progressSink.invoke(RangesKt.coerceIn((float)(done / totalDuration), 0f, 1f));
     }
 
 }
