@@ -1,6 +1,6 @@
 package app.actionmode;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Bounds;
 
@@ -36,7 +36,7 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
 
     @Override
     public final void onDestroyActionMode(ActionMode mode) {
-        ComposeFunction0 onActionModeDestroyed = this.controller.actionHost;
+        Function0 onActionModeDestroyed = this.controller.actionHost;
         if (onActionModeDestroyed != null) {
             onActionModeDestroyed.invoke();
         }

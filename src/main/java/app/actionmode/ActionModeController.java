@@ -1,10 +1,8 @@
 package app.actionmode;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import foundation.ActionHost;
-
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Bounds;
 
@@ -21,19 +19,19 @@ import menus.MenuIds;
  * prepare.
  */
 public final class ActionModeController {
-    public final ComposeFunction0 actionHost;
+    public final Function0 actionHost;
     public Bounds contentRect = Bounds.ZERO;
-    public ComposeFunction0 copyAction = null;
-    public ComposeFunction0 pasteAction = null;
-    public ComposeFunction0 cutAction = null;
-    public ComposeFunction0 selectAllAction = null;
+    public Function0 copyAction = null;
+    public Function0 pasteAction = null;
+    public Function0 cutAction = null;
+    public Function0 selectAllAction = null;
 
-    public ActionModeController(ActionHost actionHost) {
+    public ActionModeController(Function0 actionHost) {
         this.actionHost = actionHost;
     }
 
     /**
-     * Throws IllegalStateError unless MenuIds.idOf gives 0 to 3.
+     * Throws NoWhenBranchMatchedException unless MenuIds.idOf gives 0 to 3.
      */
     public static void addMenuItem(int item, Menu menu) {
         int titleRes;
@@ -52,7 +50,7 @@ public final class ActionModeController {
                 titleRes = android.R.string.selectAll;
                 break;
             default:
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The id doubles as the sort order, so entries keep copy, paste, cut, select-all order
@@ -62,7 +60,7 @@ public final class ActionModeController {
     }
 
     // Adds the item when its action is set and removes it when the action is gone
-    public static void updateMenuItem(Menu menu, int item, ComposeFunction0 action) {
+    public static void updateMenuItem(Menu menu, int item, Function0 action) {
         // The findItem check keeps repeated prepares from adding a duplicate entry.
         if (action != null && menu.findItem(MenuIds.idOf(item)) == null) {
             addMenuItem(item, menu);
@@ -78,25 +76,25 @@ public final class ActionModeController {
         // mode open.
         switch (item.getItemId()) {
             case 0:
-                ComposeFunction0 copyAction = this.copyAction;
+                Function0 copyAction = this.copyAction;
                 if (copyAction != null) {
                     copyAction.invoke();
                 }
                 break;
             case 1:
-                ComposeFunction0 pasteAction = this.pasteAction;
+                Function0 pasteAction = this.pasteAction;
                 if (pasteAction != null) {
                     pasteAction.invoke();
                 }
                 break;
             case 2:
-                ComposeFunction0 cutAction = this.cutAction;
+                Function0 cutAction = this.cutAction;
                 if (cutAction != null) {
                     cutAction.invoke();
                 }
                 break;
             case 3:
-                ComposeFunction0 selectAllAction = this.selectAllAction;
+                Function0 selectAllAction = this.selectAllAction;
                 if (selectAllAction != null) {
                     selectAllAction.invoke();
                 }

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.contentcapture.ContentCaptureSession;
 
-import callbacks.DetachAction;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.internal.Holder;
 
@@ -106,7 +106,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The listener unregisters itself before running the action, so the action runs at
                 // most once per registration.
                 view.removeOnAttachStateChangeListener(this);
-                ((DetachAction) this.target).invoke(null);
+                ((Function1) this.target).invoke(null);
                 return;
         }
     }

@@ -2,10 +2,9 @@ package app.layout;
 
 import foundation.OverscrollEffect;
 
-import functions.BinaryOp;
-import functions.BooleanAction;
-
-import internal.Thunk;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import nodes.FileSelectionState;
 import nodes.PaddingValues;
@@ -24,7 +23,7 @@ import app.ui.ClusteringOps;
  * Rerun body for renderLayout, replaying the captured arguments; arity 2 is composer plus changed
  * flags.
  */
-public final class LayoutContentLambda extends Thunk implements BinaryOp {
+public final class LayoutContentLambda extends Lambda implements Function2 {
     public final FileSelectionState state;
     public final AnimationHost listState;
     public final ScrollState scrollState;
@@ -33,11 +32,11 @@ public final class LayoutContentLambda extends Thunk implements BinaryOp {
     public final PaddingValues contentPadding;
     public final OverscrollEffect overscroll;
     public final boolean userScrollEnabled;
-    public final BooleanAction onScroll;
+    public final Function1 onScroll;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutContentLambda(FileSelectionState state, AnimationHost listState, ScrollState scrollState, boolean reverseLayout, FlingBehavior flingBehavior, PaddingValues contentPadding, OverscrollEffect overscroll, boolean userScrollEnabled, BooleanAction onScroll, int changedFlags, int defaultFlags) {
+    public LayoutContentLambda(FileSelectionState state, AnimationHost listState, ScrollState scrollState, boolean reverseLayout, FlingBehavior flingBehavior, PaddingValues contentPadding, OverscrollEffect overscroll, boolean userScrollEnabled, Function1 onScroll, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
         this.listState = listState;

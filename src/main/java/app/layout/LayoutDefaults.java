@@ -2,7 +2,7 @@ package app.layout;
 
 import app.transcribe.empty.EmptyValues;
 
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.internal.Holder;
 
@@ -45,7 +45,7 @@ public abstract class LayoutDefaults {
             composer.updateRememberedValue(value);
         }
 
-        ComposeFunction0 factory = (ComposeFunction0) value;
+        Function0 factory = (Function0) value;
         composer.endReplaceableGroup(false);
         AnimationHost listState = (AnimationHost) ComposableHelper.shared(keys, saver, null, factory, composer, 4);
         composer.endReplaceableGroup(false);

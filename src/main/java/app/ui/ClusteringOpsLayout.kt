@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import app.layout.AnimationHost
 import foundation.OverscrollEffect
-import functions.BooleanAction
 import nodes.FileSelectionState
 import nodes.PaddingValues
 import scroll.FlingBehavior
@@ -17,7 +16,7 @@ import scroll.ScrollState
 @Composable
 fun renderLayout(
     state: FileSelectionState, listState: AnimationHost, scrollState: ScrollState, reverseLayout: Boolean = false, flingBehavior: FlingBehavior,
-    contentPadding: PaddingValues, overscroll: OverscrollEffect, userScrollEnabled: Boolean = true, content: BooleanAction,
+    contentPadding: PaddingValues, overscroll: OverscrollEffect, userScrollEnabled: Boolean = true, content: (Any?) -> Any?,
 ) {
     LazyColumn { content.invoke(this) }
 }

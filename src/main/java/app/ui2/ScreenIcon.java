@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.compose.PathBuilder;
-import app.functions.BinaryOp;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.icons.Icons;
@@ -23,10 +23,10 @@ import dev.luca.dailyrecorder.R;
 import java.util.ArrayList;
 
 /**
- * One shared instance per id from 0 to 29, and render picks its content by id. Several ids give
+ * One shared instance per id from 0 to 29, and invoke picks its content by id. Several ids give
  * identical output: 2, 7 and 19 match, 9 and 17 match, and 11 and 18 match.
  */
-public final class ScreenIcon implements BinaryOp {
+public final class ScreenIcon implements Function2 {
     public static final ScreenIcon ArrowBackIcon = new ScreenIcon(0);
     public static final ScreenIcon ArrowForwardIcon = new ScreenIcon(1);
     public static final ScreenIcon CloseIcon = new ScreenIcon(2);
@@ -71,8 +71,8 @@ public final class ScreenIcon implements BinaryOp {
      * Takes the composer and the changed-flags integer. Both are cast without checks, so other
      * argument types throw ClassCastException.
      */
-    @Override // app.functions.BinaryOp
-    public final Object render(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Each case skips when the composer reports nothing changed, otherwise emits its content.
         switch (this.id) {
