@@ -12,9 +12,6 @@ import app.ui.internal.Holder;
 
 import functions.ParentSteps;
 
-import viewcompat.ViewApi29;
-import viewcompat.ViewApi30;
-
 import java.util.Iterator;
 
 /**
@@ -48,11 +45,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Content capture is only wired up on API 29 and later, so contentCapture stays
                 // null on older releases or when the view has no session.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ViewApi30.setImportantForContentCapture(view, 1);
+                    view.setImportantForContentCapture(1);
                 }
                 Holder holder = null;
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ViewApi29.getContentCaptureSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
                         holder = new Holder(session, 20, view);
                     }

@@ -1,7 +1,7 @@
 package app.channel;
 
-import accessibility.NodeAction;
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import config.ConfigLookup;
 
@@ -11,7 +11,7 @@ import semantics.Node;
 import semantics.SemanticsKey;
 
 public abstract class ProgressActions {
-    public static final void addProgressSemantics(NodeInfo info, Node node) {
+    public static final void addProgressSemantics(AccessibilityNodeInfoCompat info, Node node) {
         if (NodeChecks.isActionable(node)) {
             SemanticsKey firstKey = ActionKeys.firstKey;
             SemanticsKey setProgressKey = ActionKeys.setProgress;
@@ -19,7 +19,7 @@ public abstract class ProgressActions {
             // holds that action; the action's own label is reused.
             LabeledAction action = (LabeledAction) ConfigLookup.getValueOrNull(node.config, setProgressKey);
             if (action != null) {
-                info.add(new NodeAction(action.label, android.R.id.accessibilityActionSetProgress));
+                info.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, action.label));
             }
         }
     }
