@@ -15,7 +15,7 @@ public class b_2 {
         this.step = progression.getStep();
     }
 
-    public ranges.IntProgressionIterator iterator() {
-        return new ranges.IntProgressionIterator(i, j, step);
+    public kotlin.ranges.IntProgressionIterator iterator() {
+        return new kotlin.ranges.IntProgressionIterator(i, j, step);
     }
 }

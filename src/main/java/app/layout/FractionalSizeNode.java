@@ -8,7 +8,7 @@ import kotlin.math.MathKt;
 
 import constraints.ConstraintUtils;
 
-import app.transcribe.empty.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import measure.ConfigSource;
 import measure.MeasureScope;
@@ -77,6 +77,6 @@ public final class FractionalSizeNode extends ModifierNodeBase implements Layout
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, 11);
-        return measureScope.layout(width, height, EmptyMaps.EMPTY, block);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), block);
     }
 }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.transcribe.empty.EmptyValues;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public abstract class LayoutDefaults {
 
     static {
         ConfigSource spacing = new ConfigSource(0);
-        java.util.List empty = EmptyValues.EMPTY;
+        java.util.List empty = CollectionsKt.emptyList();
         Orientation orientation = Orientation.Vertical;
         defaultOptions = new LayoutOptions(null, 0, false, 0.0f, spacing, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
     }

@@ -1,6 +1,7 @@
 package app.recorder;
 
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import W1.J_2;
 import W1.w_2;
 
@@ -14,7 +15,7 @@ public abstract class RecorderStateHolder {
     /**
      * Read-only view of the same flow; writes go through update.
      */
-    public static final ReadonlyStateFlow stateFlow = new ReadonlyStateFlow(RecorderStateHolder.state);
+    public static final StateFlow stateFlow = FlowKt.asStateFlow(RecorderStateHolder.state);
 
     public static void update(Function1 action) {
         J_2 state = RecorderStateHolder.state;

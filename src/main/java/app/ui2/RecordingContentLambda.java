@@ -575,8 +575,8 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 if ((intValue6 & 17) != 16 || !Composer6.skipping()) {
                     // The progression includes both ends. It yields nine items, for indexes 0
                     // through 8.
-                    ranges.IntProgressionIterator iterator2 = new O1.b_2(0, 8, 1).iterator();
-                    while (iterator2.hasNext) {
+                    kotlin.ranges.IntProgressionIterator iterator2 = new O1.b_2(0, 8, 1).iterator();
+                    while (iterator2.hasNext()) {
                         int index = iterator2.nextInt();
                         lambdas.ComposableLambda itemText = lambdas.ComposableLambdaFactory.composableLambda(Composer6, 1758651328, new RecordingCountLabel(index));
                         Composer6.startReplaceableGroup(-1238878700);

@@ -7,7 +7,7 @@ import app.pages.ForwardingCollector;
 
 import textedit.EditorValue;
 
-import flowops.FlowStep;
+import kotlin.jvm.functions.Function3;
 import flowops.RefCollector;
 
 import statecore.EmptyMarker;
@@ -450,7 +450,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         switch (tag) {
             case 3:
                 {
-                    ForwardingCollector wrapped = new ForwardingCollector(collector, 2, (FlowStep) secondary);
+                    ForwardingCollector wrapped = new ForwardingCollector(collector, 2, (Function3) secondary);
                     Object result = ((kotlinx.coroutines.flow.Flow) primary).collect(wrapped, continuation);
                     // COROUTINE_SUSPENDED is passed through so the caller suspends; any other
                     // result becomes Unit.
