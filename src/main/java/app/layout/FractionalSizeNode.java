@@ -2,7 +2,7 @@ package app.layout;
 
 import lambdas.PlacementBlock;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.State;
 
 import kotlin.math.MathKt;
 
@@ -25,8 +25,8 @@ import nodes.ModifierNodeBase;
  */
 public final class FractionalSizeNode extends ModifierNodeBase implements LayoutModifierNode {
     public float fraction;
-    public MutableStateHolder minSpec;
-    public MutableStateHolder maxSpec;
+    public State minSpec;
+    public State maxSpec;
 
     // Integer.MAX_VALUE in a spec means no fixed size, so the incoming constraints are used
     @Override

@@ -10,7 +10,7 @@ import nodes.FileSelectionState;
 import nodes.PaddingValues;
 
 import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import scroll.FlingBehavior;
 import scroll.ScrollState;
@@ -57,7 +57,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 1 is forced on before the flags are updated, while defaultFlags passes unchanged so
         // defaulted parameters stay defaulted.
-        int flags = RecomposeFlags.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ClusteringOps.renderLayout(state, listState, scrollState, reverseLayout, flingBehavior, contentPadding, overscroll, userScrollEnabled, onScroll, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -99,7 +99,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     lambdas.ComposableLambda content = measure.LayoutNodeFactory.create(padded);
                     // The layout node can only be built under the expected applier. invalidNode is
                     // expected to throw, and the throw after it ends this path either way.
-                    if (!(Composer.applier instanceof runtime.ComposeApplier)) {
+                    if (!(Composer.applier instanceof androidx.compose.runtime.Applier)) {
                         runtime.ComposerUtils.invalidNode();
                         throw null;
                     }
@@ -222,7 +222,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 node.ComposeLayoutNode.Constructor.getClass();
                 node.LayoutNodeMeasure nodeFactory3 = node.LayoutNodeFactoryKeys.Constructor;
                 lambdas.ComposableLambda content3 = measure.LayoutNodeFactory.create(ui.ModifierCompanion.Default);
-                if (!(Composer3.applier instanceof runtime.ComposeApplier)) {
+                if (!(Composer3.applier instanceof androidx.compose.runtime.Applier)) {
                     runtime.ComposerUtils.invalidNode();
                     throw null;
                 }
@@ -617,7 +617,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     node.ComposeLayoutNode.Constructor.getClass();
                     node.LayoutNodeMeasure nodeFactory7 = node.LayoutNodeFactoryKeys.Constructor;
                     lambdas.ComposableLambda content7 = measure.LayoutNodeFactory.create(padded7);
-                    if (!(Composer7.applier instanceof runtime.ComposeApplier)) {
+                    if (!(Composer7.applier instanceof androidx.compose.runtime.Applier)) {
                         runtime.ComposerUtils.invalidNode();
                         throw null;
                     }
@@ -712,7 +712,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     node.ComposeLayoutNode.Constructor.getClass();
                     node.LayoutNodeMeasure nodeFactory8 = node.LayoutNodeFactoryKeys.Constructor;
                     lambdas.ComposableLambda content8 = measure.LayoutNodeFactory.create(padded8);
-                    if (!(Composer8.applier instanceof runtime.ComposeApplier)) {
+                    if (!(Composer8.applier instanceof androidx.compose.runtime.Applier)) {
                         runtime.ComposerUtils.invalidNode();
                         throw null;
                     }
@@ -762,7 +762,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     node.ComposeLayoutNode.Constructor.getClass();
                     node.LayoutNodeMeasure nodeFactory9 = node.LayoutNodeFactoryKeys.Constructor;
                     lambdas.ComposableLambda content9 = measure.LayoutNodeFactory.create(padded9);
-                    if (!(Composer9.applier instanceof runtime.ComposeApplier)) {
+                    if (!(Composer9.applier instanceof androidx.compose.runtime.Applier)) {
                         runtime.ComposerUtils.invalidNode();
                         throw null;
                     }

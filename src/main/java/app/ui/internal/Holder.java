@@ -10,8 +10,8 @@ import textedit.EditorValue;
 import kotlin.jvm.functions.Function3;
 import flowops.RefCollector;
 
-import statecore.EmptyMarker;
-import statecore.MutableValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -130,7 +130,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     public Holder(androidx.compose.ui.node.LayoutNode node) {
         tag = 15;
         primary = node;
-        secondary = statecore.ComposerUtils.createState(null, EmptyMarker.policy);
+        secondary = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Holder(layout.Coordinates owner) {
@@ -534,7 +534,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
      * Throws when the state still holds its initial null.
      */
     public MeasurePolicy getMeasurePolicy() {
-        MeasurePolicy value = (MeasurePolicy) ((MutableValue) secondary).getValue();
+        MeasurePolicy value = (MeasurePolicy) ((State) secondary).getValue();
         if (value == null) {
             throw new IllegalStateException("Intrinsic size is queried but there is no measure policy in place."
                     .toString());
