@@ -1,7 +1,7 @@
 package d0;
 
 /** Stand-in for the minified name of Compose's ImageVector: an icon known by its name; nothing is drawn. */
-public class f_2 implements vector.VectorIcon {
+public class f_2 {
     private final String name;
 
     public f_2(String name) {

@@ -123,14 +123,14 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // below belongs to this row until the matching endNode call.
                     ComposerRecomposer.compose(0, content, new runtime.ComposeRecomposeScope(Composer), Composer, 2058660585);
                     // The Filled.Warning icon is built once and cached.
-                    vector.VectorIcon warningIcon = icons.WarningIconCache.warningIcon;
+                    app.vector.ImageVector warningIcon = app.icons.Icons.warning;
                     // The icon is built on first use and stored in a static field. Later
                     // compositions, in any card, reuse that same instance.
                     if (warningIcon == null) {
-                        vector.VectorIconBuilder builder = new vector.VectorIconBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = vector.VectorDefaults.fillType;
-                        graphics.SolidFill solidColor = new graphics.SolidFill(graphics.ColorValues.black);
-                        runtime.PathBuilder pathBuilder = new runtime.PathBuilder(1);
+                        app.vector.VectorBuilder builder = new app.vector.VectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = app.vector.VectorDefaults.defaultFillType;
+                        app.graphics.SolidColor solidColor = new app.graphics.SolidColor(app.graphics.Colors.black);
+                        app.compose.PathBuilder pathBuilder = new app.compose.PathBuilder(1);
                         // The path is in a 24 by 24 viewport. The first subpath is the triangle
                         // from (1,21) across to x 22 and up to the apex at (12,2). The two closed
                         // subpaths after it draw the mark inside.
@@ -151,9 +151,9 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         pathBuilder.horizontalLineTo(2.0f);
                         pathBuilder.verticalLineTo(4.0f);
                         pathBuilder.close();
-                        vector.VectorIconBuilder.appendPath(builder, pathBuilder.nodes, solidColor);
+                        app.vector.VectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
                         warningIcon = builder.build();
-                        icons.WarningIconCache.warningIcon = warningIcon;
+                        app.icons.Icons.warning = warningIcon;
                     }
                     Icon.draw(warningIcon, null, null, 0L, Composer, 48, 12);
                     app.ui.DurationFormatter.spacer(Composer, androidx.compose.foundation.layout.c_2.k(ui.ModifierCompanion.Default, 8));
@@ -507,7 +507,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !Composer4.skipping()) {
-                    Icon.draw(iconset.IconSet.getIcon(), null, null, 0L, Composer4, 48, 12);
+                    Icon.draw(app.icons.Icons.transcribeIcon(), null, null, 0L, Composer4, 48, 12);
                     TranscriptionViewModel transcriptionViewModel = (TranscriptionViewModel) this.owner;
                     // getClass() is called only for its effect: a null view model throws a
                     // NullPointerException here instead of later.

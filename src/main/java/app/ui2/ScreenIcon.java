@@ -7,10 +7,8 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.icons.Icons;
-import app.iconsets.IconSet;
 import app.material.Icon;
 import app.material.TextComponent;
-import app.math.FloatMath;
 import app.ui.ClusteringOps;
 import app.vector.ImageVector;
 import app.vector.MoveTo;
@@ -101,7 +99,7 @@ public final class ScreenIcon implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Close icon with the cd_close description. Ids 7 and 19 render exactly the
                     // same.
-                    Icon.draw(FloatMath.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -138,14 +136,14 @@ public final class ScreenIcon implements Function2 {
                 return unit;
             case 7:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(FloatMath.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 8:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(FloatMath.settingsIcon(), ClusteringOps.stringResource(R.string.cd_settings, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.settingsIcon(), ClusteringOps.stringResource(R.string.cd_settings, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -160,7 +158,7 @@ public final class ScreenIcon implements Function2 {
                 return unit;
             case 10:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(IconSet.searchIcon(), ClusteringOps.stringResource(R.string.cd_search, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.searchIcon(), ClusteringOps.stringResource(R.string.cd_search, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -168,7 +166,7 @@ public final class ScreenIcon implements Function2 {
             case 11:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Calendar icon with cd_calendar; id 18 renders the same.
-                    Icon.draw(IconSet.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -203,9 +201,9 @@ public final class ScreenIcon implements Function2 {
                 return unit;
             case 16:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                // FloatMath.playArrow is a shared static. The first render that finds it null
+                // Icons.playArrow is a shared static. The first render that finds it null
                 // builds and stores the vector, and every later render reuses that one.
-                ImageVector imageVector25 = FloatMath.playArrow;
+                ImageVector imageVector25 = Icons.playArrow;
                 // Build the play arrow vector once and cache it.
                 if (imageVector25 == null) {
                     // Size and viewport are both 24 by 24, so one path unit is one size unit.
@@ -219,7 +217,7 @@ public final class ScreenIcon implements Function2 {
                     arrayList.add(PathNodes.close);
                     VectorBuilder.addPath(vectorBuilder, arrayList, solidColor);
                     imageVector25 = vectorBuilder.build();
-                    FloatMath.playArrow = imageVector25;
+                    Icons.playArrow = imageVector25;
                 }
                 // Under id 16 this vector is drawn with the cd_play description.
                 Icon.draw(imageVector25, ClusteringOps.stringResource(R.string.cd_play, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
@@ -236,14 +234,14 @@ public final class ScreenIcon implements Function2 {
                 return unit;
             case 18:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(IconSet.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 19:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(FloatMath.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -251,7 +249,7 @@ public final class ScreenIcon implements Function2 {
             case 20:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Draws the delete icon but describes it with cd_info.
-                    Icon.draw(IconSet.deleteIcon(), ClusteringOps.stringResource(R.string.cd_info, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.deleteIcon(), ClusteringOps.stringResource(R.string.cd_info, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -274,7 +272,7 @@ public final class ScreenIcon implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // The description is a fixed literal rather than a string resource, so it does
                     // not follow the app language like the other cases.
-                    Icon.draw(IconSet.deleteIcon(), "Rimuovi", null, 0L, (Composer) obj, 48, 12);
+                    Icon.draw(Icons.deleteIcon(), "Rimuovi", null, 0L, (Composer) obj, 48, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
