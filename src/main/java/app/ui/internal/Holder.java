@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import layout.SlotIdSet;
 import layout.SlotReusePolicy;
 
