@@ -2,8 +2,8 @@ package A;
 
 /**
  * Stand-in for an R8 outline class: code sequences that R8 moved out of the decompiled methods
- * (Compose group and node steps, data-class hash steps, a message concatenation). The aliases
- * ComposerRecomposer, LayoutOutlines, HashSteps and HashUtils are this class under the names their callers use.
+ * (Compose group and node steps, data-class hash steps, a message concatenation). Its alias
+ * app.pages.ComposerRecomposer is this class under the name that its callers use.
  */
 public class l_2 {
     protected l_2() {

@@ -1,10 +1,6 @@
 package app.recorder;
 
-import hashing.HashSteps;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import hashutil.HashUtils;
 
 import java.util.Objects;
 
@@ -117,10 +113,10 @@ public final class RecorderSnapshot {
     public final int hashCode() {
         // Fields fold in with a multiplier of 31 in the same order as equals; reordering changes
         // every hash.
-        int flagsHash = HashSteps.mixBoolean(HashSteps.mixBoolean(Boolean.hashCode(serviceRunning) * 31, 31, recording), 31, manual);
-        int startedHash = HashSteps.mixLong((label.hashCode() + flagsHash) * 31, 31, startedAtMs);
+        int flagsHash = A.l_2.mixBoolean(A.l_2.mixBoolean(Boolean.hashCode(serviceRunning) * 31, 31, recording), 31, manual);
+        int startedHash = A.l_2.mixLong((label.hashCode() + flagsHash) * 31, 31, startedAtMs);
         int result = (currentFileName.hashCode() + startedHash) * 31;
-        result = HashUtils.mixInt(segmentIndex, result, 31);
+        result = A.l_2.mixInt(segmentIndex, result, 31);
         result = (Double.hashCode(inputLevelDb) + result) * 31;
         result = (Double.hashCode(gainDb) + result) * 31;
         // Null Long and String fields add 0.

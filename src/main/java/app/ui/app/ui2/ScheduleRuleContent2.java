@@ -12,8 +12,6 @@ import app.ui.AppHelpers;
 import dev.luca.dailyrecorder.data.AudioProfile;
 import dev.luca.dailyrecorder.data.ScheduleRule;
 
-import pages.LayoutOutlines;
-
 /**
  * Scrollable editor content for a schedule rule: name field, rule cards, a header with the
  * rule's name, the audio profile picker, upcoming occurrences and an optional button.
@@ -80,9 +78,9 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             // The key hash is written only in the first branch or when it differs from the stored
             // one, so an unchanged hash costs no update.
             if (pVar.O || !J1.i_2.a(pVar.K(), keyHash)) {
-                LayoutOutlines.updateKeyHash(keyHash, pVar, keyHash, setKeyHash);
+                A.l_2.updateKeyHash(keyHash, pVar, keyHash, setKeyHash);
             }
-            LayoutOutlines.invokeContent(0, content, new H.F0_2(pVar), pVar, 2058660585);
+            A.l_2.invokeContent(0, content, new H.F0_2(pVar), pVar, 2058660585);
             H.c0_2 mutableState = this.rule;
             String name = ((ScheduleRule) mutableState.getValue()).getName();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -127,9 +125,9 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
             H.r_2.R(pVar, setMeasurePolicy, headerPolicy);
             H.r_2.R(pVar, setLocalMap, headerLocalMap);
             if (pVar.O || !J1.i_2.a(pVar.K(), headerKeyHash)) {
-                LayoutOutlines.updateKeyHash(headerKeyHash, pVar, headerKeyHash, setKeyHash);
+                A.l_2.updateKeyHash(headerKeyHash, pVar, headerKeyHash, setKeyHash);
             }
-            LayoutOutlines.invokeContent(0, headerContent, new H.F0_2(pVar), pVar, 2058660585);
+            A.l_2.invokeContent(0, headerContent, new H.F0_2(pVar), pVar, 2058660585);
             String strX = X.o_2.X(2131296576, pVar);
             H.X0_2 typography = K5.a;
             b5.b(strX, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) pVar.m(typography)).h, pVar, 0,
@@ -146,7 +144,7 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
                     summaryStyle, pVar, 0, 0, 65530);
             // The header column is closed here so that the profile picker and the occurrences
             // belong to the outer column.
-            LayoutOutlines.endLayout(pVar, false, true, false, false);
+            A.l_2.endLayout(pVar, false, true, false, false);
             AudioProfile profile = ((ScheduleRule) mutableState.getValue()).getProfile();
             pVar.U(-805209910);
             Object objK2 = pVar.K();
@@ -166,7 +164,7 @@ public final class ScheduleRuleContent2 implements I1.f_2 {
                 E.J1_2.j(this.onDelete, fillWidth, false, null, null, null, null, null, null, buttonContent, pVar, 805306416, 508);
             }
             // Closes the outer column opened at the top.
-            LayoutOutlines.endLayout(pVar, false, false, true, false);
+            A.l_2.endLayout(pVar, false, false, true, false);
             pVar.t(false);
         }
         return u1.y_2.a;
