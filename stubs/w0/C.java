@@ -1,7 +1,7 @@
 package w0;
 
 /** Stand-in for the minified name of Compose text's TextStyle: its span style, paragraph style and platform style. */
-public final class C extends style.TextStyle2 {
+public final class C {
     /** TextStyle.Default: every attribute unspecified. */
     public static final C d = new C(new x_2(H0.m_2.a, y_2.UNSPECIFIED_UNIT, null, null, null, null, null,
             y_2.UNSPECIFIED_UNIT, null, null, null, y_2.UNSPECIFIED_COLOR, null, null, null, null),

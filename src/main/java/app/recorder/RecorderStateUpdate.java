@@ -15,7 +15,7 @@ import app.ui.ClusteringOps;
 
 import android.content.Context;
 
-import viewmodel.ColorScheme;
+import material.ColorScheme;
 import app.ui2.LifecycleObserverRemover;
 import app.ui2.TranscriptionViewModel;
 

@@ -22,4 +22,4 @@ fun appSettingsIntent(context: Context): Intent = Intent(Settings.ACTION_APP_NOT
 
 /** The colour scheme for [context]: the baseline one, as no wallpaper colours are read here. */
 @Suppress("UNUSED_PARAMETER")
-fun resolveColors(context: Context): viewmodel.ColorScheme = E.v0_2()
+fun resolveColors(context: Context): material.ColorScheme = E.v0_2()

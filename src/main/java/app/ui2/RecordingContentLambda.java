@@ -1,13 +1,13 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
-import material.ContentAlpha;
+import material.ColorScheme;
 import material.DatePickerDialogs;
 import material.DatePickerState;
-import material.LocalContentAlpha;
+import material.LocalColorScheme;
 import material.MaterialComponents;
-import material.MaterialThemeColors;
-import material.MaterialThemeKey;
+import material.Typography;
+import material.LocalTypography;
 import app.material.TextComponent;
 import app.material.Icon;
 import material.ProgressIndicator;
@@ -29,7 +29,6 @@ import runtime.ComposerCompanion;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.pages.ComposerRecomposer;
-import style.TextStyle2;
 import app.transcribe.ModelOption;
 import app.transcribe.TranscriptionSnapshot;
 import ui.Alignment;
@@ -163,7 +162,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         // Weight 1 with fill set lets the message take whatever row width is left
                         // after the icon, the spacer and the button.
                         LayoutWeightElement weightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                        TextStyle2 textStyle2 = ((MaterialThemeColors) Composer.consume(MaterialThemeKey.Instance)).bodySmall;
+                        w0.C textStyle2 = ((Typography) Composer.consume(LocalTypography.Instance)).bodySmall;
                         TextComponent.text((String) this.arg, weightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, Composer, 0, 0, 65532);
                         Composer.startReplaceableGroup(1929577872);
                         TranscriptionViewModel viewModel = (TranscriptionViewModel) this.owner;
@@ -561,8 +560,8 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     String modelSuffix = transcriptionViewModel2.isDownloaded(currentModel) ? "" : app.ui.ClusteringOps.stringResource(2131296340, Composer5);
                     Composer5.endReplaceableGroup(false);
                     String modelText = app.ui.ClusteringOps.formattedStringResource(2131296339, new Object[]{label, modelSuffix}, Composer5);
-                    TextStyle2 textStyle22 = ((MaterialThemeColors) Composer5.consume(MaterialThemeKey.Instance)).bodySmall;
-                    TextComponent.text(modelText, null, ((ContentAlpha) Composer5.consume(LocalContentAlpha.Instance)).alpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, Composer5, 0, 0, 65530);
+                    w0.C textStyle22 = ((Typography) Composer5.consume(LocalTypography.Instance)).bodySmall;
+                    TextComponent.text(modelText, null, ((ColorScheme) Composer5.consume(LocalColorScheme.Instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, Composer5, 0, 0, 65530);
                 } else {
                     Composer5.skipToGroupEnd();
                 }
@@ -638,14 +637,14 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // The phase label and the formatted percent are joined with no separator, so
                     // any spacing must come from the resources.
                     String text2 = app.ui.ClusteringOps.stringResource(snapshot.phaseLabelId(), Composer7) + app.ui.ClusteringOps.formatPercent(snapshot.progress);
-                    TextStyle2 textStyle23 = ((MaterialThemeColors) Composer7.consume(MaterialThemeKey.Instance)).titleMedium;
+                    w0.C textStyle23 = ((Typography) Composer7.consume(LocalTypography.Instance)).titleMedium;
                     TextComponent.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, Composer7, 0, 0, 65534);
                     Composer7.startReplaceableGroup(-584951309);
                     String currentName = snapshot.currentName;
                     // A null current name leaves the line out. The group around it stays balanced
                     // either way.
                     if (currentName != null) {
-                        TextStyle2 textStyle24 = ((MaterialThemeColors) Composer7.consume(MaterialThemeKey.Instance)).bodySmall;
+                        w0.C textStyle24 = ((Typography) Composer7.consume(LocalTypography.Instance)).bodySmall;
                         TextComponent.text(currentName, null, 0L, 0L, null, null, font.FontFamilies.Subtitle, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24, Composer7, 0, 0, 65470);
                     }
                     Composer7.endReplaceableGroup(false);
@@ -680,13 +679,13 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // queue size, e.g. 2.
                     if (!queued.isEmpty()) {
                         String pluralStringResource = app.ui.ClusteringOps.pluralStringResource(2131230724, queued.size(), new Object[]{queued.size()}, Composer7);
-                        TextStyle2 textStyle25 = ((MaterialThemeColors) Composer7.consume(MaterialThemeKey.Instance)).bodySmall;
+                        w0.C textStyle25 = ((Typography) Composer7.consume(LocalTypography.Instance)).bodySmall;
                         TextComponent.text(pluralStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle25, Composer7, 0, 0, 65534);
                     }
                     Composer7.endReplaceableGroup(false);
                     String stringResource23 = app.ui.ClusteringOps.stringResource(2131296342, Composer7);
-                    TextStyle2 textStyle26 = ((MaterialThemeColors) Composer7.consume(MaterialThemeKey.Instance)).bodySmall;
-                    TextComponent.text(stringResource23, null, ((ContentAlpha) Composer7.consume(LocalContentAlpha.Instance)).alpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle26, Composer7, 0, 0, 65530);
+                    w0.C textStyle26 = ((Typography) Composer7.consume(LocalTypography.Instance)).bodySmall;
+                    TextComponent.text(stringResource23, null, ((ColorScheme) Composer7.consume(LocalColorScheme.Instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle26, Composer7, 0, 0, 65530);
                     // owner is used directly as the click action here. It is not remembered, so
                     // the caller controls its identity.
                     MaterialComponents.IconButtonContent((kotlin.jvm.functions.Function0) this.owner, null, false, null, null, null, null, null, null, CardSingletons.lambda, Composer7, 805306368, 510);
@@ -731,12 +730,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     ComposerRecomposer.compose(0, content8, new runtime.ComposeRecomposeScope(Composer8), Composer8, 2058660585);
                     // arg is the label text for the time below it.
                     String text3 = (String) this.arg;
-                    TextStyle2 textStyle27 = ((MaterialThemeColors) Composer8.consume(MaterialThemeKey.Instance)).labelMedium;
+                    w0.C textStyle27 = ((Typography) Composer8.consume(LocalTypography.Instance)).labelMedium;
                     TextComponent.text(text3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle27, Composer8, 0, 0, 65534);
                     // owner must be a LocalTime here. The formatted time is shown in the larger
                     // headline style under the label.
                     String time = app.ui.DurationFormatter.formatTime((LocalTime) this.owner);
-                    TextStyle2 subtitle2 = ((MaterialThemeColors) Composer8.consume(MaterialThemeKey.Instance)).headlineSmall;
+                    w0.C subtitle2 = ((Typography) Composer8.consume(LocalTypography.Instance)).headlineSmall;
                     TextComponent.text(time, null, 0L, 0L, null, null, font.FontFamilies.Subtitle, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, Composer8, 0, 0, 65470);
                     ComposerRecomposer.endNode(Composer8, false, true, false, false);
                 } else {
@@ -794,9 +793,9 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         stringResource24 = app.ui.ClusteringOps.formattedStringResource(2131296635, new Object[]{Integer.valueOf(size2)}, Composer9);
                         Composer9.endReplaceableGroup(false);
                     }
-                    TextStyle2 textStyle28 = ((MaterialThemeColors) Composer9.consume(MaterialThemeKey.Instance)).titleSmall;
+                    w0.C textStyle28 = ((Typography) Composer9.consume(LocalTypography.Instance)).titleSmall;
                     TextComponent.text(stringResource24, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle28, Composer9, 0, 0, 65534);
-                    TextStyle2 textStyle29 = ((MaterialThemeColors) Composer9.consume(MaterialThemeKey.Instance)).bodySmall;
+                    w0.C textStyle29 = ((Typography) Composer9.consume(LocalTypography.Instance)).bodySmall;
                     TextComponent.text(app.ui.ClusteringOps.stringResource(2131296637, Composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle29, Composer9, 0, 0, 65534);
                     Composer9.startReplaceableGroup(239972511);
                     // No key is compared here, so the reset action is built once for this slot and

@@ -4,7 +4,7 @@ package material;
  * Descriptive alias of material3's Typography (E.J5 extends it), under its real field names: the styles
  * RecordingContentLambda and RuleEditor.kt read. Nothing is measured or drawn here, so each is the default text style.
  */
-public abstract class MaterialThemeColors {
+public abstract class Typography {
     public final w0.C headlineSmall = w0.C.d;
     public final w0.C titleMedium = w0.C.d;
     public final w0.C titleSmall = w0.C.d;
