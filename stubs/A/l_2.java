@@ -107,11 +107,11 @@ public class l_2 {
     }
 
     /** Under the names and types of runtime.Composer's callers. */
-    public static void reconcileNode(int remembered, runtime.Composer composer, int hash, node.LayoutNodeSetter setter) {
+    public static void reconcileNode(int remembered, runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         m(remembered, (H.p) composer, hash, (o0.h_2) setter);
     }
 
-    public static void compose(int changed, lambdas.ComposableLambda materializer, runtime.ComposeRecomposeScope updater,
+    public static void compose(int changed, lambdas.ComposableLambda materializer, H.F0_2 updater,
             runtime.Composer composer, int key) {
         o(changed, (P.a_2) materializer, updater, (H.p) composer, key);
     }

@@ -11,7 +11,7 @@ public final class ComposerUtils {
     }
 
     /** Updater.set(setter, value). */
-    public static void set(Composer composer, node.LayoutNodeSetter setter, Object value) {
+    public static void set(Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         H.r_2.R((H.p) composer, setter, value);
     }
 }

@@ -10,7 +10,6 @@ import constraints.ConstraintUtils;
 
 import kotlin.collections.MapsKt;
 
-import measure.ConfigSource;
 import measure.MeasureScope;
 import measure.Measurable;
 import measure.Placeable;
@@ -30,7 +29,7 @@ public final class FractionalSizeNode extends ModifierNodeBase implements Layout
 
     // Integer.MAX_VALUE in a spec means no fixed size, so the incoming constraints are used
     @Override
-    public final ConfigSource measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final m0.G_2 measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int minW = Integer.MAX_VALUE;
         // A spec of 200 with fraction 0.5 gives 100; a null spec counts as unset.
         if (this.minSpec != null && ((Number) this.minSpec.getValue()).intValue() != Integer.MAX_VALUE) {

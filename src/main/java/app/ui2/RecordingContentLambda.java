@@ -94,7 +94,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     int keyHash = Composer.compositeKeyHash;
                     runtime.ComposeNodeState localMap = Composer.currentCompositionLocalScope();
                     node.ComposeLayoutNode.Constructor.getClass();
-                    node.LayoutNodeMeasure nodeFactory = node.LayoutNodeFactoryKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = node.LayoutNodeFactoryKeys.Constructor;
                     lambdas.ComposableLambda content = measure.LayoutNodeFactory.create(padded);
                     // The layout node can only be built under the expected applier. invalidNode is
                     // expected to throw, and the throw after it ends this path either way.
@@ -111,8 +111,8 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         Composer.useNode();
                     }
                     runtime.ComposerUtils.set(Composer, node.LayoutNodeFactoryKeys.SetMeasurePolicy, rowPolicy);
-                    runtime.ComposerUtils.set(Composer, node.LayoutNodeFactoryKeys.SetDensity, localMap);
-                    node.LayoutNodeSetter setKeyHash = node.LayoutNodeFactoryKeys.SetLayoutDirection;
+                    runtime.ComposerUtils.set(Composer, node.LayoutNodeFactoryKeys.SetResolvedCompositionLocals, localMap);
+                    kotlin.jvm.functions.Function2 setKeyHash = node.LayoutNodeFactoryKeys.SetCompositeKeyHash;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value. This avoids resetting the node on every pass.
                     if (Composer.inserting || !Intrinsics.areEqual(Composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -120,7 +120,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     }
                     // Opens the node's content with the modifier built above. Every child emitted
                     // below belongs to this row until the matching endNode call.
-                    ComposerRecomposer.compose(0, content, new runtime.ComposeRecomposeScope(Composer), Composer, 2058660585);
+                    ComposerRecomposer.compose(0, content, new H.F0_2(Composer), Composer, 2058660585);
                     // The Filled.Warning icon is built once and cached.
                     app.vector.ImageVector warningIcon = app.icons.Icons.warning;
                     // The icon is built on first use and stored in a static field. Later
@@ -219,7 +219,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // padding.
                 runtime.ComposeNodeState localMap3 = Composer3.currentCompositionLocalScope();
                 node.ComposeLayoutNode.Constructor.getClass();
-                node.LayoutNodeMeasure nodeFactory3 = node.LayoutNodeFactoryKeys.Constructor;
+                kotlin.jvm.functions.Function0 nodeFactory3 = node.LayoutNodeFactoryKeys.Constructor;
                 lambdas.ComposableLambda content3 = measure.LayoutNodeFactory.create(ui.ModifierCompanion.Default);
                 if (!(Composer3.applier instanceof androidx.compose.runtime.Applier)) {
                     runtime.ComposerUtils.invalidNode();
@@ -232,12 +232,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Composer3.useNode();
                 }
                 runtime.ComposerUtils.set(Composer3, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy);
-                runtime.ComposerUtils.set(Composer3, node.LayoutNodeFactoryKeys.SetDensity, localMap3);
-                node.LayoutNodeSetter setKeyHash3 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
+                runtime.ComposerUtils.set(Composer3, node.LayoutNodeFactoryKeys.SetResolvedCompositionLocals, localMap3);
+                kotlin.jvm.functions.Function2 setKeyHash3 = node.LayoutNodeFactoryKeys.SetCompositeKeyHash;
                 if (Composer3.inserting || !Intrinsics.areEqual(Composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                     ComposerRecomposer.reconcileNode(keyHash3, Composer3, keyHash3, setKeyHash3);
                 }
-                ComposerRecomposer.compose(0, content3, new runtime.ComposeRecomposeScope(Composer3), Composer3, 2058660585);
+                ComposerRecomposer.compose(0, content3, new H.F0_2(Composer3), Composer3, 2058660585);
                 // Leading space before the first setting, in addition to the column spacing.
                 app.ui.AppHelpers.spacer(6, Composer3);
                 AudioProfile audioProfile = (AudioProfile) this.arg;
@@ -614,7 +614,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     int keyHash7 = Composer7.compositeKeyHash;
                     runtime.ComposeNodeState localMap7 = Composer7.currentCompositionLocalScope();
                     node.ComposeLayoutNode.Constructor.getClass();
-                    node.LayoutNodeMeasure nodeFactory7 = node.LayoutNodeFactoryKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory7 = node.LayoutNodeFactoryKeys.Constructor;
                     lambdas.ComposableLambda content7 = measure.LayoutNodeFactory.create(padded7);
                     if (!(Composer7.applier instanceof androidx.compose.runtime.Applier)) {
                         runtime.ComposerUtils.invalidNode();
@@ -627,12 +627,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         Composer7.useNode();
                     }
                     runtime.ComposerUtils.set(Composer7, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy7);
-                    runtime.ComposerUtils.set(Composer7, node.LayoutNodeFactoryKeys.SetDensity, localMap7);
-                    node.LayoutNodeSetter setKeyHash7 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
+                    runtime.ComposerUtils.set(Composer7, node.LayoutNodeFactoryKeys.SetResolvedCompositionLocals, localMap7);
+                    kotlin.jvm.functions.Function2 setKeyHash7 = node.LayoutNodeFactoryKeys.SetCompositeKeyHash;
                     if (Composer7.inserting || !Intrinsics.areEqual(Composer7.rememberedValue(), Integer.valueOf(keyHash7))) {
                         ComposerRecomposer.reconcileNode(keyHash7, Composer7, keyHash7, setKeyHash7);
                     }
-                    ComposerRecomposer.compose(0, content7, new runtime.ComposeRecomposeScope(Composer7), Composer7, 2058660585);
+                    ComposerRecomposer.compose(0, content7, new H.F0_2(Composer7), Composer7, 2058660585);
                     TranscriptionSnapshot snapshot = (TranscriptionSnapshot) this.arg;
                     // The phase label and the formatted percent are joined with no separator, so
                     // any spacing must come from the resources.
@@ -709,7 +709,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     int keyHash8 = Composer8.compositeKeyHash;
                     runtime.ComposeNodeState localMap8 = Composer8.currentCompositionLocalScope();
                     node.ComposeLayoutNode.Constructor.getClass();
-                    node.LayoutNodeMeasure nodeFactory8 = node.LayoutNodeFactoryKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory8 = node.LayoutNodeFactoryKeys.Constructor;
                     lambdas.ComposableLambda content8 = measure.LayoutNodeFactory.create(padded8);
                     if (!(Composer8.applier instanceof androidx.compose.runtime.Applier)) {
                         runtime.ComposerUtils.invalidNode();
@@ -722,12 +722,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         Composer8.useNode();
                     }
                     runtime.ComposerUtils.set(Composer8, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy8);
-                    runtime.ComposerUtils.set(Composer8, node.LayoutNodeFactoryKeys.SetDensity, localMap8);
-                    node.LayoutNodeSetter setKeyHash8 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
+                    runtime.ComposerUtils.set(Composer8, node.LayoutNodeFactoryKeys.SetResolvedCompositionLocals, localMap8);
+                    kotlin.jvm.functions.Function2 setKeyHash8 = node.LayoutNodeFactoryKeys.SetCompositeKeyHash;
                     if (Composer8.inserting || !Intrinsics.areEqual(Composer8.rememberedValue(), Integer.valueOf(keyHash8))) {
                         ComposerRecomposer.reconcileNode(keyHash8, Composer8, keyHash8, setKeyHash8);
                     }
-                    ComposerRecomposer.compose(0, content8, new runtime.ComposeRecomposeScope(Composer8), Composer8, 2058660585);
+                    ComposerRecomposer.compose(0, content8, new H.F0_2(Composer8), Composer8, 2058660585);
                     // arg is the label text for the time below it.
                     String text3 = (String) this.arg;
                     w0.C textStyle27 = ((Typography) Composer8.consume(LocalTypography.Instance)).labelMedium;
@@ -759,7 +759,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     int keyHash9 = Composer9.compositeKeyHash;
                     runtime.ComposeNodeState localMap9 = Composer9.currentCompositionLocalScope();
                     node.ComposeLayoutNode.Constructor.getClass();
-                    node.LayoutNodeMeasure nodeFactory9 = node.LayoutNodeFactoryKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory9 = node.LayoutNodeFactoryKeys.Constructor;
                     lambdas.ComposableLambda content9 = measure.LayoutNodeFactory.create(padded9);
                     if (!(Composer9.applier instanceof androidx.compose.runtime.Applier)) {
                         runtime.ComposerUtils.invalidNode();
@@ -772,12 +772,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         Composer9.useNode();
                     }
                     runtime.ComposerUtils.set(Composer9, node.LayoutNodeFactoryKeys.SetMeasurePolicy, columnPolicy9);
-                    runtime.ComposerUtils.set(Composer9, node.LayoutNodeFactoryKeys.SetDensity, localMap9);
-                    node.LayoutNodeSetter setKeyHash9 = node.LayoutNodeFactoryKeys.SetLayoutDirection;
+                    runtime.ComposerUtils.set(Composer9, node.LayoutNodeFactoryKeys.SetResolvedCompositionLocals, localMap9);
+                    kotlin.jvm.functions.Function2 setKeyHash9 = node.LayoutNodeFactoryKeys.SetCompositeKeyHash;
                     if (Composer9.inserting || !Intrinsics.areEqual(Composer9.rememberedValue(), Integer.valueOf(keyHash9))) {
                         ComposerRecomposer.reconcileNode(keyHash9, Composer9, keyHash9, setKeyHash9);
                     }
-                    ComposerRecomposer.compose(0, content9, new runtime.ComposeRecomposeScope(Composer9), Composer9, 2058660585);
+                    ComposerRecomposer.compose(0, content9, new H.F0_2(Composer9), Composer9, 2058660585);
                     // arg is a state holder whose value must be an AppState. Reading it here ties
                     // this card to changes in that state.
                     int size2 = ((AppState) ((androidx.compose.runtime.State) this.arg).getValue()).getRules().size();
