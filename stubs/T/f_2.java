@@ -1,5 +1,5 @@
 package T;
 
 /** Stand-in for the minified name of Alignment.Vertical. */
-public interface f_2 extends ui.VerticalAlignment {
+public interface f_2 {
 }

@@ -6,7 +6,7 @@ public final class LayoutNodeFactory {
     }
 
     /** materializerOf(modifier). */
-    public static P.a_2 create(ui.UiModifier modifier) {
-        return m0.T_2.i((T.o_2) modifier);
+    public static P.a_2 create(androidx.compose.ui.Modifier modifier) {
+        return m0.T_2.i(modifier);
     }
 }

@@ -1,7 +1,7 @@
 package r;
 
 /** Stand-in for the minified name of RowScopeInstance: the receiver of a row's content. */
-public final class U_2 implements layout.TextButtonScope, androidx.compose.foundation.layout.RowScope {
+public final class U_2 implements androidx.compose.foundation.layout.RowScope {
     public static final U_2 a = new U_2();
 
     private U_2() {

@@ -31,7 +31,8 @@ import androidx.compose.runtime.MutableState;
 import app.pages.ComposerRecomposer;
 import app.transcribe.ModelOption;
 import app.transcribe.TranscriptionSnapshot;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import java.time.Duration;
 import java.time.LocalTime;
@@ -86,8 +87,8 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // allows skipping. A set low bit always forces the body to run, so every case that
                 // checks flags must test both bits.
                 if ((intValue & 17) != 16 || !Composer.skipping()) {
-                    ui.UiModifier padded = androidx.compose.foundation.layout.b_2.g(ui.ModifierCompanion.Default, 16);
-                    ui.VerticalAlignment rowAlignment = Alignment.rowAlignment;
+                    Modifier padded = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 16);
+                    T.f_2 rowAlignment = Alignment.Top;
                     Composer.startReplaceableGroup(693286680);
                     measure.MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.start, rowAlignment, Composer);
                     Composer.startReplaceableGroup(-1323940314);
@@ -155,7 +156,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         app.icons.Icons.warning = warningIcon;
                     }
                     Icon.draw(warningIcon, null, null, 0L, Composer, 48, 12);
-                    app.ui.DurationFormatter.spacer(Composer, androidx.compose.foundation.layout.c_2.k(ui.ModifierCompanion.Default, 8));
+                    app.ui.DurationFormatter.spacer(Composer, androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 8));
                     // The weight is the constant 1, so this test always passes and the exception
                     // branch is not taken.
                     if (1.0f > 0.0d) {
@@ -194,7 +195,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // Title text above a date picker. arg is the title and owner is the picker state.
                 Intrinsics.checkNotNullParameter(ColumnScope2, "$this$DatePickerDialog");
                 if ((intValue2 & 17) != 16 || !Composer2.skipping()) {
-                    TextComponent.text((String) this.arg, androidx.compose.foundation.layout.b_2.j(ui.ModifierCompanion.Default, 24, 16, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 48, 0, 131068);
+                    TextComponent.text((String) this.arg, androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 24, 16, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 48, 0, 131068);
                     // The picker reads and writes the state held in owner, so the caller sees the
                     // selection through that state.
                     DatePickerDialogs.show((DatePickerState) this.owner, null, null, null, null, false, null, Composer2, 3072);
@@ -212,7 +213,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 layout.HorizontalArrangement arrangement = Arrangement.start;
                 layout.SpacedBy spacedBy = new layout.SpacedBy(12);
                 Composer3.startReplaceableGroup(-483455358);
-                measure.MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(spacedBy, Alignment.columnAlignment, Composer3);
+                measure.MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(spacedBy, Alignment.Start, Composer3);
                 Composer3.startReplaceableGroup(-1323940314);
                 int keyHash3 = Composer3.compositeKeyHash;
                 // Same node setup as the warning row, but with a column spaced 12 apart and no
@@ -220,7 +221,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 runtime.ComposeNodeState localMap3 = Composer3.currentCompositionLocalScope();
                 node.ComposeLayoutNode.Constructor.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory3 = node.LayoutNodeFactoryKeys.Constructor;
-                lambdas.ComposableLambda content3 = measure.LayoutNodeFactory.create(ui.ModifierCompanion.Default);
+                lambdas.ComposableLambda content3 = measure.LayoutNodeFactory.create(Modifier.Companion);
                 if (!(Composer3.applier instanceof androidx.compose.runtime.Applier)) {
                     runtime.ComposerUtils.invalidNode();
                     throw null;
@@ -501,7 +502,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 ComposerRecomposer.endNode(Composer3, false, true, false, false);
                 return Unit.INSTANCE;
             case 3:
-                layout.TextButtonScope TextButton = (layout.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 runtime.Composer Composer4 = (runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -605,11 +606,11 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 if ((intValue7 & 17) != 16 || !Composer7.skipping()) {
                     // Column with padding 14 and spacing 6, holding the progress texts, indicator,
                     // queue line and button.
-                    ui.UiModifier padded7 = androidx.compose.foundation.layout.b_2.g(ui.ModifierCompanion.Default, 14);
+                    Modifier padded7 = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 14);
                     layout.HorizontalArrangement arrangement7 = Arrangement.start;
                     layout.SpacedBy spacedBy7 = new layout.SpacedBy(6);
                     Composer7.startReplaceableGroup(-483455358);
-                    measure.MeasurePolicy columnPolicy7 = ColumnMeasure.measurePolicy(spacedBy7, Alignment.columnAlignment, Composer7);
+                    measure.MeasurePolicy columnPolicy7 = ColumnMeasure.measurePolicy(spacedBy7, Alignment.Start, Composer7);
                     Composer7.startReplaceableGroup(-1323940314);
                     int keyHash7 = Composer7.compositeKeyHash;
                     runtime.ComposeNodeState localMap7 = Composer7.currentCompositionLocalScope();
@@ -702,9 +703,9 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 if ((intValue8 & 17) != 16 || !Composer8.skipping()) {
                     // A plain top-arranged column with 12 of padding. Unlike the other cards, it
                     // has no spacing between children.
-                    ui.UiModifier padded8 = androidx.compose.foundation.layout.b_2.g(ui.ModifierCompanion.Default, 12);
+                    Modifier padded8 = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 12);
                     Composer8.startReplaceableGroup(-483455358);
-                    measure.MeasurePolicy columnPolicy8 = ColumnMeasure.measurePolicy(Arrangement.top, Alignment.columnAlignment, Composer8);
+                    measure.MeasurePolicy columnPolicy8 = ColumnMeasure.measurePolicy(Arrangement.top, Alignment.Start, Composer8);
                     Composer8.startReplaceableGroup(-1323940314);
                     int keyHash8 = Composer8.compositeKeyHash;
                     runtime.ComposeNodeState localMap8 = Composer8.currentCompositionLocalScope();
@@ -750,11 +751,11 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 if ((intValue9 & 17) != 16 || !Composer9.skipping()) {
                     // Column with padding 16 and spacing 8, holding the rule count, hint and reset
                     // button.
-                    ui.UiModifier padded9 = androidx.compose.foundation.layout.b_2.g(ui.ModifierCompanion.Default, 16);
+                    Modifier padded9 = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 16);
                     layout.HorizontalArrangement arrangement2 = Arrangement.start;
                     layout.SpacedBy spacedBy2 = new layout.SpacedBy(8);
                     Composer9.startReplaceableGroup(-483455358);
-                    measure.MeasurePolicy columnPolicy9 = ColumnMeasure.measurePolicy(spacedBy2, Alignment.columnAlignment, Composer9);
+                    measure.MeasurePolicy columnPolicy9 = ColumnMeasure.measurePolicy(spacedBy2, Alignment.Start, Composer9);
                     Composer9.startReplaceableGroup(-1323940314);
                     int keyHash9 = Composer9.compositeKeyHash;
                     runtime.ComposeNodeState localMap9 = Composer9.currentCompositionLocalScope();

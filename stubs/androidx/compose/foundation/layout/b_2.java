@@ -6,8 +6,8 @@ public final class b_2 {
     }
 
     /** padding(all). */
-    public static T.o_2 g(Object modifier, float all) {
-        return (T.o_2) modifier;
+    public static androidx.compose.ui.Modifier g(Object modifier, float all) {
+        return (androidx.compose.ui.Modifier) modifier;
     }
 
     /** padding(paddingValues). */
