@@ -40,7 +40,7 @@ public abstract class r_2 {
         }
     }
 
-    public abstract void w0(app.repo.Table repo);
+    public abstract void w0(androidx.emoji2.text.MetadataRepo repo);
 
     public abstract void v0(Throwable throwable);
 

@@ -3,18 +3,18 @@ package app.core;
 import app.buffer.RootAccessor;
 import app.buffer.TableAccessor;
 import app.buffer.TableReader;
-import app.repo.Table;
+import androidx.emoji2.text.MetadataRepo;
 
 import java.nio.ByteBuffer;
 
 public final class EmojiMetadata {
     public static final ThreadLocal<TableReader> READER_CACHE = new ThreadLocal<>();
 
-    public final Table table;
+    public final MetadataRepo table;
     public final int index;
     public volatile int cachedOffset;
 
-    public EmojiMetadata(Table table, int index) {
+    public EmojiMetadata(MetadataRepo table, int index) {
         this.cachedOffset = 0;
         this.table = table;
         this.index = index;

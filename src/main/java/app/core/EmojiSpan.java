@@ -9,7 +9,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
 import app.buffer.TableAccessor;
-import app.repo.Table;
+import androidx.emoji2.text.MetadataRepo;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
@@ -78,10 +78,10 @@ public final class EmojiSpan extends ReplacementSpan {
             textPaint.setColor(saved);
         }
 
-        Tracer.getInstance().getClass();
+        d1.j_2.a().getClass();
 
         Paint drawPaint = textPaint != null ? textPaint : paint;
-        Table tab = rasterizer.table;
+        MetadataRepo tab = rasterizer.table;
         Typeface face = (Typeface) tab.typeface;
         Typeface original = drawPaint.getTypeface();
         drawPaint.setTypeface(face);

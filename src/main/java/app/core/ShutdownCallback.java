@@ -25,7 +25,7 @@ public final class ShutdownCallback extends X.r_2 {
     }
 
     @Override
-    public final void w0(app.repo.Table status) {
+    public final void w0(androidx.emoji2.text.MetadataRepo status) {
         ThreadPoolExecutor pool = this.executor;
         try {
             this.delegate.w0(status);

@@ -22,7 +22,7 @@ import backnav.BackDispatcher;
 import app.core.EmojiMetadata;
 import app.core.EmojiSpan;
 import app.core.SequenceMatcher;
-import app.core.TopBarIcons;
+import androidx.emoji2.text.SpannableBuilder;
 
 import dev.luca.dailyrecorder.data.AudioProfile;
 
@@ -263,7 +263,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
 
     @Override
     public Object getResult() {
-        return (TopBarIcons) primary;
+        return (SpannableBuilder) primary;
     }
 
     @Override
@@ -271,14 +271,14 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         if ((metadata.cachedOffset & 4) > 0) {
             return true;
         }
-        if ((TopBarIcons) primary == null) {
+        if ((SpannableBuilder) primary == null) {
             // Created on the first match only. A Spannable input is wrapped as-is, and anything
             // else is copied into a SpannableString. getResult stays null if nothing matched.
-            primary = new TopBarIcons(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+            primary = new SpannableBuilder(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
         ((TaggedFactory) secondary).getClass();
         EmojiSpan span = new EmojiSpan(metadata);
-        ((TopBarIcons) primary).setSpan(span, start, end, 33);
+        ((SpannableBuilder) primary).setSpan(span, start, end, 33);
         return true;
     }
 

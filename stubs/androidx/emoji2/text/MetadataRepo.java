@@ -1,10 +1,10 @@
-package app.repo;
+package androidx.emoji2.text;
 
 /**
- * Stand-in for emoji2's MetadataRepo under the app's name: the metadata list (root), the emoji font
+ * Stand-in for emoji2's MetadataRepo: the metadata list (root), the emoji font
  * (typeface) and two placeholder chars per emoji (chars).
  */
-public final class Table {
+public final class MetadataRepo {
     public app.buffer.RootAccessor root;
     public android.graphics.Typeface typeface;
     public char[] chars;
