@@ -8,7 +8,7 @@ public class HitPathRoot {
     }
 
     /** Whether there are pointer changes for the nodes below to handle. */
-    public boolean buildCache(sparse.LongSparseMap<?> changes, layout.Coordinates owner, shared.CompositeState event,
+    public boolean buildCache(androidx.collection.LongSparseArray<?> changes, layout.Coordinates owner, shared.CompositeState event,
             boolean isFinal) {
         return !changes.isEmpty() && children.k();
     }

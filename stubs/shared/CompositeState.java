@@ -7,7 +7,7 @@ import java.util.Set;
 public final class CompositeState {
     private final Set<Object> nodes = new LinkedHashSet<>();
     public final layoutnodes.CallbackAction entries = nodes::isEmpty;
-    public sparse.LongSparseMap<Object> changes = new sparse.LongSparseMap<>();
+    public androidx.collection.LongSparseArray<Object> changes = new androidx.collection.LongSparseArray<>();
 
     public CompositeState(int capacity) {
     }

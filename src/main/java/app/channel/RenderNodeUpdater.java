@@ -2,7 +2,7 @@ package app.channel;
 
 import android.graphics.RenderNode;
 
-import graphics.RenderScope;
+import graphics.RenderEffect;
 
 public final class RenderNodeUpdater {
     /**
@@ -10,7 +10,7 @@ public final class RenderNodeUpdater {
      */
     public static final RenderNodeUpdater INSTANCE = new RenderNodeUpdater();
 
-    public final void updateNode(RenderNode node, RenderScope scope) {
+    public final void updateNode(RenderNode node, RenderEffect renderEffect) {
         RenderNodeCalls.update(node);
     }
 }

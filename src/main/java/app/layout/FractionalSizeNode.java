@@ -16,13 +16,13 @@ import measure.Placeable;
 
 import modifiers.LayoutModifierNode;
 
-import nodes.ModifierNodeBase;
+import modifier.ModifierNode;
 
 /**
  * Fixes width and height to the specs scaled by fraction, falling back to incoming constraints per
  * dimension.
  */
-public final class FractionalSizeNode extends ModifierNodeBase implements LayoutModifierNode {
+public final class FractionalSizeNode extends ModifierNode implements LayoutModifierNode {
     public float fraction;
     public State minSpec;
     public State maxSpec;

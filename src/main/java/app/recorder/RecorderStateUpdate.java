@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import statemap.StringMap;
-
 import app.ui.ClusteringOps;
 
 import android.content.Context;
@@ -123,7 +121,7 @@ public final class RecorderStateUpdate implements Function1 {
                 // Stores the string under the key held in second.
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
-                ((StringMap) first).put((String) second, value);
+                ((Map) first).put((String) second, value);
                 return Unit.INSTANCE;
             }
         }

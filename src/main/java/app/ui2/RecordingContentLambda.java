@@ -646,7 +646,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // either way.
                     if (currentName != null) {
                         w0.C textStyle24 = ((Typography) Composer7.consume(LocalTypography.Instance)).bodySmall;
-                        TextComponent.text(currentName, null, 0L, 0L, null, null, font.FontFamilies.Subtitle, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24, Composer7, 0, 0, 65470);
+                        TextComponent.text(currentName, null, 0L, 0L, null, null, font.FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24, Composer7, 0, 0, 65470);
                     }
                     Composer7.endReplaceableGroup(false);
                     float progress = snapshot.progress;
@@ -737,7 +737,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // headline style under the label.
                     String time = app.ui.DurationFormatter.formatTime((LocalTime) this.owner);
                     w0.C subtitle2 = ((Typography) Composer8.consume(LocalTypography.Instance)).headlineSmall;
-                    TextComponent.text(time, null, 0L, 0L, null, null, font.FontFamilies.Subtitle, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, Composer8, 0, 0, 65470);
+                    TextComponent.text(time, null, 0L, 0L, null, null, font.FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle2, Composer8, 0, 0, 65470);
                     ComposerRecomposer.endNode(Composer8, false, true, false, false);
                 } else {
                     Composer8.skipToGroupEnd();

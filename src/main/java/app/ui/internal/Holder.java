@@ -472,7 +472,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     public boolean dispatchHitResult(shared.CompositeState hit, boolean isFinal) {
         hittest.HitPathRoot state = (hittest.HitPathRoot) this.secondary;
         layout.Coordinates owner = (layout.Coordinates) primary;
-        boolean dispatched = state.buildCache((sparse.LongSparseMap) hit.changes, owner, hit, isFinal);
+        boolean dispatched = state.buildCache((androidx.collection.LongSparseArray) hit.changes, owner, hit, isFinal);
         boolean handled = false;
         if (!dispatched) {
             return false;

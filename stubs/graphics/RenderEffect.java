@@ -1,5 +1,5 @@
 package graphics;
 
 /** Stand-in for compose-ui-graphics' RenderEffect, which a render node takes; none is made here. */
-public abstract class RenderScope {
+public abstract class RenderEffect {
 }
