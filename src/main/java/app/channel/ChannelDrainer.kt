@@ -1,12 +1,12 @@
 package app.channel
 
-import app.session.SessionGuard
+import runtime.GlobalSnapshot
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
- * Every received element clears ChannelGuard.flag; the session is advanced only if it holds
+ * Every received element clears ChannelGuard.flag; the global snapshot is applied only if it holds
  * modifications.
  */
 internal suspend fun CoroutineScope.drain(source: ReceiveChannel<Unit>) {
@@ -14,14 +14,14 @@ internal suspend fun CoroutineScope.drain(source: ReceiveChannel<Unit>) {
         source.iterator().apply {
             while (hasNext()) {
                 next(); ChannelGuard.flag.set(false)
-                // Advance the global session only when it holds pending changes
+                // Apply the global snapshot's changes only when it holds some
                 var changed = false
-                synchronized(SessionGuard.lock) {
-                    val modified = SessionGuard.current.get().modified
+                synchronized(GlobalSnapshot.lock) {
+                    val modified = GlobalSnapshot.current.get().modified
                     if (modified != null && modified.isNotEmpty()) changed = true
                 }
                 // Called outside the lock, which guards only the check.
-                if (changed) SessionGuard.advance()
+                if (changed) GlobalSnapshot.sendApplyNotifications()
             }
         }
     } catch (e: Throwable) {
