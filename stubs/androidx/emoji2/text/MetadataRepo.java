@@ -5,7 +5,7 @@ package androidx.emoji2.text;
  * (typeface) and two placeholder chars per emoji (chars).
  */
 public final class MetadataRepo {
-    public app.buffer.RootAccessor root;
+    public androidx.emoji2.text.flatbuffer.MetadataList root;
     public android.graphics.Typeface typeface;
     public char[] chars;
 }

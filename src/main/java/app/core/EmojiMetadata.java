@@ -1,14 +1,14 @@
 package app.core;
 
-import app.buffer.RootAccessor;
-import app.buffer.TableAccessor;
-import app.buffer.TableReader;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.emoji2.text.flatbuffer.Table;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
 import androidx.emoji2.text.MetadataRepo;
 
 import java.nio.ByteBuffer;
 
 public final class EmojiMetadata {
-    public static final ThreadLocal<TableReader> READER_CACHE = new ThreadLocal<>();
+    public static final ThreadLocal<MetadataItem> READER_CACHE = new ThreadLocal<>();
 
     public final MetadataRepo table;
     public final int index;
@@ -25,7 +25,7 @@ public final class EmojiMetadata {
      * getCodepointCount(). Returns 0 when the field is absent.
      */
     public final int getCodepoint(int index) {
-        TableAccessor accessor = getReader();
+        Table accessor = getReader();
         int offset = accessor.accessString(16);
         if (offset != 0) {
             ByteBuffer buffer = (ByteBuffer) accessor.buffer;
@@ -42,7 +42,7 @@ public final class EmojiMetadata {
      * Returns the length prefix of the same vector, or 0 when the field is absent.
      */
     public final int getCodepointCount() {
-        TableAccessor accessor = getReader();
+        Table accessor = getReader();
         int offset = accessor.accessString(16);
         if (offset != 0) {
             offset += accessor.position;
@@ -53,16 +53,16 @@ public final class EmojiMetadata {
     }
 
     /** Points the per-thread reader at this emoji's entry in the metadata list. */
-    public final TableReader getReader() {
+    public final MetadataItem getReader() {
         // There is one reader per thread, and it is re-aimed on every call. A returned reader
         // stays valid only until the next getReader on that thread.
-        TableReader reader = READER_CACHE.get();
+        MetadataItem reader = READER_CACHE.get();
         if (reader == null) {
-            reader = new TableReader();
+            reader = new MetadataItem();
             READER_CACHE.set(reader);
         }
 
-        TableAccessor root = (RootAccessor) table.root;
+        Table root = (MetadataList) table.root;
         int offset = root.accessString(6);
         if (offset != 0) {
             int offset2 = offset + root.position;
@@ -92,7 +92,7 @@ public final class EmojiMetadata {
         builder.append(super.toString());
         builder.append(", id:");
 
-        TableAccessor accessor = getReader();
+        Table accessor = getReader();
         int offset = accessor.accessString(4);
         builder.append(Integer.toHexString(offset != 0 ? ((ByteBuffer) accessor.buffer).getInt(offset + accessor.position) : 0));
 

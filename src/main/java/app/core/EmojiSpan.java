@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
-import app.buffer.TableAccessor;
+import androidx.emoji2.text.flatbuffer.Table;
 import androidx.emoji2.text.MetadataRepo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class EmojiSpan extends ReplacementSpan {
         float target = maxHeight * 1.0F;
         short bitmapHeight = 0;
 
-        TableAccessor accessor = rasterizer.getReader();
+        Table accessor = rasterizer.getReader();
         int offset = accessor.accessString(14);
         if (offset != 0) {
             offset += accessor.position;

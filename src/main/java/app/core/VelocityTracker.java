@@ -193,7 +193,7 @@ public final class VelocityTracker {
      * instance can return true, and then only if exceptions is null or lacks the code point.
      */
     public boolean isEmojiPresentation() {
-        app.buffer.TableReader item = ((d1.v_2) this.positions).b.getReader();
+        androidx.emoji2.text.flatbuffer.MetadataItem item = ((d1.v_2) this.positions).b.getReader();
         int offset = item.accessString(6);
         if (offset != 0 && ((ByteBuffer) item.buffer).get(offset + item.position) != 0) return true;
         if (this.minSamples == 65039) {

@@ -1,12 +1,12 @@
-package app.buffer;
+package androidx.emoji2.text.flatbuffer;
 
 import java.nio.ByteBuffer;
 
 /**
- * Stand-in for emoji2's flatbuffer Table under the app's name: a table at position in buffer, whose vtable
+ * Stand-in for emoji2's flatbuffer Table: a table at position in buffer, whose vtable
  * (at vtable, vtableSize bytes long) holds the offsets of its fields.
  */
-public class TableAccessor {
+public class Table {
     public ByteBuffer buffer;
     public int position;
     public int vtable;
