@@ -15,7 +15,7 @@ public final class MaterialComponents {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
-    public static void IconButtonContent(Function0<?> onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void Button(Function0<?> onClick, T.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         E.J1_2.m(function0(onClick), modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,

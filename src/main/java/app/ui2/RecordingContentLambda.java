@@ -177,7 +177,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                         Composer.endReplaceableGroup(false);
-                        MaterialComponents.IconButtonContent(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda3, Composer, 805306368, 510);
+                        MaterialComponents.Button(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.lambda3, Composer, 805306368, 510);
                         // Nothing else in this case closes the row node and the groups opened at
                         // its start, so this call must stay paired with them.
                         ComposerRecomposer.endNode(Composer, false, true, false, false);
@@ -689,7 +689,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     TextComponent.text(stringResource23, null, ((ColorScheme) Composer7.consume(LocalColorScheme.Instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle26, Composer7, 0, 0, 65530);
                     // owner is used directly as the click action here. It is not remembered, so
                     // the caller controls its identity.
-                    MaterialComponents.IconButtonContent((kotlin.jvm.functions.Function0) this.owner, null, false, null, null, null, null, null, null, CardSingletons.lambda, Composer7, 805306368, 510);
+                    MaterialComponents.Button((kotlin.jvm.functions.Function0) this.owner, null, false, null, null, null, null, null, null, CardSingletons.lambda, Composer7, 805306368, 510);
                     ComposerRecomposer.endNode(Composer7, false, true, false, false);
                 } else {
                     Composer7.skipToGroupEnd();
