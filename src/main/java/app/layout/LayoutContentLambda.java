@@ -1,5 +1,6 @@
 package app.layout;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import foundation.OverscrollEffect;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ import app.ui.ClusteringOps;
  */
 public final class LayoutContentLambda extends Lambda implements Function2 {
     public final FileSelectionState state;
-    public final AnimationHost listState;
+    public final LazyListState listState;
     public final ScrollState scrollState;
     public final boolean reverseLayout;
     public final FlingBehavior flingBehavior;
@@ -36,7 +37,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutContentLambda(FileSelectionState state, AnimationHost listState, ScrollState scrollState, boolean reverseLayout, FlingBehavior flingBehavior, PaddingValues contentPadding, OverscrollEffect overscroll, boolean userScrollEnabled, Function1 onScroll, int changedFlags, int defaultFlags) {
+    public LayoutContentLambda(FileSelectionState state, LazyListState listState, ScrollState scrollState, boolean reverseLayout, FlingBehavior flingBehavior, PaddingValues contentPadding, OverscrollEffect overscroll, boolean userScrollEnabled, Function1 onScroll, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
         this.listState = listState;

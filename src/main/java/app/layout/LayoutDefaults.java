@@ -1,5 +1,6 @@
 package app.layout;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public abstract class LayoutDefaults {
     /**
      * Bit 1 of defaultFlags means startIndex was not supplied, so 0 is used.
      */
-    public static final AnimationHost rememberListState(int startIndex, Composer composer, int defaultFlags) {
+    public static final LazyListState rememberListState(int startIndex, Composer composer, int defaultFlags) {
         // Every start group needs a matching end; two start here and two end below.
         composer.startReplaceableGroup(1470655220);
         if ((defaultFlags & 1) != 0) {
@@ -35,7 +36,7 @@ public abstract class LayoutDefaults {
         }
 
         Object[] keys = new Object[0];
-        Holder saver = AnimationHost.KEY;
+        Holder saver = LazyListState.KEY;
         composer.startReplaceableGroup(-1648357620);
         // The factory is rebuilt only when startIndex changes; the second key is always 0.
         boolean changed = composer.changed(startIndex) | composer.changed(0);
@@ -47,7 +48,7 @@ public abstract class LayoutDefaults {
 
         Function0 factory = (Function0) value;
         composer.endReplaceableGroup(false);
-        AnimationHost listState = (AnimationHost) ComposableHelper.shared(keys, saver, null, factory, composer, 4);
+        LazyListState listState = (LazyListState) ComposableHelper.shared(keys, saver, null, factory, composer, 4);
         composer.endReplaceableGroup(false);
         return listState;
     }

@@ -1,9 +1,10 @@
 package app.layout
 
 import androidx.compose.animation.core.animateTo
+import androidx.compose.foundation.lazy.LazyListState
 
-/** Animates [AnimationHost.pulse] to 0. */
-internal suspend fun AnimationHost.pulseAnimationRunner() {
+/** Animates [LazyListState.pulse] to 0. */
+internal suspend fun LazyListState.pulseAnimationRunner() {
     // Suspending call, so the caller continues only after animateTo returns.
     pulse.animateTo(
         targetValue = 0f,
