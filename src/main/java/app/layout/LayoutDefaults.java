@@ -1,5 +1,6 @@
 package app.layout;
 
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 
@@ -16,13 +17,13 @@ import foundation.Orientation;
 
 public abstract class LayoutDefaults {
     public static final float defaultScale = (float) 1;
-    public static final LayoutOptions defaultOptions;
+    public static final LazyListMeasureResult emptyMeasureResult;
 
     static {
         ConfigSource spacing = new ConfigSource(0);
         java.util.List empty = CollectionsKt.emptyList();
         Orientation orientation = Orientation.Vertical;
-        defaultOptions = new LayoutOptions(null, 0, false, 0.0f, spacing, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
+        emptyMeasureResult = new LazyListMeasureResult(null, 0, false, 0.0f, spacing, 0.0f, false, empty, 0, 0, 0, orientation, 0, 0);
     }
 
     /**
