@@ -111,9 +111,9 @@ public class l_2 {
         m(remembered, (H.p) composer, hash, (o0.h_2) setter);
     }
 
-    public static void compose(int changed, lambdas.ComposableLambda materializer, H.F0_2 updater,
+    public static void compose(int changed, P.a_2 materializer, H.F0_2 updater,
             runtime.Composer composer, int key) {
-        o(changed, (P.a_2) materializer, updater, (H.p) composer, key);
+        o(changed, materializer, updater, (H.p) composer, key);
     }
 
     public static void endNode(runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {

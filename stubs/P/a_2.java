@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * block hands the decompiled block the wrapped composer ({@link H.p}) at whichever arity it is called.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class a_2 implements I1.e_2, I1.f_2, Function4, lambdas.ComposableLambda {
+public class a_2 implements I1.e_2, I1.f_2, Function4 {
     private final ComposableLambdaImpl lambda;
 
     public a_2(int key, Object block, boolean tracked) {

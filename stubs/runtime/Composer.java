@@ -16,7 +16,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return getSkipping();
     }
 
-    public ComposeNodeState currentCompositionLocalScope() {
+    public H.o0_2 currentCompositionLocalScope() {
         return new H.o0_2(getCurrentCompositionLocalMap());
     }
 

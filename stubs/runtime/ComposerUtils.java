@@ -1,13 +1,8 @@
 package runtime;
 
-/** The runtime statics {@link H.r_2} under the names that their callers here use. */
+/** The runtime statics {@link H.r_2} under the name that their callers here use: set is Updater.set. */
 public final class ComposerUtils {
     private ComposerUtils() {
-    }
-
-    /** invalidApplier(): throws. */
-    public static void invalidNode() {
-        H.r_2.E();
     }
 
     /** Updater.set(setter, value). */

@@ -79,7 +79,7 @@ fun AlertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> U
 
 @Composable
 fun DatePicker(state: material.DatePickerState, title: @Composable () -> Unit) =
-    material.DatePickerDialogs.show(state, Modifier, null, title, null, false, null, currentComposer, 0)
+    material.DatePickerKt.DatePicker(state, Modifier, null, title, null, false, null, currentComposer, 0)
 
 /** TimePicker(state) under its title: a node whose value is the time picked, typed as hh:mm. */
 @Composable

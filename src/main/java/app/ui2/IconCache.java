@@ -1,16 +1,14 @@
 package app.ui2;
 
-import app.compose.ComposableLambda;
-
 /**
  * Built once at class load. The two lambdas wrap ScreenIcon ids 0 and 1.
  */
 public abstract class IconCache {
-    public static final ComposableLambda PlaySpeedCache;
-    public static final ComposableLambda ShareCache;
+    public static final P.a_2 PlaySpeedCache;
+    public static final P.a_2 ShareCache;
 
     static {
-        PlaySpeedCache = new ComposableLambda(1499295039, ScreenIcon.ArrowBackIcon, false);
-        ShareCache = new ComposableLambda(1881230559, ScreenIcon.ArrowForwardIcon, false);
+        PlaySpeedCache = new P.a_2(1499295039, ScreenIcon.ArrowBackIcon, false);
+        ShareCache = new P.a_2(1881230559, ScreenIcon.ArrowForwardIcon, false);
     }
 }

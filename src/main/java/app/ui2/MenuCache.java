@@ -1,14 +1,12 @@
 package app.ui2;
 
-import app.compose.ComposableLambda;
-
 /**
  * Built once at class load. It wraps id 2, the close icon with cd_close.
  */
 public abstract class MenuCache {
-    public static final ComposableLambda OverflowCache;
+    public static final P.a_2 OverflowCache;
 
     static {
-        OverflowCache = new ComposableLambda(313957212, ScreenIcon.CloseIcon, false);
+        OverflowCache = new P.a_2(313957212, ScreenIcon.CloseIcon, false);
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
 import material.ColorScheme;
-import material.DatePickerDialogs;
+import material.DatePickerKt;
 import material.DatePickerState;
 import material.LocalColorScheme;
 import material.MaterialComponents;
@@ -93,14 +93,14 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     measure.MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.start, rowAlignment, Composer);
                     Composer.startReplaceableGroup(-1323940314);
                     int keyHash = Composer.compositeKeyHash;
-                    runtime.ComposeNodeState localMap = Composer.currentCompositionLocalScope();
-                    node.ComposeLayoutNode.Constructor.getClass();
+                    H.o0_2 localMap = Composer.currentCompositionLocalScope();
+                    o0.i_2.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = node.LayoutNodeFactoryKeys.Constructor;
-                    lambdas.ComposableLambda content = measure.LayoutNodeFactory.create(padded);
-                    // The layout node can only be built under the expected applier. invalidNode is
+                    P.a_2 content = m0.T_2.i(padded);
+                    // The layout node can only be built under the expected applier. invalidApplier is
                     // expected to throw, and the throw after it ends this path either way.
                     if (!(Composer.applier instanceof androidx.compose.runtime.Applier)) {
-                        runtime.ComposerUtils.invalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     Composer.validateNodeExpected();
@@ -198,7 +198,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     TextComponent.text((String) this.arg, androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 24, 16, 0.0f, 0.0f, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer2, 48, 0, 131068);
                     // The picker reads and writes the state held in owner, so the caller sees the
                     // selection through that state.
-                    DatePickerDialogs.show((DatePickerState) this.owner, null, null, null, null, false, null, Composer2, 3072);
+                    DatePickerKt.DatePicker((DatePickerState) this.owner, null, null, null, null, false, null, Composer2, 3072);
                 } else {
                     Composer2.skipToGroupEnd();
                 }
@@ -218,12 +218,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 int keyHash3 = Composer3.compositeKeyHash;
                 // Same node setup as the warning row, but with a column spaced 12 apart and no
                 // padding.
-                runtime.ComposeNodeState localMap3 = Composer3.currentCompositionLocalScope();
-                node.ComposeLayoutNode.Constructor.getClass();
+                H.o0_2 localMap3 = Composer3.currentCompositionLocalScope();
+                o0.i_2.INSTANCE.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory3 = node.LayoutNodeFactoryKeys.Constructor;
-                lambdas.ComposableLambda content3 = measure.LayoutNodeFactory.create(Modifier.Companion);
+                P.a_2 content3 = m0.T_2.i(Modifier.Companion);
                 if (!(Composer3.applier instanceof androidx.compose.runtime.Applier)) {
-                    runtime.ComposerUtils.invalidNode();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 Composer3.validateNodeExpected();
@@ -578,7 +578,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     kotlin.ranges.IntProgressionIterator iterator2 = new O1.b_2(0, 8, 1).iterator();
                     while (iterator2.hasNext()) {
                         int index = iterator2.nextInt();
-                        lambdas.ComposableLambda itemText = lambdas.ComposableLambdaFactory.composableLambda(Composer6, 1758651328, new RecordingCountLabel(index));
+                        P.a_2 itemText = lambdas.ComposableLambdaFactory.composableLambda(Composer6, 1758651328, new RecordingCountLabel(index));
                         Composer6.startReplaceableGroup(-1238878700);
                         MutableIntState selection = (MutableIntState) this.arg;
                         // The single | keeps both changed() calls running each pass. Keying on the
@@ -613,12 +613,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     measure.MeasurePolicy columnPolicy7 = ColumnMeasure.measurePolicy(spacedBy7, Alignment.Start, Composer7);
                     Composer7.startReplaceableGroup(-1323940314);
                     int keyHash7 = Composer7.compositeKeyHash;
-                    runtime.ComposeNodeState localMap7 = Composer7.currentCompositionLocalScope();
-                    node.ComposeLayoutNode.Constructor.getClass();
+                    H.o0_2 localMap7 = Composer7.currentCompositionLocalScope();
+                    o0.i_2.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory7 = node.LayoutNodeFactoryKeys.Constructor;
-                    lambdas.ComposableLambda content7 = measure.LayoutNodeFactory.create(padded7);
+                    P.a_2 content7 = m0.T_2.i(padded7);
                     if (!(Composer7.applier instanceof androidx.compose.runtime.Applier)) {
-                        runtime.ComposerUtils.invalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     Composer7.validateNodeExpected();
@@ -708,12 +708,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     measure.MeasurePolicy columnPolicy8 = ColumnMeasure.measurePolicy(Arrangement.top, Alignment.Start, Composer8);
                     Composer8.startReplaceableGroup(-1323940314);
                     int keyHash8 = Composer8.compositeKeyHash;
-                    runtime.ComposeNodeState localMap8 = Composer8.currentCompositionLocalScope();
-                    node.ComposeLayoutNode.Constructor.getClass();
+                    H.o0_2 localMap8 = Composer8.currentCompositionLocalScope();
+                    o0.i_2.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory8 = node.LayoutNodeFactoryKeys.Constructor;
-                    lambdas.ComposableLambda content8 = measure.LayoutNodeFactory.create(padded8);
+                    P.a_2 content8 = m0.T_2.i(padded8);
                     if (!(Composer8.applier instanceof androidx.compose.runtime.Applier)) {
-                        runtime.ComposerUtils.invalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     Composer8.validateNodeExpected();
@@ -758,12 +758,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     measure.MeasurePolicy columnPolicy9 = ColumnMeasure.measurePolicy(spacedBy2, Alignment.Start, Composer9);
                     Composer9.startReplaceableGroup(-1323940314);
                     int keyHash9 = Composer9.compositeKeyHash;
-                    runtime.ComposeNodeState localMap9 = Composer9.currentCompositionLocalScope();
-                    node.ComposeLayoutNode.Constructor.getClass();
+                    H.o0_2 localMap9 = Composer9.currentCompositionLocalScope();
+                    o0.i_2.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory9 = node.LayoutNodeFactoryKeys.Constructor;
-                    lambdas.ComposableLambda content9 = measure.LayoutNodeFactory.create(padded9);
+                    P.a_2 content9 = m0.T_2.i(padded9);
                     if (!(Composer9.applier instanceof androidx.compose.runtime.Applier)) {
-                        runtime.ComposerUtils.invalidNode();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     Composer9.validateNodeExpected();

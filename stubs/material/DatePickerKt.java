@@ -8,13 +8,13 @@ import java.time.ZoneOffset;
 
 import kotlin.Unit;
 
-/** Descriptive alias of material3's DatePickerKt: DatePicker is a node whose value is the date picked, typed as yyyy-mm-dd, around its title. */
-public final class DatePickerDialogs {
-    private DatePickerDialogs() {
+/** Stand-in for material3's DatePickerKt: DatePicker is a node whose value is the date picked, typed as yyyy-mm-dd, around its title. */
+public final class DatePickerKt {
+    private DatePickerKt() {
     }
 
     /** DatePicker(state, modifier, dateFormatter, title, headline, showModeToggle, colors). */
-    public static void show(DatePickerState state, T.o_2 modifier, Object dateFormatter, Object title, Object headline,
+    public static void DatePicker(DatePickerState state, T.o_2 modifier, Object dateFormatter, Object title, Object headline,
             boolean showModeToggle, Object colors, Composer composer, int changed) {
         Long millis = state.getSelectedDateMillis();
         NodeKt.Node("DatePicker", node -> {
