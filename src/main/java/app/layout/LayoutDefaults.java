@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import app.ui.internal.Holder;
 
 import runtime.Composer;
-import runtime.ComposerCompanion;
 
 import remember.ComposableHelper;
 
@@ -42,7 +41,7 @@ public abstract class LayoutDefaults {
         // The factory is rebuilt only when startIndex changes; the second key is always 0.
         boolean changed = composer.changed(startIndex) | composer.changed(0);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposerCompanion.Empty) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new DeferredFactory(startIndex, 0, 0);
             composer.updateRememberedValue(value);
         }

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaFactory;
 import runtime.Composer;
-import runtime.ComposerCompanion;
 
 import dev.luca.dailyrecorder.data.AppLanguage;
 
@@ -48,7 +47,7 @@ public final class LanguageMenuContent implements Function3 {
                 Context menuContext = this.context;
                 boolean invalid2 = invalid | composer.changedInstance(menuContext);
                 Object remembered = composer.rememberedValue();
-                if (invalid2 || remembered == ComposerCompanion.Empty) {
+                if (invalid2 || remembered == Composer.Companion.getEmpty()) {
                     remembered = new DeferredAction(recordingViewModel, language, menuContext, (H.c0_2) menuState);
                     composer.updateRememberedValue(remembered);
                 }

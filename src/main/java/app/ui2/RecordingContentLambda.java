@@ -25,7 +25,6 @@ import kotlin.ranges.RangesKt;
 import layout.Arrangement;
 import layout.ColumnMeasure;
 import layout.RowMeasure;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.pages.ComposerRecomposer;
@@ -171,7 +170,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         // object is reused until a different view model is passed.
                         boolean changed = Composer.changedInstance(viewModel);
                         Object rememberedValue = Composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new RecorderServiceAction(viewModel, 2, false);
                             Composer.updateRememberedValue(rememberedValue);
                         }
@@ -252,7 +251,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // older profile.
                 boolean changed1 = Composer3.changed(onChange1) | Composer3.changed(audioProfile);
                 Object rememberedValue2 = Composer3.rememberedValue();
-                if (changed1 || rememberedValue2 == ComposerCompanion.Empty) {
+                if (changed1 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ProfileChangeAction(onChange1, audioProfile, 0);
                     Composer3.updateRememberedValue(rememberedValue2);
                 }
@@ -271,7 +270,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 onChange3 = (Function1) this.owner;
                 boolean changed2 = Composer3.changed(onChange3) | Composer3.changed(audioProfile);
                 Object rememberedValue3 = Composer3.rememberedValue();
-                if (changed2 || rememberedValue3 == ComposerCompanion.Empty) {
+                if (changed2 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ProfileChangeAction(onChange3, audioProfile, 9);
                     Composer3.updateRememberedValue(rememberedValue3);
                 }
@@ -289,7 +288,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 onChange4 = (Function1) this.owner;
                 boolean changed3 = Composer3.changed(onChange4) | Composer3.changed(audioProfile);
                 Object rememberedValue4 = Composer3.rememberedValue();
-                if (changed3 || rememberedValue4 == ComposerCompanion.Empty) {
+                if (changed3 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue4 = new ProfileChangeAction(onChange4, audioProfile, 10);
                     Composer3.updateRememberedValue(rememberedValue4);
                 }
@@ -307,7 +306,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 onChange5 = (Function1) this.owner;
                 boolean changed4 = Composer3.changed(onChange5) | Composer3.changed(audioProfile);
                 Object rememberedValue5 = Composer3.rememberedValue();
-                if (changed4 || rememberedValue5 == ComposerCompanion.Empty) {
+                if (changed4 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue5 = new ProfileChangeAction(onChange5, audioProfile, 11);
                     Composer3.updateRememberedValue(rememberedValue5);
                 }
@@ -322,7 +321,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 onChange6 = (Function1) this.owner;
                 boolean changed5 = Composer3.changed(onChange6) | Composer3.changed(audioProfile);
                 Object rememberedValue6 = Composer3.rememberedValue();
-                if (changed5 || rememberedValue6 == ComposerCompanion.Empty) {
+                if (changed5 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue6 = new ProfileChangeAction(onChange6, audioProfile, 12);
                     Composer3.updateRememberedValue(rememberedValue6);
                 }
@@ -347,7 +346,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 onChange7 = (Function1) this.owner;
                     boolean changed6 = Composer3.changed(onChange7) | Composer3.changed(audioProfile);
                     Object rememberedValue7 = Composer3.rememberedValue();
-                    if (changed6 || rememberedValue7 == ComposerCompanion.Empty) {
+                    if (changed6 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue7 = new ProfileChangeAction(onChange7, audioProfile, 13);
                         Composer3.updateRememberedValue(rememberedValue7);
                     }
@@ -363,7 +362,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 onChange8 = (Function1) this.owner;
                     boolean changed7 = Composer3.changed(onChange8) | Composer3.changed(audioProfile);
                     Object rememberedValue8 = Composer3.rememberedValue();
-                    if (changed7 || rememberedValue8 == ComposerCompanion.Empty) {
+                    if (changed7 || rememberedValue8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue8 = new ProfileChangeAction(onChange8, audioProfile, 1);
                         Composer3.updateRememberedValue(rememberedValue8);
                     }
@@ -381,7 +380,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 onChange9 = (Function1) this.owner;
                     boolean changed8 = Composer3.changed(onChange9) | Composer3.changed(audioProfile);
                     Object rememberedValue9 = Composer3.rememberedValue();
-                    if (changed8 || rememberedValue9 == ComposerCompanion.Empty) {
+                    if (changed8 || rememberedValue9 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue9 = new ProfileChangeAction(onChange9, audioProfile, 2);
                         Composer3.updateRememberedValue(rememberedValue9);
                     }
@@ -400,7 +399,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 onChange10 = (Function1) this.owner;
                 boolean changed9 = Composer3.changed(onChange10) | Composer3.changed(audioProfile);
                 Object rememberedValue10 = Composer3.rememberedValue();
-                if (changed9 || rememberedValue10 == ComposerCompanion.Empty) {
+                if (changed9 || rememberedValue10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue10 = new ProfileChangeAction(onChange10, audioProfile, 3);
                     Composer3.updateRememberedValue(rememberedValue10);
                 }
@@ -421,7 +420,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 onChange11 = (Function1) this.owner;
                     boolean changed10 = Composer3.changed(onChange11) | Composer3.changed(audioProfile);
                     Object rememberedValue11 = Composer3.rememberedValue();
-                    if (changed10 || rememberedValue11 == ComposerCompanion.Empty) {
+                    if (changed10 || rememberedValue11 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue11 = new ProfileChangeAction(onChange11, audioProfile, 4);
                         Composer3.updateRememberedValue(rememberedValue11);
                     }
@@ -439,7 +438,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 onChange12 = (Function1) this.owner;
                     boolean changed11 = Composer3.changed(onChange12) | Composer3.changed(audioProfile);
                     Object rememberedValue12 = Composer3.rememberedValue();
-                    if (changed11 || rememberedValue12 == ComposerCompanion.Empty) {
+                    if (changed11 || rememberedValue12 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue12 = new ProfileChangeAction(onChange12, audioProfile, 5);
                         Composer3.updateRememberedValue(rememberedValue12);
                     }
@@ -455,7 +454,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 onChange13 = (Function1) this.owner;
                     boolean changed12 = Composer3.changed(onChange13) | Composer3.changed(audioProfile);
                     Object rememberedValue13 = Composer3.rememberedValue();
-                    if (changed12 || rememberedValue13 == ComposerCompanion.Empty) {
+                    if (changed12 || rememberedValue13 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue13 = new ProfileChangeAction(onChange13, audioProfile, 6);
                         Composer3.updateRememberedValue(rememberedValue13);
                     }
@@ -471,7 +470,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 onChange14 = (Function1) this.owner;
                     boolean changed13 = Composer3.changed(onChange14) | Composer3.changed(audioProfile);
                     Object rememberedValue14 = Composer3.rememberedValue();
-                    if (changed13 || rememberedValue14 == ComposerCompanion.Empty) {
+                    if (changed13 || rememberedValue14 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue14 = new ProfileChangeAction(onChange14, audioProfile, 7);
                         Composer3.updateRememberedValue(rememberedValue14);
                     }
@@ -489,7 +488,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 onChange15 = (Function1) this.owner;
                 boolean changed14 = Composer3.changed(onChange15) | Composer3.changed(audioProfile);
                 Object rememberedValue15 = Composer3.rememberedValue();
-                if (changed14 || rememberedValue15 == ComposerCompanion.Empty) {
+                if (changed14 || rememberedValue15 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue15 = new ProfileChangeAction(onChange15, audioProfile, 8);
                     Composer3.updateRememberedValue(rememberedValue15);
                 }
@@ -586,7 +585,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         // index.
                         boolean changedItem = Composer6.changed(selection) | Composer6.changed(index);
                         Object rememberedValue16 = Composer6.rememberedValue();
-                        if (changedItem || rememberedValue16 == ComposerCompanion.Empty) {
+                        if (changedItem || rememberedValue16 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue16 = new menu.DropdownItemAction(index, (MutableState) this.owner, selection);
                             Composer6.updateRememberedValue(rememberedValue16);
                         }
@@ -661,7 +660,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         // rebuilds it even when its progress value is equal.
                         boolean changedSnapshot = Composer7.changedInstance(snapshot);
                         Object rememberedValue17 = Composer7.rememberedValue();
-                        if (changedSnapshot || rememberedValue17 == ComposerCompanion.Empty) {
+                        if (changedSnapshot || rememberedValue17 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue17 = new LazyValueSupplier(3, snapshot);
                             Composer7.updateRememberedValue(rememberedValue17);
                         }
@@ -803,7 +802,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // keeps the first owner it captured. A different owner passed in later is not
                     // picked up.
                     Object rememberedValue18 = Composer9.rememberedValue();
-                    if (rememberedValue18 == ComposerCompanion.Empty) {
+                    if (rememberedValue18 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue18 = new StateSetter((H.c0_2) this.owner, 11);
                         Composer9.updateRememberedValue(rememberedValue18);
                     }
