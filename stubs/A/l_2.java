@@ -1,7 +1,7 @@
 package A;
 
 /**
- * Stand-in for an R8 outline class: code sequences that R8 moved out of the decompiled methods
+ * Stand-in for an R8 outline class: code sequences that R8 moved out of the methods that call them
  * (Compose group and node steps, data-class hash steps, a message concatenation). Its alias
  * app.pages.ComposerRecomposer is this class under the name that its callers use.
  */

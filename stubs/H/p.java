@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the minified name of the Compose runtime's composer. It wraps the real composer and
- * implements the real Composer interface by delegation, so decompiled Java, plugin-compiled Kotlin
- * and the runtime share one composer. The decompiled code calls its short names and reads
+ * implements the real Composer interface by delegation, so the app's Java, plugin-compiled Kotlin
+ * and the runtime share one composer. The Java code calls its short names and reads
  * inserting, the compound key hash and the applier as the fields O, P_3 and a_3, which are kept
  * current after each short-named call, as are the fields of {@link runtime.Composer}. {@link #of}
  * gives the one wrapper of a real composer.

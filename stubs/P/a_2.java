@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for the minified name of the runtime's composable lambda. It runs on the real one, whose
- * block hands the decompiled block the wrapped composer ({@link H.p}) at whichever arity it is called.
+ * block hands the Java block the wrapped composer ({@link H.p}) at whichever arity it is called.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class a_2 implements I1.e_2, I1.f_2, Function4 {
@@ -41,7 +41,7 @@ public class a_2 implements I1.e_2, I1.f_2, Function4 {
     }
 
     /**
-     * The decompiled block, called with the wrapped composer. Each wrapper has the one arity of its
+     * The Java block, called with the wrapped composer. Each wrapper has the one arity of its
      * block, since the runtime checks the arity of what it casts.
      */
     private static Object block(Object block) {

@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Stand-in for the minified name of kotlinx.serialization's KSerializer. The decompiled
+ * Stand-in for the minified name of kotlinx.serialization's KSerializer. The app's Java
  * serializers implement the short-named encoder and decoder forms; the real entry points hand
  * them the real encoder and decoder.
  */
