@@ -10,7 +10,7 @@ import app.ui.internal.Holder;
 
 import runtime.Composer;
 
-import remember.ComposableHelper;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import foundation.Orientation;
 
@@ -48,7 +48,7 @@ public abstract class LayoutDefaults {
 
         Function0 factory = (Function0) value;
         composer.endReplaceableGroup(false);
-        LazyListState listState = (LazyListState) ComposableHelper.shared(keys, saver, null, factory, composer, 4);
+        LazyListState listState = (LazyListState) RememberSaveableKt.rememberSaveable(keys, saver, null, factory, composer, 4);
         composer.endReplaceableGroup(false);
         return listState;
     }

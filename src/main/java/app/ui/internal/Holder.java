@@ -46,7 +46,7 @@ import app.ui2.RecordingScreens;
  * Multi-purpose holder whose tag, set by each constructor, decides what primary and secondary hold
  * and which methods apply; calling a method meant for another tag fails on the casts.
  */
-public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateSaver, SequenceMatcher, SlotReusePolicy {
+public final class Holder implements kotlinx.coroutines.flow.Flow, androidx.compose.runtime.saveable.Saver, SequenceMatcher, SlotReusePolicy {
     public final int tag;
     public Object primary;
     public Object secondary;
@@ -257,7 +257,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     }
 
     @Override
-    public Object save(saving.SaveScope context, Object value) {
+    public Object save(androidx.compose.runtime.saveable.SaverScope context, Object value) {
         return ((kotlin.jvm.functions.Function2) primary).invoke(context, value);
     }
 

@@ -1,5 +1,0 @@
-package saving;
-
-/** Stand-in for the runtime's SaverScope. */
-public interface SaveScope {
-}
