@@ -277,6 +277,7 @@ public final class p extends runtime.Composer implements Composer {
     @Override
     public void startReusableNode() {
         composer.startReusableNode();
+        current();
     }
 
     @Override

@@ -20,12 +20,6 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return new H.o0_2(getCurrentCompositionLocalMap());
     }
 
-    /** startReusableNode(), the step before a node is created or reused. */
-    public void validateNodeExpected() {
-        startReusableNode();
-        current();
-    }
-
     /** end(isNode): endNode() for a node, endReplaceableGroup() for a group. */
     @SuppressWarnings("deprecation")
     public void endReplaceableGroup(boolean isNode) {

@@ -102,7 +102,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    Composer.validateNodeExpected();
+                    Composer.startReusableNode();
                     // A new node is created on first insertion. On recomposition the existing node
                     // is reused.
                     if (Composer.inserting) {
@@ -225,7 +225,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                Composer3.validateNodeExpected();
+                Composer3.startReusableNode();
                 if (Composer3.inserting) {
                     Composer3.createNode(nodeFactory3);
                 } else {
@@ -620,7 +620,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    Composer7.validateNodeExpected();
+                    Composer7.startReusableNode();
                     if (Composer7.inserting) {
                         Composer7.createNode(nodeFactory7);
                     } else {
@@ -715,7 +715,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    Composer8.validateNodeExpected();
+                    Composer8.startReusableNode();
                     if (Composer8.inserting) {
                         Composer8.createNode(nodeFactory8);
                     } else {
@@ -765,7 +765,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    Composer9.validateNodeExpected();
+                    Composer9.startReusableNode();
                     if (Composer9.inserting) {
                         Composer9.createNode(nodeFactory9);
                     } else {
