@@ -26,7 +26,7 @@ public final class EmojiMetadata {
      */
     public final int getCodepoint(int index) {
         Table accessor = getReader();
-        int offset = accessor.accessString(16);
+        int offset = accessor.__offset(16);
         if (offset != 0) {
             ByteBuffer buffer = (ByteBuffer) accessor.buffer;
             int codepointsOffset = offset + accessor.position;
@@ -43,7 +43,7 @@ public final class EmojiMetadata {
      */
     public final int getCodepointCount() {
         Table accessor = getReader();
-        int offset = accessor.accessString(16);
+        int offset = accessor.__offset(16);
         if (offset != 0) {
             offset += accessor.position;
             offset += ((ByteBuffer) accessor.buffer).getInt(offset);
@@ -63,7 +63,7 @@ public final class EmojiMetadata {
         }
 
         Table root = (MetadataList) table.root;
-        int offset = root.accessString(6);
+        int offset = root.__offset(6);
         if (offset != 0) {
             int offset2 = offset + root.position;
             int sub = ((ByteBuffer) root.buffer).getInt(offset2) + offset2 + 4;
@@ -93,7 +93,7 @@ public final class EmojiMetadata {
         builder.append(", id:");
 
         Table accessor = getReader();
-        int offset = accessor.accessString(4);
+        int offset = accessor.__offset(4);
         builder.append(Integer.toHexString(offset != 0 ? ((ByteBuffer) accessor.buffer).getInt(offset + accessor.position) : 0));
 
         builder.append(", codepoints:");

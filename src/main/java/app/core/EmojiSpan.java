@@ -102,7 +102,7 @@ public final class EmojiSpan extends ReplacementSpan {
         short bitmapHeight = 0;
 
         Table accessor = rasterizer.getReader();
-        int offset = accessor.accessString(14);
+        int offset = accessor.__offset(14);
         if (offset != 0) {
             offset += accessor.position;
             bitmapHeight = ((ByteBuffer) accessor.buffer).getShort(offset);
@@ -111,7 +111,7 @@ public final class EmojiSpan extends ReplacementSpan {
         scaleRatio = target / bitmapHeight;
 
         accessor = rasterizer.getReader();
-        offset = accessor.accessString(14);
+        offset = accessor.__offset(14);
         int native_h;
         if (offset != 0) {
             offset += accessor.position;
@@ -119,7 +119,7 @@ public final class EmojiSpan extends ReplacementSpan {
         }
 
         accessor = rasterizer.getReader();
-        offset = accessor.accessString(12);
+        offset = accessor.__offset(12);
         short planeWidth = 0;
         if (offset != 0) {
             offset += accessor.position;

@@ -194,7 +194,7 @@ public final class VelocityTracker {
      */
     public boolean isEmojiPresentation() {
         androidx.emoji2.text.flatbuffer.MetadataItem item = ((d1.v_2) this.positions).b.getReader();
-        int offset = item.accessString(6);
+        int offset = item.__offset(6);
         if (offset != 0 && ((ByteBuffer) item.buffer).get(offset + item.position) != 0) return true;
         if (this.minSamples == 65039) {
             return true;

@@ -13,7 +13,7 @@ public class Table {
     public int vtableSize;
 
     /** The offset of the field whose vtable entry is at vtableOffset, relative to position; 0 when absent. */
-    public int accessString(int vtableOffset) {
+    public int __offset(int vtableOffset) {
         return vtableOffset < vtableSize ? buffer.getShort(vtable + vtableOffset) : 0;
     }
 }
