@@ -1,9 +1,9 @@
 package A;
 
 /**
- * Stand-in for an R8 outline class: code sequences that R8 moved out of the decompiled methods
- * (Compose group and node steps, data-class hash steps, a message concatenation). The aliases
- * ComposerRecomposer, LayoutOutlines, HashSteps and HashUtils are this class under the names their callers use.
+ * Stand-in for an R8 outline class: code sequences that R8 moved out of the methods that call them
+ * (Compose group and node steps, data-class hash steps, a message concatenation). Its alias
+ * app.pages.ComposerRecomposer is this class under the name that its callers use.
  */
 public class l_2 {
     protected l_2() {
@@ -107,13 +107,13 @@ public class l_2 {
     }
 
     /** Under the names and types of runtime.Composer's callers. */
-    public static void reconcileNode(int remembered, runtime.Composer composer, int hash, node.LayoutNodeSetter setter) {
+    public static void reconcileNode(int remembered, runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         m(remembered, (H.p) composer, hash, (o0.h_2) setter);
     }
 
-    public static void compose(int changed, lambdas.ComposableLambda materializer, runtime.ComposeRecomposeScope updater,
+    public static void compose(int changed, P.a_2 materializer, H.F0_2 updater,
             runtime.Composer composer, int key) {
-        o(changed, (P.a_2) materializer, updater, (H.p) composer, key);
+        o(changed, materializer, updater, (H.p) composer, key);
     }
 
     public static void endNode(runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {

@@ -16,14 +16,8 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         return getSkipping();
     }
 
-    public ComposeNodeState currentCompositionLocalScope() {
+    public H.o0_2 currentCompositionLocalScope() {
         return new H.o0_2(getCurrentCompositionLocalMap());
-    }
-
-    /** startReusableNode(), the step before a node is created or reused. */
-    public void validateNodeExpected() {
-        startReusableNode();
-        current();
     }
 
     /** end(isNode): endNode() for a node, endReplaceableGroup() for a group. */

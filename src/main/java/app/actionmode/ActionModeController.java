@@ -1,14 +1,12 @@
 package app.actionmode;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import foundation.ActionHost;
-
-import functions.ComposeFunction0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Bounds;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ActionMode;
 import android.view.Menu;
@@ -21,19 +19,19 @@ import menus.MenuIds;
  * prepare.
  */
 public final class ActionModeController {
-    public final ComposeFunction0 onActionModeDestroyed;
+    public final Function0 onActionModeDestroyed;
     public Bounds contentRect = Bounds.ZERO;
-    public ComposeFunction0 copyAction = null;
-    public ComposeFunction0 pasteAction = null;
-    public ComposeFunction0 cutAction = null;
-    public ComposeFunction0 selectAllAction = null;
+    public Function0 copyAction = null;
+    public Function0 pasteAction = null;
+    public Function0 cutAction = null;
+    public Function0 selectAllAction = null;
 
-    public ActionModeController(ActionHost onActionModeDestroyed) {
+    public ActionModeController(Function0 onActionModeDestroyed) {
         this.onActionModeDestroyed = onActionModeDestroyed;
     }
 
     /**
-     * Throws IllegalStateError unless MenuIds.idOf gives 0 to 3.
+     * Throws NoWhenBranchMatchedException unless MenuIds.idOf gives 0 to 3.
      */
     public static void addMenuItem(int item, Menu menu) {
         int titleRes;
@@ -52,7 +50,7 @@ public final class ActionModeController {
                 titleRes = android.R.string.selectAll;
                 break;
             default:
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
         }
 
         // The id doubles as the sort order, so entries keep copy, paste, cut, select-all order
@@ -61,7 +59,7 @@ public final class ActionModeController {
     }
 
     // Adds the item when its action is set and removes it when the action is gone
-    public static void updateMenuItem(Menu menu, int item, ComposeFunction0 action) {
+    public static void updateMenuItem(Menu menu, int item, Function0 action) {
         // The findItem check keeps repeated prepares from adding a duplicate entry.
         if (action != null && menu.findItem(MenuIds.idOf(item)) == null) {
             addMenuItem(item, menu);
@@ -72,30 +70,30 @@ public final class ActionModeController {
 
     public final boolean handleItemClick(ActionMode mode, MenuItem item) {
         // A null item fails here rather than in the switch.
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
         // Clicks arrive with the menu's item ids 0 to 3; any other id returns false and leaves the
         // mode open.
         switch (item.getItemId()) {
             case 0:
-                ComposeFunction0 copyAction = this.copyAction;
+                Function0 copyAction = this.copyAction;
                 if (copyAction != null) {
                     copyAction.invoke();
                 }
                 break;
             case 1:
-                ComposeFunction0 pasteAction = this.pasteAction;
+                Function0 pasteAction = this.pasteAction;
                 if (pasteAction != null) {
                     pasteAction.invoke();
                 }
                 break;
             case 2:
-                ComposeFunction0 cutAction = this.cutAction;
+                Function0 cutAction = this.cutAction;
                 if (cutAction != null) {
                     cutAction.invoke();
                 }
                 break;
             case 3:
-                ComposeFunction0 selectAllAction = this.selectAllAction;
+                Function0 selectAllAction = this.selectAllAction;
                 if (selectAllAction != null) {
                     selectAllAction.invoke();
                 }

@@ -1,20 +1,20 @@
 package app.core;
 
-import app.buffer.RootAccessor;
-import app.buffer.TableAccessor;
-import app.buffer.TableReader;
-import app.repo.Table;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.emoji2.text.flatbuffer.Table;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.MetadataRepo;
 
 import java.nio.ByteBuffer;
 
 public final class EmojiMetadata {
-    public static final ThreadLocal<TableReader> READER_CACHE = new ThreadLocal<>();
+    public static final ThreadLocal<MetadataItem> READER_CACHE = new ThreadLocal<>();
 
-    public final Table table;
+    public final MetadataRepo table;
     public final int index;
     public volatile int cachedOffset;
 
-    public EmojiMetadata(Table table, int index) {
+    public EmojiMetadata(MetadataRepo table, int index) {
         this.cachedOffset = 0;
         this.table = table;
         this.index = index;
@@ -25,8 +25,8 @@ public final class EmojiMetadata {
      * getCodepointCount(). Returns 0 when the field is absent.
      */
     public final int getCodepoint(int index) {
-        TableAccessor accessor = getReader();
-        int offset = accessor.accessString(16);
+        Table accessor = getReader();
+        int offset = accessor.__offset(16);
         if (offset != 0) {
             ByteBuffer buffer = (ByteBuffer) accessor.buffer;
             int codepointsOffset = offset + accessor.position;
@@ -42,8 +42,8 @@ public final class EmojiMetadata {
      * Returns the length prefix of the same vector, or 0 when the field is absent.
      */
     public final int getCodepointCount() {
-        TableAccessor accessor = getReader();
-        int offset = accessor.accessString(16);
+        Table accessor = getReader();
+        int offset = accessor.__offset(16);
         if (offset != 0) {
             offset += accessor.position;
             offset += ((ByteBuffer) accessor.buffer).getInt(offset);
@@ -53,17 +53,17 @@ public final class EmojiMetadata {
     }
 
     /** Points the per-thread reader at this emoji's entry in the metadata list. */
-    public final TableReader getReader() {
+    public final MetadataItem getReader() {
         // There is one reader per thread, and it is re-aimed on every call. A returned reader
         // stays valid only until the next getReader on that thread.
-        TableReader reader = READER_CACHE.get();
+        MetadataItem reader = READER_CACHE.get();
         if (reader == null) {
-            reader = new TableReader();
+            reader = new MetadataItem();
             READER_CACHE.set(reader);
         }
 
-        TableAccessor root = (RootAccessor) table.root;
-        int offset = root.accessString(6);
+        Table root = (MetadataList) table.root;
+        int offset = root.__offset(6);
         if (offset != 0) {
             int offset2 = offset + root.position;
             int sub = ((ByteBuffer) root.buffer).getInt(offset2) + offset2 + 4;
@@ -92,8 +92,8 @@ public final class EmojiMetadata {
         builder.append(super.toString());
         builder.append(", id:");
 
-        TableAccessor accessor = getReader();
-        int offset = accessor.accessString(4);
+        Table accessor = getReader();
+        int offset = accessor.__offset(4);
         builder.append(Integer.toHexString(offset != 0 ? ((ByteBuffer) accessor.buffer).getInt(offset + accessor.position) : 0));
 
         builder.append(", codepoints:");

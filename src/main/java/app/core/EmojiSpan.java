@@ -8,9 +8,9 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
-import app.buffer.TableAccessor;
-import app.repo.Table;
-import app.util.FloatMath;
+import androidx.emoji2.text.flatbuffer.Table;
+import androidx.emoji2.text.MetadataRepo;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.ByteBuffer;
 
@@ -29,7 +29,7 @@ public final class EmojiSpan extends ReplacementSpan {
         this.fontMetrics = new Paint.FontMetricsInt();
         this.backgroundWidth = (short) -1;
         this.scaleRatio = 1.0F;
-        FloatMath.checkNotNull(metadata, "rasterizer cannot be null");
+        Intrinsics.checkNotNull(metadata, "rasterizer cannot be null");
         this.rasterizer = metadata;
     }
 
@@ -77,10 +77,10 @@ public final class EmojiSpan extends ReplacementSpan {
             textPaint.setColor(saved);
         }
 
-        Tracer.getInstance().getClass();
+        d1.j_2.a().getClass();
 
         Paint drawPaint = textPaint != null ? textPaint : paint;
-        Table tab = rasterizer.table;
+        MetadataRepo tab = rasterizer.table;
         Typeface face = (Typeface) tab.typeface;
         Typeface original = drawPaint.getTypeface();
         drawPaint.setTypeface(face);
@@ -100,8 +100,8 @@ public final class EmojiSpan extends ReplacementSpan {
         float target = maxHeight * 1.0F;
         short bitmapHeight = 0;
 
-        TableAccessor accessor = rasterizer.getReader();
-        int offset = accessor.accessString(14);
+        Table accessor = rasterizer.getReader();
+        int offset = accessor.__offset(14);
         if (offset != 0) {
             offset += accessor.position;
             bitmapHeight = ((ByteBuffer) accessor.buffer).getShort(offset);
@@ -110,7 +110,7 @@ public final class EmojiSpan extends ReplacementSpan {
         scaleRatio = target / bitmapHeight;
 
         accessor = rasterizer.getReader();
-        offset = accessor.accessString(12);
+        offset = accessor.__offset(12);
         short planeWidth = 0;
         if (offset != 0) {
             offset += accessor.position;

@@ -2,44 +2,43 @@ package app.layout;
 
 import lambdas.PlacementBlock;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.State;
 
-import mathutil.FloatMath;
+import kotlin.math.MathKt;
 
 import constraints.ConstraintUtils;
 
-import app.transcribe.empty.EmptyMaps;
+import kotlin.collections.MapsKt;
 
-import measure.ConfigSource;
 import measure.MeasureScope;
 import measure.Measurable;
 import measure.Placeable;
 
 import modifiers.LayoutModifierNode;
 
-import nodes.ModifierNodeBase;
+import modifier.ModifierNode;
 
 /**
  * Fixes width and height to the specs scaled by fraction, falling back to incoming constraints per
  * dimension.
  */
-public final class FractionalSizeNode extends ModifierNodeBase implements LayoutModifierNode {
+public final class FractionalSizeNode extends ModifierNode implements LayoutModifierNode {
     public float fraction;
-    public MutableStateHolder widthSpec;
-    public MutableStateHolder heightSpec;
+    public State widthSpec;
+    public State heightSpec;
 
     // Integer.MAX_VALUE in a spec means no fixed size, so the incoming constraints are used
     @Override
-    public final ConfigSource measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final m0.G_2 measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         int minW = Integer.MAX_VALUE;
         // A spec of 200 with fraction 0.5 gives 100; a null spec counts as unset.
         if (this.widthSpec != null && ((Number) this.widthSpec.getValue()).intValue() != Integer.MAX_VALUE) {
-            minW = FloatMath.roundToInt(((Number) this.widthSpec.getValue()).floatValue() * this.fraction);
+            minW = MathKt.roundToInt(((Number) this.widthSpec.getValue()).floatValue() * this.fraction);
         }
 
         int minH = Integer.MAX_VALUE;
         if (this.heightSpec != null && ((Number) this.heightSpec.getValue()).intValue() != Integer.MAX_VALUE) {
-            minH = FloatMath.roundToInt(((Number) this.heightSpec.getValue()).floatValue() * this.fraction);
+            minH = MathKt.roundToInt(((Number) this.heightSpec.getValue()).floatValue() * this.fraction);
         }
 
         int minW2;
@@ -72,10 +71,10 @@ public final class FractionalSizeNode extends ModifierNodeBase implements Layout
         }
 
         // Argument order is min width, max width, min height, max height.
-        Placeable placeable = measurable.measure(FloatMath.constraints(minW2, maxW, minH2, maxH));
+        Placeable placeable = measurable.measure(I0.a_2.a(minW2, maxW, minH2, maxH));
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock block = new PlacementBlock(placeable, 11);
-        return measureScope.layout(width, height, EmptyMaps.EMPTY, block);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), block);
     }
 }

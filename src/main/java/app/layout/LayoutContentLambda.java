@@ -1,17 +1,17 @@
 package app.layout;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import foundation.OverscrollEffect;
 
-import functions.BinaryOp;
-import functions.BooleanAction;
-
-import internal.Thunk;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import nodes.FileSelectionState;
 import nodes.PaddingValues;
 
 import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import scroll.FlingBehavior;
 import scroll.ScrollState;
@@ -24,20 +24,20 @@ import app.ui.ClusteringOps;
  * Rerun body for renderLayout, replaying the captured arguments; arity 2 is composer plus changed
  * flags.
  */
-public final class LayoutContentLambda extends Thunk implements BinaryOp {
+public final class LayoutContentLambda extends Lambda implements Function2 {
     public final FileSelectionState state;
-    public final AnimationHost listState;
+    public final LazyListState listState;
     public final ScrollState scrollState;
     public final boolean reverseLayout;
     public final FlingBehavior flingBehavior;
     public final PaddingValues contentPadding;
     public final OverscrollEffect overscroll;
     public final boolean userScrollEnabled;
-    public final BooleanAction onScroll;
+    public final Function1 onScroll;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LayoutContentLambda(FileSelectionState state, AnimationHost listState, ScrollState scrollState, boolean reverseLayout, FlingBehavior flingBehavior, PaddingValues contentPadding, OverscrollEffect overscroll, boolean userScrollEnabled, BooleanAction onScroll, int changedFlags, int defaultFlags) {
+    public LayoutContentLambda(FileSelectionState state, LazyListState listState, ScrollState scrollState, boolean reverseLayout, FlingBehavior flingBehavior, PaddingValues contentPadding, OverscrollEffect overscroll, boolean userScrollEnabled, Function1 onScroll, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
         this.listState = listState;
@@ -58,7 +58,7 @@ public final class LayoutContentLambda extends Thunk implements BinaryOp {
         ((Number) changedArg).intValue();
         // Bit 1 is forced on before the flags are updated, while defaultFlags passes unchanged so
         // defaulted parameters stay defaulted.
-        int flags = RecomposeFlags.updateChangedFlags(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ClusteringOps.renderLayout(state, listState, scrollState, reverseLayout, flingBehavior, contentPadding, overscroll, userScrollEnabled, onScroll, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,6 @@
 package app.recorder;
 
-import hashing.HashSteps;
-
-import app.util.Checks;
-
-import hashutil.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,8 +23,8 @@ public final class RecorderSnapshot {
     public final String lastError;
 
     public RecorderSnapshot(boolean serviceRunning, boolean recording, boolean manual, String label, long startedAtMs, String currentFileName, int segmentIndex, double inputLevelDb, double gainDb, Long nextBoundaryMs, Long nextStartMs, String nextStartLabel, String lastError) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(currentFileName, "currentFileName");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(currentFileName, "currentFileName");
         this.serviceRunning = serviceRunning;
         this.recording = recording;
         this.manual = manual;
@@ -66,8 +62,8 @@ public final class RecorderSnapshot {
         Objects.requireNonNull(source);
         // Checks apply to resolved values, so a null label argument passes when bit 8 keeps the
         // source's label.
-        Checks.checkNotNullParameter(newLabel, "label");
-        Checks.checkNotNullParameter(newCurrentFileName, "currentFileName");
+        Intrinsics.checkNotNullParameter(newLabel, "label");
+        Intrinsics.checkNotNullParameter(newCurrentFileName, "currentFileName");
         return new RecorderSnapshot(newServiceRunning, newRecording, newManual, newLabel, newStartedAtMs, newCurrentFileName, newSegmentIndex, newInputLevelDb, newGainDb, newNextBoundaryMs, newNextStartMs, newNextStartLabel, newLastError);
     }
 
@@ -89,11 +85,11 @@ public final class RecorderSnapshot {
                 return false;
             } else if (manual != that.manual) {
                 return false;
-            } else if (!Checks.areEqual(label, that.label)) {
+            } else if (!Intrinsics.areEqual(label, that.label)) {
                 return false;
             } else if (startedAtMs != that.startedAtMs) {
                 return false;
-            } else if (!Checks.areEqual(currentFileName, that.currentFileName)) {
+            } else if (!Intrinsics.areEqual(currentFileName, that.currentFileName)) {
                 return false;
             } else if (segmentIndex != that.segmentIndex) {
                 return false;
@@ -101,14 +97,14 @@ public final class RecorderSnapshot {
                 return false;
             } else if (Double.compare(gainDb, that.gainDb) != 0) {
                 return false;
-            } else if (!Checks.areEqual(nextBoundaryMs, that.nextBoundaryMs)) {
+            } else if (!Intrinsics.areEqual(nextBoundaryMs, that.nextBoundaryMs)) {
                 return false;
-            } else if (!Checks.areEqual(nextStartMs, that.nextStartMs)) {
+            } else if (!Intrinsics.areEqual(nextStartMs, that.nextStartMs)) {
                 return false;
-            } else if (!Checks.areEqual(nextStartLabel, that.nextStartLabel)) {
+            } else if (!Intrinsics.areEqual(nextStartLabel, that.nextStartLabel)) {
                 return false;
             } else {
-                return Checks.areEqual(lastError, that.lastError);
+                return Intrinsics.areEqual(lastError, that.lastError);
             }
         }
     }
@@ -117,10 +113,10 @@ public final class RecorderSnapshot {
     public final int hashCode() {
         // Fields fold in with a multiplier of 31 in the same order as equals; reordering changes
         // every hash.
-        int flagsHash = HashSteps.mixBoolean(HashSteps.mixBoolean(Boolean.hashCode(serviceRunning) * 31, 31, recording), 31, manual);
-        int startedHash = HashSteps.mixLong((label.hashCode() + flagsHash) * 31, 31, startedAtMs);
+        int flagsHash = A.l_2.mixBoolean(A.l_2.mixBoolean(Boolean.hashCode(serviceRunning) * 31, 31, recording), 31, manual);
+        int startedHash = A.l_2.mixLong((label.hashCode() + flagsHash) * 31, 31, startedAtMs);
         int result = (currentFileName.hashCode() + startedHash) * 31;
-        result = HashUtils.mixInt(segmentIndex, result, 31);
+        result = A.l_2.mixInt(segmentIndex, result, 31);
         result = (Double.hashCode(inputLevelDb) + result) * 31;
         result = (Double.hashCode(gainDb) + result) * 31;
         // Null Long and String fields add 0.

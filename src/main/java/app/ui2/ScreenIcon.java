@@ -3,14 +3,12 @@ package app.ui2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import app.compose.PathBuilder;
-import app.functions.BinaryOp;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Colors;
 import app.graphics.SolidColor;
 import app.icons.Icons;
-import app.iconsets.IconSet;
 import app.material.Icon;
 import app.material.TextComponent;
-import app.math.FloatMath;
 import app.ui.ClusteringOps;
 import app.vector.ImageVector;
 import app.vector.MoveTo;
@@ -23,11 +21,11 @@ import dev.luca.dailyrecorder.R;
 import java.util.ArrayList;
 
 /**
- * One shared instance per id from 0 to 29, and render picks its content by id. Several ids give
+ * One shared instance per id from 0 to 29, and invoke picks its content by id. Several ids give
  * identical output: 2, 7 and 19 match, 9 and 17 match, and 11 and 18 match.
  * Ids 0 and 1 are no icon but the root screen's content, bare and in the app's theme.
  */
-public final class ScreenIcon implements BinaryOp {
+public final class ScreenIcon implements Function2 {
     public static final ScreenIcon MainContent = new ScreenIcon(0);
     public static final ScreenIcon ThemedMainContent = new ScreenIcon(1);
     public static final ScreenIcon CloseIcon = new ScreenIcon(2);
@@ -72,8 +70,8 @@ public final class ScreenIcon implements BinaryOp {
      * Takes the composer and the changed-flags integer. Both are cast without checks, so other
      * argument types throw ClassCastException.
      */
-    @Override // app.functions.BinaryOp
-    public final Object render(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // Each case skips when the composer reports nothing changed, otherwise emits its content.
         switch (this.id) {
@@ -102,7 +100,7 @@ public final class ScreenIcon implements BinaryOp {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Close icon with the cd_close description. Ids 7 and 19 render exactly the
                     // same.
-                    Icon.draw(FloatMath.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -139,14 +137,14 @@ public final class ScreenIcon implements BinaryOp {
                 return unit;
             case 7:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(FloatMath.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 8:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(FloatMath.settingsIcon(), ClusteringOps.stringResource(R.string.cd_settings, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.settingsIcon(), ClusteringOps.stringResource(R.string.cd_settings, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -161,7 +159,7 @@ public final class ScreenIcon implements BinaryOp {
                 return unit;
             case 10:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(IconSet.searchIcon(), ClusteringOps.stringResource(R.string.cd_search, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.searchIcon(), ClusteringOps.stringResource(R.string.cd_search, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -169,7 +167,7 @@ public final class ScreenIcon implements BinaryOp {
             case 11:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Calendar icon with cd_calendar; id 18 renders the same.
-                    Icon.draw(IconSet.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -204,9 +202,9 @@ public final class ScreenIcon implements BinaryOp {
                 return unit;
             case 16:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                // FloatMath.playArrow is a shared static. The first render that finds it null
+                // Icons.playArrow is a shared static. The first render that finds it null
                 // builds and stores the vector, and every later render reuses that one.
-                ImageVector imageVector25 = FloatMath.playArrow;
+                ImageVector imageVector25 = Icons.playArrow;
                 // Build the play arrow vector once and cache it.
                 if (imageVector25 == null) {
                     // Size and viewport are both 24 by 24, so one path unit is one size unit.
@@ -220,7 +218,7 @@ public final class ScreenIcon implements BinaryOp {
                     arrayList.add(PathNodes.close);
                     VectorBuilder.addPath(vectorBuilder, arrayList, solidColor);
                     imageVector25 = vectorBuilder.build();
-                    FloatMath.playArrow = imageVector25;
+                    Icons.playArrow = imageVector25;
                 }
                 // Under id 16 this vector is drawn with the cd_play description.
                 Icon.draw(imageVector25, ClusteringOps.stringResource(R.string.cd_play, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
@@ -237,14 +235,14 @@ public final class ScreenIcon implements BinaryOp {
                 return unit;
             case 18:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(IconSet.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 19:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(FloatMath.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -252,7 +250,7 @@ public final class ScreenIcon implements BinaryOp {
             case 20:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Draws the delete icon but describes it with cd_info.
-                    Icon.draw(IconSet.deleteIcon(), ClusteringOps.stringResource(R.string.cd_info, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.deleteIcon(), ClusteringOps.stringResource(R.string.cd_info, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -275,7 +273,7 @@ public final class ScreenIcon implements BinaryOp {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // The description is a fixed literal rather than a string resource, so it does
                     // not follow the app language like the other cases.
-                    Icon.draw(IconSet.deleteIcon(), "Rimuovi", null, 0L, (Composer) obj, 48, 12);
+                    Icon.draw(Icons.deleteIcon(), "Rimuovi", null, 0L, (Composer) obj, 48, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();

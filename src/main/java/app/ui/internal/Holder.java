@@ -1,16 +1,17 @@
 package app.ui.internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.pages.BoundFunction;
 import app.pages.CompanionFileHelper;
 import app.pages.ForwardingCollector;
 
 import textedit.EditorValue;
 
-import flowops.FlowStep;
+import kotlin.jvm.functions.Function3;
 import flowops.RefCollector;
 
-import statecore.EmptyMarker;
-import statecore.MutableValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -22,7 +23,7 @@ import backnav.BackDispatcher;
 import app.core.EmojiMetadata;
 import app.core.EmojiSpan;
 import app.core.SequenceMatcher;
-import app.core.TopBarIcons;
+import androidx.emoji2.text.SpannableBuilder;
 
 import dev.luca.dailyrecorder.data.AudioProfile;
 
@@ -33,7 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import layout.MeasurePolicy;
+import measure.MeasurePolicy;
 import layout.SlotIdSet;
 import layout.SlotReusePolicy;
 
@@ -46,7 +47,7 @@ import app.ui2.RecordingScreens;
  * Multi-purpose holder whose tag, set by each constructor, decides what primary and secondary hold
  * and which methods apply; calling a method meant for another tag fails on the casts.
  */
-public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateSaver, SequenceMatcher, SlotReusePolicy {
+public final class Holder implements kotlinx.coroutines.flow.Flow, androidx.compose.runtime.saveable.Saver, SequenceMatcher, SlotReusePolicy {
     public final int tag;
     public Object primary;
     public Object secondary;
@@ -130,7 +131,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     public Holder(androidx.compose.ui.node.LayoutNode node) {
         tag = 15;
         primary = node;
-        secondary = statecore.ComposerUtils.createState(null, EmptyMarker.policy);
+        secondary = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Holder(layout.Coordinates owner) {
@@ -184,7 +185,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
 
     public Holder(BackDispatcher dispatcher, BackCallback callback) {
         tag = 9;
-        app.util.Checks.checkParameterNotNull(callback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(callback, "onBackPressedCallback");
         this.secondary = dispatcher;
         primary = callback;
     }
@@ -257,13 +258,13 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     }
 
     @Override
-    public Object save(saving.SaveScope context, Object value) {
+    public Object save(androidx.compose.runtime.saveable.SaverScope context, Object value) {
         return ((kotlin.jvm.functions.Function2) primary).invoke(context, value);
     }
 
     @Override
     public Object getResult() {
-        return (TopBarIcons) primary;
+        return (SpannableBuilder) primary;
     }
 
     @Override
@@ -274,18 +275,18 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         if (primary == null) {
             // Created on the first match only. A Spannable input is wrapped as-is, and anything
             // else is copied into a SpannableString. getResult stays null if nothing matched.
-            primary = new TopBarIcons(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+            primary = new SpannableBuilder(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
         ((TaggedFactory) secondary).getClass();
         EmojiSpan span = new EmojiSpan(metadata);
-        ((TopBarIcons) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ((SpannableBuilder) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
     @Override
     public boolean areCompatible(Object first, Object second) {
         lazylayout.ItemProvider source = (lazylayout.ItemProvider) primary;
-        return app.util.Checks.areEqual(source.getContentType(first), source.getContentType(second));
+        return Intrinsics.areEqual(source.getContentType(first), source.getContentType(second));
     }
 
     // Keeps at most seven slots per content type.
@@ -352,7 +353,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
                         int i = 0;
                         do {
                             found = items[i];
-                            if (app.util.Checks.areEqual(((hittest.HitNode) found).modifierNode, node)) {
+                            if (Intrinsics.areEqual(((hittest.HitNode) found).modifierNode, node)) {
                                 break l2;
                             }
                         } while (++i < hitCount);
@@ -401,7 +402,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
             // the listed commands.
             kotlin.collections.CollectionsKt.joinTo(commands, builder, "\n", "", "", -1, "...", new BoundFunction(command, 2, this));
             String message = builder.toString();
-            app.util.Checks.checkNotNullValue(message, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
             // The original exception is kept as the cause.
             throw new RuntimeException(message, e);
         }
@@ -432,7 +433,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         kotlin.collections.ArrayDeque callbacks = dispatcher.callbacks;
         BackCallback callback = (BackCallback) primary;
         callbacks.remove(callback);
-        if (app.util.Checks.areEqual(dispatcher.inProgressCallback, callback)) {
+        if (Intrinsics.areEqual(dispatcher.inProgressCallback, callback)) {
             callback.getClass();
             dispatcher.inProgressCallback = null;
         }
@@ -450,7 +451,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
         switch (tag) {
             case 3:
                 {
-                    ForwardingCollector wrapped = new ForwardingCollector(collector, 2, (FlowStep) secondary);
+                    ForwardingCollector wrapped = new ForwardingCollector(collector, 2, (Function3) secondary);
                     Object result = ((kotlinx.coroutines.flow.Flow) primary).collect(wrapped, continuation);
                     // COROUTINE_SUSPENDED is passed through so the caller suspends; any other
                     // result becomes Unit.
@@ -472,7 +473,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
     public boolean dispatchHitResult(shared.CompositeState hit, boolean isFinal) {
         hittest.HitPathRoot state = (hittest.HitPathRoot) this.secondary;
         layout.Coordinates owner = (layout.Coordinates) primary;
-        boolean dispatched = state.buildCache((sparse.LongSparseMap) hit.changes, owner, hit, isFinal);
+        boolean dispatched = state.buildCache((androidx.collection.LongSparseArray) hit.changes, owner, hit, isFinal);
         if (!dispatched) {
             return false;
         }
@@ -533,7 +534,7 @@ public final class Holder implements kotlinx.coroutines.flow.Flow, saving.StateS
      * Throws when the state still holds its initial null.
      */
     public MeasurePolicy getMeasurePolicy() {
-        MeasurePolicy value = (MeasurePolicy) ((MutableValue) secondary).getValue();
+        MeasurePolicy value = (MeasurePolicy) ((State) secondary).getValue();
         if (value == null) {
             throw new IllegalStateException("Intrinsic size is queried but there is no measure policy in place.");
         }

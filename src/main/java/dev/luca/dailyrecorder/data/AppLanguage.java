@@ -2,8 +2,8 @@ package dev.luca.dailyrecorder.data;
 
 import J1.e_2;
 
-import app.util.Checks;
-import app.util.FloatMath;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public enum AppLanguage {
     /**
      * Built once from values() and shared by byTag, getOffered and Localization.
      */
-    private static final B1.a_2 entries = FloatMath.entriesOf(values());
+    private static final B1.a_2 entries = new B1.b_2(EnumEntriesKt.enumEntries(values()));
 
     public final String getTag() {
         return tag;
@@ -70,7 +70,7 @@ public enum AppLanguage {
                 AppLanguage it = (AppLanguage) entry;
                 // The match is case-sensitive. SYSTEM's empty tag is skipped, so an empty or
                 // unknown tag falls through to SYSTEM below.
-                if (Checks.areEqual(it.getTag(), tag) && it.getTag().length() > 0) {
+                if (Intrinsics.areEqual(it.getTag(), tag) && it.getTag().length() > 0) {
                     language = it;
                     break;
                 }
