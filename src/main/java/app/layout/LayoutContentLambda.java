@@ -18,7 +18,7 @@ import scroll.ScrollState;
 
 import kotlin.Unit;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 
 /**
  * Rerun body for renderLayout, replaying the captured arguments; arity 2 is composer plus changed
@@ -59,7 +59,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
         // Bit 1 is forced on before the flags are updated, while defaultFlags passes unchanged so
         // defaulted parameters stay defaulted.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ClusteringOps.renderLayout(state, listState, scrollState, reverseLayout, flingBehavior, contentPadding, overscroll, userScrollEnabled, onScroll, composer, flags, defaultFlags);
+        AppHelpers.renderLayout(state, listState, scrollState, reverseLayout, flingBehavior, contentPadding, overscroll, userScrollEnabled, onScroll, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

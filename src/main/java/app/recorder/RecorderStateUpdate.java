@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 
 import android.content.Context;
 
@@ -99,7 +99,7 @@ public final class RecorderStateUpdate implements Function1 {
                 // The map is only null-checked; colors are resolved again from the context each
                 // time.
                 Intrinsics.checkNotNullParameter((Map) arg, "it");
-                ColorScheme colors = ClusteringOps.resolveColors((Context) first);
+                ColorScheme colors = AppHelpers.resolveColors((Context) first);
                 ((MutableState) second).setValue(colors);
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lambda that re-invokes ClusteringOps.booleanContent. Both modes make the same call with the
+ * Lambda that re-invokes AppHelpers.booleanContent. Both modes make the same call with the
  * captured flags.
  */
 public final class BooleanContent implements Function2 {
@@ -32,13 +32,13 @@ public final class BooleanContent implements Function2 {
                     // Bit 0 is set before H.r_2.T, e.g. changedFlags 0 becomes 1. changedArg is
                     // ignored.
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.booleanContent(this.enabled, this.visible, composer, updatedFlags);
+                    AppHelpers.booleanContent(this.enabled, this.visible, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.booleanContent(this.enabled, this.visible, composer, updatedFlags);
+                    AppHelpers.booleanContent(this.enabled, this.visible, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

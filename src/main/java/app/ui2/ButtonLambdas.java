@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import E.b5;
 
 /**
@@ -30,7 +30,7 @@ public final class ButtonLambdas implements I1.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        b5.b(ClusteringOps.stringResource(2131296257, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        b5.b(AppHelpers.stringResource(2131296257, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return u1.y_2.a;

@@ -21,7 +21,6 @@ import app.transcribe.ProcessingState;
 import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.empty.TranscriptionUiKt;
 import app.ui.AppHelpers;
-import app.ui.ClusteringOps;
 import app.ui.Formatters;
 import app.ui.ScheduleScreens;
 
@@ -188,7 +187,7 @@ public final class CardAndTabContent implements I1.f_2 {
                     }
                     composer.t(false);
                     // The title is one of two resources, chosen by the same recording flag.
-                    String title = ClusteringOps.stringResource(((RecorderSnapshot) cardState.getValue()).recording ? 2131296373 : 2131296381, composer);
+                    String title = AppHelpers.stringResource(((RecorderSnapshot) cardState.getValue()).recording ? 2131296373 : 2131296381, composer);
                     H.X0_2 typographyKey = K5.a;
                     w0.C titleStyle = ((J5) composer.m(typographyKey)).h;
                     b5.b(title, null, 0L, 0L, null, B0.m_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
@@ -217,7 +216,7 @@ public final class CardAndTabContent implements I1.f_2 {
                         w0.C elapsedStyle = ((J5) composer.m(typographyKey)).c;
                         B0.n_2 monospace = B0.s_2.c;
                         b5.b(elapsedText, null, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, elapsedStyle, composer, 0, 0, 65470);
-                        String segmentText = ClusteringOps.formatStringResource(2131296366, new Object[]{((RecorderSnapshot) cardState.getValue()).label, ((RecorderSnapshot) cardState.getValue()).segmentIndex}, composer);
+                        String segmentText = AppHelpers.formatStringResource(2131296366, new Object[]{((RecorderSnapshot) cardState.getValue()).label, ((RecorderSnapshot) cardState.getValue()).segmentIndex}, composer);
                         w0.C segmentStyle = ((J5) composer.m(typographyKey)).k;
                         b5.b(segmentText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, segmentStyle, composer, 0, 0, 65534);
                         b5.b(((RecorderSnapshot) cardState.getValue()).currentFileName, null, 0L, 0L, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).l, composer, 0, 0, 65470);
@@ -230,7 +229,7 @@ public final class CardAndTabContent implements I1.f_2 {
                         Long nextStartMs = ((RecorderSnapshot) cardState.getValue()).nextStartMs;
                         if (nextStartMs != null) {
                             composer.U(837673319);
-                            b5.b(ClusteringOps.formatStringResource(2131296363, new Object[]{Formatters.formatDateTime(nextStartMs, (Context) first)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).j, composer, 0, 0, 65534);
+                            b5.b(AppHelpers.formatStringResource(2131296363, new Object[]{Formatters.formatDateTime(nextStartMs, (Context) first)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).j, composer, 0, 0, 65534);
                             // Math.abs makes a start time already in the past count the same way
                             // as one still ahead. Example: 3725 s either side gives 1 hour and 2
                             // minutes.
@@ -244,7 +243,7 @@ public final class CardAndTabContent implements I1.f_2 {
                             // Only the two largest units are shown. 3725 s gives "1h 2m", 125 s
                             // gives "2m 5s", 45 s gives "45s". Seconds are dropped once hours are
                             // nonzero, and minutes are dropped below one minute.
-                            String countdownText = ClusteringOps.formatStringResource(2131296359, new Object[]{hours > 0L ? hours + "h " + minutes + "m" : minutes > 0L ? minutes + "m " + seconds + "s" : seconds + "s"}, composer);
+                            String countdownText = AppHelpers.formatStringResource(2131296359, new Object[]{hours > 0L ? hours + "h " + minutes + "m" : minutes > 0L ? minutes + "m " + seconds + "s" : seconds + "s"}, composer);
                             String lastError = ((RecorderSnapshot) cardState.getValue()).lastError;
                             String errorSuffix;
                             // A null lastError, or one for which R1.h_2.l0 returns true, adds
@@ -260,7 +259,7 @@ public final class CardAndTabContent implements I1.f_2 {
                             composer.U(838242572);
                             // An empty rule list selects one resource; any rule present selects
                             // the other.
-                            b5.b(ClusteringOps.stringResource(((AppState) ((H.W0_2) appState).getValue()).getRules().isEmpty() ? 2131296365 : 2131296364, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).k, composer, 0, 0, 65534);
+                            b5.b(AppHelpers.stringResource(((AppState) ((H.W0_2) appState).getValue()).getRules().isEmpty() ? 2131296365 : 2131296364, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).k, composer, 0, 0, 65534);
                             composer.t(false);
                         }
                         composer.t(false);
@@ -386,7 +385,7 @@ public final class CardAndTabContent implements I1.f_2 {
                             }
                             I1.c_2 onSecondChange = (I1.c_2) secondSetter;
                             composer.t(false);
-                            ClusteringOps.ThirdTabScreen(this.viewModel, screenModifier, onFirstChange, onSecondChange, composer, 3456);
+                            AppHelpers.ThirdTabScreen(this.viewModel, screenModifier, onFirstChange, onSecondChange, composer, 3456);
                             composer.t(false);
                             break;
                         }
@@ -456,11 +455,11 @@ public final class CardAndTabContent implements I1.f_2 {
                         ComposerRecomposer.updateCompositeKey(columnHash, composer, columnHash, setColumnHash);
                     }
                     ComposerRecomposer.invokeContent(0, columnContent, new H.F0_2(composer), composer, 2058660585);
-                    String title = ClusteringOps.stringResource(2131296736, composer);
+                    String title = AppHelpers.stringResource(2131296736, composer);
                     H.X0_2 typographyKey = K5.a;
                     b5.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).h, composer, 0, 0, 65534);
-                    b5.b(ClusteringOps.stringResource(2131296712, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).l, composer, 0, 0, 65534);
-                    b5.b(ClusteringOps.stringResource(2131296719, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).i, composer, 0, 0, 65534);
+                    b5.b(AppHelpers.stringResource(2131296712, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).l, composer, 0, 0, 65534);
+                    b5.b(AppHelpers.stringResource(2131296719, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(typographyKey)).i, composer, 0, 0, 65534);
                     composer.U(1677603339);
                     // One entry per ModelOption.ALL element, in list order. Each entry opens its
                     // own column and rows and closes them before the next iteration.
@@ -475,11 +474,11 @@ public final class CardAndTabContent implements I1.f_2 {
                         String statusText = ((TranscriptionSnapshot) cardState.getValue()).currentName;
                         int nameRes = model.labelResId;
                         Object[] statusArgs = new Object[1];
-                        statusArgs[0] = ClusteringOps.stringResource(nameRes, composer);
+                        statusArgs[0] = AppHelpers.stringResource(nameRes, composer);
                         // A model counts as in progress only when the shared status text equals
                         // that resource formatted with this model's display name. Any other
                         // status, including one naming a different model, leaves it false.
-                        boolean inProgress = J1.i_2.a(statusText, ClusteringOps.formatStringResource(2131296393, statusArgs, composer));
+                        boolean inProgress = J1.i_2.a(statusText, AppHelpers.formatStringResource(2131296393, statusArgs, composer));
                         long downloadSize = viewModel.getDownloadBytes(model);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         String modelId = settings.getModelId();
@@ -592,17 +591,17 @@ public final class CardAndTabContent implements I1.f_2 {
                             ComposerRecomposer.updateCompositeKey(textHash, composer, textHash, setHash);
                         }
                         ComposerRecomposer.invokeContent(0, textContent, new H.F0_2(composer), composer, 2058660585);
-                        String modelName = ClusteringOps.stringResource(nameRes, composer);
+                        String modelName = AppHelpers.stringResource(nameRes, composer);
                         String sizeText = Formatters.formatSize(model.sizeBytes);
                         composer.U(-192929465);
                         // When the model is not installed the suffix is empty, so the name line
                         // still formats with three arguments.
-                        String installedSuffix = installed ? ClusteringOps.stringResource(2131296709, composer) : "";
+                        String installedSuffix = installed ? AppHelpers.stringResource(2131296709, composer) : "";
                         composer.t(false);
-                        String nameLine = ClusteringOps.formatStringResource(2131296721, new Object[]{modelName, sizeText, installedSuffix}, composer);
+                        String nameLine = AppHelpers.formatStringResource(2131296721, new Object[]{modelName, sizeText, installedSuffix}, composer);
                         H.X0_2 itemTypographyKey = K5.a;
                         b5.b(nameLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(itemTypographyKey)).k, composer, 0, 0, 65534);
-                        String detailLine = ClusteringOps.formatStringResource(2131296720, new Object[]{ClusteringOps.stringResource(model.speedRes, composer), ClusteringOps.stringResource(model.qualityRes, composer), Formatters.formatSize(model.memoryBytes)}, composer);
+                        String detailLine = AppHelpers.formatStringResource(2131296720, new Object[]{AppHelpers.stringResource(model.speedRes, composer), AppHelpers.stringResource(model.qualityRes, composer), Formatters.formatSize(model.memoryBytes)}, composer);
                         w0.C detailStyle = ((J5) composer.m(itemTypographyKey)).l;
                         b5.b(detailLine, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                         ComposerRecomposer.endGroups(composer, false, true, false, false);
@@ -716,17 +715,17 @@ public final class CardAndTabContent implements I1.f_2 {
                     // The storage line appears only for a positive total. storageBytes.g() is read
                     // a second time to format it.
                     if (viewModel.storageBytes.g() > 0L) {
-                        b5.b(ClusteringOps.formatStringResource(2131296722, new Object[]{Formatters.formatSize(viewModel.storageBytes.g())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(K5.a)).l, composer, 0, 0, 65534);
+                        b5.b(AppHelpers.formatStringResource(2131296722, new Object[]{Formatters.formatSize(viewModel.storageBytes.g())}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(K5.a)).l, composer, 0, 0, 65534);
                     }
                     composer.t(false);
                     // Uses first, the ModelOption given to the constructor, not an entry from the
                     // loop above.
-                    String modelFileText = ClusteringOps.formatStringResource(2131296711, new Object[]{((ModelOption) first).fileName}, composer);
+                    String modelFileText = AppHelpers.formatStringResource(2131296711, new Object[]{((ModelOption) first).fileName}, composer);
                     H.X0_2 sectionTypographyKey = K5.a;
                     w0.C modelFileStyle = ((J5) composer.m(sectionTypographyKey)).l;
                     b5.b(modelFileText, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modelFileStyle, composer, 0, 0, 65530);
                     TranscriptionUiKt.showStatusMessage(viewModel, composer, 0);
-                    b5.b(ClusteringOps.stringResource(2131296704, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(sectionTypographyKey)).i, composer, 0, 0, 65534);
+                    b5.b(AppHelpers.stringResource(2131296704, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(sectionTypographyKey)).i, composer, 0, 0, 65534);
                     r.d_2 chipDefaultArrangement = r.i_2.a;
                     r.f_2 chipArrangement = new r.f_2(8);
                     composer.U(693286680);
@@ -773,12 +772,12 @@ public final class CardAndTabContent implements I1.f_2 {
                     }
                     ComposerRecomposer.endGroups(composer, false, false, true, false);
                     composer.t(false);
-                    String languageHint = ClusteringOps.stringResource(2131296715, composer);
+                    String languageHint = AppHelpers.stringResource(2131296715, composer);
                     H.X0_2 optionsTypographyKey = K5.a;
                     w0.C languageHintStyle = ((J5) composer.m(optionsTypographyKey)).l;
                     b5.b(languageHint, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, languageHintStyle, composer, 0, 0, 65530);
-                    String timestampsTitle = ClusteringOps.stringResource(2131296734, composer);
-                    String timestampsSummary = ClusteringOps.stringResource(2131296735, composer);
+                    String timestampsTitle = AppHelpers.stringResource(2131296734, composer);
+                    String timestampsSummary = AppHelpers.stringResource(2131296735, composer);
                     // The four toggles below follow one pattern: the current value is read from
                     // settings, and a SettingToggle is rebuilt only when the view-model check
                     // reports a change. The codes are 7, 8, 9 and 10, in that order.
@@ -793,8 +792,8 @@ public final class CardAndTabContent implements I1.f_2 {
                     I1.c_2 onTimestampsChange = (I1.c_2) timestampsToggle;
                     composer.t(false);
                     TranscriptionUiKt.showSwitchRow(timestampsTitle, timestampsSummary, timestampsInText, onTimestampsChange, composer, 0);
-                    String srtTitle = ClusteringOps.stringResource(2131296728, composer);
-                    String srtSummary = ClusteringOps.stringResource(2131296729, composer);
+                    String srtTitle = AppHelpers.stringResource(2131296728, composer);
+                    String srtSummary = AppHelpers.stringResource(2131296729, composer);
                     boolean writeSrt = settings.getWriteSrt();
                     composer.U(1677787614);
                     boolean srtChanged = composer.i(viewModel);
@@ -806,8 +805,8 @@ public final class CardAndTabContent implements I1.f_2 {
                     I1.c_2 onSrtChange = (I1.c_2) srtToggle;
                     composer.t(false);
                     TranscriptionUiKt.showSwitchRow(srtTitle, srtSummary, writeSrt, onSrtChange, composer, 0);
-                    String translateTitle = ClusteringOps.stringResource(2131296737, composer);
-                    String translateSummary = ClusteringOps.stringResource(2131296738, composer);
+                    String translateTitle = AppHelpers.stringResource(2131296737, composer);
+                    String translateSummary = AppHelpers.stringResource(2131296738, composer);
                     boolean translateToEnglish = settings.getTranslateToEnglish();
                     composer.U(1677798572);
                     boolean translateChanged = composer.i(viewModel);
@@ -819,8 +818,8 @@ public final class CardAndTabContent implements I1.f_2 {
                     I1.c_2 onTranslateChange = (I1.c_2) translateToggle;
                     composer.t(false);
                     TranscriptionUiKt.showSwitchRow(translateTitle, translateSummary, translateToEnglish, onTranslateChange, composer, 0);
-                    String screenOnTitle = ClusteringOps.stringResource(2131296713, composer);
-                    String screenOnSummary = ClusteringOps.stringResource(2131296714, composer);
+                    String screenOnTitle = AppHelpers.stringResource(2131296713, composer);
+                    String screenOnSummary = AppHelpers.stringResource(2131296714, composer);
                     boolean keepScreenOn = settings.getKeepScreenOn();
                     composer.U(1677811074);
                     boolean screenOnChanged = composer.i(viewModel);
@@ -867,7 +866,7 @@ public final class CardAndTabContent implements I1.f_2 {
                         String outputName = ((TranscriptionSnapshot) cardState.getValue()).lastDoneName;
                         String outputNameText = outputName == null ? "" : outputName;
                         String outputDetail = ((TranscriptionSnapshot) cardState.getValue()).lastDoneSummary;
-                        b5.b(ClusteringOps.formatStringResource(2131296716, new Object[]{outputNameText, outputDetail == null ? "" : outputDetail}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(optionsTypographyKey)).l, composer, 0, 0, 65534);
+                        b5.b(AppHelpers.formatStringResource(2131296716, new Object[]{outputNameText, outputDetail == null ? "" : outputDetail}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(optionsTypographyKey)).l, composer, 0, 0, 65534);
                     }
                     composer.t(false);
                     composer.U(1677843801);

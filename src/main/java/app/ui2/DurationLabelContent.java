@@ -4,7 +4,7 @@ import E.b5;
 import kotlin.jvm.functions.Function2;
 import app.minutes.ModelVariant;
 import app.minutes.Options;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import app.ui.Formatters;
 import kotlin.Unit;
 
@@ -39,11 +39,11 @@ public final class DurationLabelContent implements Function2 {
                 Object[] formatArgs = new Object[1];
 
                 formatArgs[0] = durationText;
-                suffix = ClusteringOps.formattedStringResource(2131296347, formatArgs, composer);
+                suffix = AppHelpers.formattedStringResource(2131296347, formatArgs, composer);
             }
             composer.t(false);
             // The size text is the first format argument and the suffix is the second.
-            b5.b(ClusteringOps.formattedStringResource(2131296484, new Object[]{sizeText, suffix}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            b5.b(AppHelpers.formattedStringResource(2131296484, new Object[]{sizeText, suffix}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

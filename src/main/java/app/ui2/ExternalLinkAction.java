@@ -6,14 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.ui.AppHelpers;
-import app.ui.ClusteringOps;
 import dev.luca.dailyrecorder.service.RecorderService;
 import kotlin.Unit;
 
 /**
  * Runs one outside action chosen by kind. Kind 0 opens a web page, 1 sends the shutdown action to
  * the recorder service, 2 opens this app's details screen, and any other kind uses
- * ClusteringOps.appSettingsIntent.
+ * AppHelpers.appSettingsIntent.
  */
 public final class ExternalLinkAction implements I1.a_2 {
 
@@ -57,7 +56,7 @@ public final class ExternalLinkAction implements I1.a_2 {
                 }
             default:
                 try {
-                    context.startActivity(ClusteringOps.appSettingsIntent(context));
+                    context.startActivity(AppHelpers.appSettingsIntent(context));
                     break;
                 } catch (Throwable error) {
                     u.g_2.g(error);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import E.b5;
 import E.y2;
 
@@ -35,7 +35,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        b5.b(ClusteringOps.stringResource(2131296684, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        b5.b(AppHelpers.stringResource(2131296684, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -46,7 +46,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        b5.b(ClusteringOps.stringResource(2131296693, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        b5.b(AppHelpers.stringResource(2131296693, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -57,7 +57,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        b5.b(ClusteringOps.stringResource(2131296692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        b5.b(AppHelpers.stringResource(2131296692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -69,7 +69,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                         composer.P();
                     } else {
                         // Case 5 passes this same id along with its badge icon.
-                        b5.b(ClusteringOps.stringResource(2131296648, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        b5.b(AppHelpers.stringResource(2131296648, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -82,7 +82,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        y2.a(L1.a_2.C(), ClusteringOps.stringResource(2131296256, composer), null, 0L, composer, 0, 12);
+                        y2.a(L1.a_2.C(), AppHelpers.stringResource(2131296256, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -153,7 +153,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                             // this draw and later draws use the same value.
                             icon = L1.a_2.c = builder.b();
                         }
-                        y2.a(icon, ClusteringOps.stringResource(2131296648, composer), null, 0L, composer, 0, 12);
+                        y2.a(icon, AppHelpers.stringResource(2131296648, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -163,7 +163,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        y2.a(L1.a_2.D(), ClusteringOps.stringResource(2131296259, composer), null, 0L, composer, 0, 12);
+                        y2.a(L1.a_2.D(), AppHelpers.stringResource(2131296259, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -173,7 +173,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        y2.a(a.a_2.r(), ClusteringOps.stringResource(2131296264, composer), null, 0L, composer, 0, 12);
+                        y2.a(a.a_2.r(), AppHelpers.stringResource(2131296264, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -183,7 +183,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        y2.a(h0.c_2.z(), ClusteringOps.stringResource(2131296691, composer), null, 0L, composer, 0, 12);
+                        y2.a(h0.c_2.z(), AppHelpers.stringResource(2131296691, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -195,7 +195,7 @@ public final class IconSlotRenderer implements I1.e_2 {
                     if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        y2.a(h0.c_2.w(), ClusteringOps.stringResource(2131296683, composer), null, 0L, composer, 0, 12);
+                        y2.a(h0.c_2.w(), AppHelpers.stringResource(2131296683, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }

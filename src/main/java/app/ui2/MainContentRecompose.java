@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lambda that re-invokes ClusteringOps.MainContent with the captured view model, flags and
+ * Lambda that re-invokes AppHelpers.MainContent with the captured view model, flags and
  * argument. Every mode makes the identical call, so mode has no effect on behaviour.
  */
 public final class MainContentRecompose implements Function2 {
@@ -31,31 +31,31 @@ public final class MainContentRecompose implements Function2 {
                 {
                     // Bit 0 is forced on before H.r_2.T, e.g. changedFlags 6 becomes 7.
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
+                    AppHelpers.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
+                    AppHelpers.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
+                    AppHelpers.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
+                    AppHelpers.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = H.r_2.T(this.changedFlags | 1);
-                    ClusteringOps.MainContent(this.viewModel, composer, updatedFlags, this.argument);
+                    AppHelpers.MainContent(this.viewModel, composer, updatedFlags, this.argument);
                     return Unit.INSTANCE;
                 }
         }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.pages.ComposerRecomposer;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import app.ui.Formatters;
 
 import dev.luca.dailyrecorder.data.Occurrence;
@@ -91,7 +91,7 @@ public final class OccurrenceCard implements Function3 {
                         ComposerRecomposer.emitContent(0, columnContent, new H.F0_2(composer), composer, 2058660585);
                         // The title is emitted even for an empty list. This layout then shows only
                         // the title, with no empty-state text.
-                        b5.b(ClusteringOps.stringResource(2131296380, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        b5.b(AppHelpers.stringResource(2131296380, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((J5) composer.m(K5.a)).h, composer, 0, 0, 65534);
                         composer.U(1544952943);
                         // One row per occurrence, in list order. Repeated entries are rendered
@@ -140,7 +140,7 @@ public final class OccurrenceCard implements Function3 {
                             // When R1.h_2.l0 accepts the rule name, a string resource is shown
                             // instead. The U/t(false) pair brackets only this lookup.
                             if (R1.h_2.l0(ruleName)) {
-                                ruleName = ClusteringOps.stringResource(2131296379, composer);
+                                ruleName = AppHelpers.stringResource(2131296379, composer);
                             }
                             composer.t(false);
                             w0.C ruleStyle = ((J5) composer.m(typographyLocal)).k;
@@ -197,7 +197,7 @@ public final class OccurrenceCard implements Function3 {
                         // An empty list gets a single resource string instead of ranges.
                         if (occurrences.isEmpty()) {
                             composer.U(1087536130);
-                            String emptyText = ClusteringOps.stringResource(2131296593, composer);
+                            String emptyText = AppHelpers.stringResource(2131296593, composer);
                             w0.C emptyStyle = ((J5) composer.m(typographyLocal)).k;
                             b5.b(emptyText, null, ((E.v0_2) composer.m(E.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);

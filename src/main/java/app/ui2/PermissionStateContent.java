@@ -3,11 +3,11 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.transcribe.ModelOption;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import kotlin.Unit;
 
 /**
- * Captures every argument of ClusteringOps.ModelDialog so it can be called again unchanged,
+ * Captures every argument of AppHelpers.ModelDialog so it can be called again unchanged,
  * including the confirm and dismiss callbacks.
  */
 public final class PermissionStateContent implements Function2 {
@@ -31,7 +31,7 @@ public final class PermissionStateContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
-        ClusteringOps.ModelDialog(this.state, this.timestamp, this.message, this.onConfirm, this.onDismiss, composer, H.r_2.T(this.flags | 1));
+        AppHelpers.ModelDialog(this.state, this.timestamp, this.message, this.onConfirm, this.onDismiss, composer, H.r_2.T(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.pages.CompanionFileHelper;
 import app.pages.ComposerRecomposer;
 import app.transcribe.TranscriptionSnapshot;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import app.ui.Formatters;
 
 import dev.luca.dailyrecorder.data.RecordingItem;
@@ -183,7 +183,7 @@ public final class RecordingCard implements I1.f_2 {
             // Resource 2131296345 receives exactly two arguments: the formatted date first, then
             // the formatted size. Swapping their order or adding an argument changes the text the
             // resource produces.
-            String details = ClusteringOps.formatStringResource(2131296345, formatArgs, composer);
+            String details = AppHelpers.formatStringResource(2131296345, formatArgs, composer);
             w0.C detailsStyle = ((J5) composer.m(compositionLocalKey)).l;
             b5.b(details, null, ((E.v0_2) composer.m(E.x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
             ComposerRecomposer.endLayout(composer, false, true, false, false);
@@ -285,7 +285,7 @@ public final class RecordingCard implements I1.f_2 {
                 ComposerRecomposer.invokeContent(0, progressRowContent, new H.F0_2(composer), composer, 2058660585);
                 // The label is the phase string directly followed by the percent text, with no
                 // separator added here. titleState is read twice, once for each part.
-                String progressText = ClusteringOps.stringResource(((TranscriptionSnapshot) titleState.getValue()).phaseLabelId(), composer) + ClusteringOps.formatPercent(((TranscriptionSnapshot) titleState.getValue()).progress);
+                String progressText = AppHelpers.stringResource(((TranscriptionSnapshot) titleState.getValue()).phaseLabelId(), composer) + AppHelpers.formatPercent(((TranscriptionSnapshot) titleState.getValue()).progress);
                 w0.C progressStyle = ((J5) composer.m(compositionLocalKey)).l;
                 // The weighted modifier lets the label fill the row, which pushes the button to
                 // the end.
@@ -330,7 +330,7 @@ public final class RecordingCard implements I1.f_2 {
                 ComposerRecomposer.invokeContent(0, pendingRowContent, new H.F0_2(composer), composer, 2058660585);
                 // Pending cards show fixed text from resource 2131296349, and that text does not
                 // depend on the item.
-                String pendingText = ClusteringOps.stringResource(2131296349, composer);
+                String pendingText = AppHelpers.stringResource(2131296349, composer);
                 w0.C pendingStyle = ((J5) composer.m(compositionLocalKey)).l;
                 b5.b(pendingText, textButtonScope.a(modifierCompanion, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 0, 0, 65532);
                 composer.U(-554998751);
@@ -439,7 +439,7 @@ public final class RecordingCard implements I1.f_2 {
                         composer.g0(optionsAction);
                     }
                     composer.t(false);
-                    ClusteringOps.transcriptionOptions(language, diarize, speakerCount, (I1.e_2) optionsAction, composer, 0);
+                    AppHelpers.transcriptionOptions(language, diarize, speakerCount, (I1.e_2) optionsAction, composer, 0);
                     composer.t(false);
                 }
             }

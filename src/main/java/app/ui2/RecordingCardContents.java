@@ -2,7 +2,7 @@ package app.ui2;
 
 import E.y2;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import dev.luca.dailyrecorder.R;
 
 /**
@@ -33,7 +33,7 @@ public final class RecordingCardContents implements I1.e_2 {
         if ((((Number) flags).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            y2.a(new d0.f_2(icon), ClusteringOps.stringResource(description, composer), null, 0L, composer, 0, 12);
+            y2.a(new d0.f_2(icon), AppHelpers.stringResource(description, composer), null, 0L, composer, 0, 12);
         }
         return u1.y_2.a;
     }

@@ -256,14 +256,14 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 callback = (Function1) rememberedValue2;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.SourcePresetSection(source, callback, Composer3, 0);
-                String value = app.ui.ClusteringOps.stringResource(2131296289, Composer3);
+                String value = app.ui.AppHelpers.stringResource(2131296289, Composer3);
                 float floatValue = audioProfile.getSampleRateHz();
                 // Slider bounds for sample rate are 8000 to 48000.
                 O1.a_2 floatRange = new O1.a_2(8000.0f, 48000.0f);
                 // If the rate is an integral value, the division drops the remainder, so 44100
                 // shows as "44 kHz".
                 String suffix = (audioProfile.getSampleRateHz() / 1000) + " kHz";
-                String stringResource = app.ui.ClusteringOps.stringResource(2131296290, Composer3);
+                String stringResource = app.ui.AppHelpers.stringResource(2131296290, Composer3);
                 Composer3.startReplaceableGroup(1316023386);
                 Function1 onChange3 = (Function1) this.owner;
                 boolean changed2 = Composer3.changed(onChange3) | Composer3.changed(audioProfile);
@@ -281,7 +281,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // Like the sample rate, 24000 shows as "24 kbps", and an integral 22500 shows as
                 // "22 kbps".
                 String suffix2 = (audioProfile.getBitRateBps() / 1000) + " kbps";
-                String stringResource2 = app.ui.ClusteringOps.stringResource(2131296276, Composer3);
+                String stringResource2 = app.ui.AppHelpers.stringResource(2131296276, Composer3);
                 Composer3.startReplaceableGroup(1316039173);
                 Function1 onChange4 = (Function1) this.owner;
                 boolean changed3 = Composer3.changed(onChange4) | Composer3.changed(audioProfile);
@@ -293,13 +293,13 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Function1 callback3 = (Function1) rememberedValue4;
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.LabeledValueRow("Bitrate", floatValue2, bitRange, 9, suffix2, stringResource2, callback3, Composer3, 3078);
-                String value2 = app.ui.ClusteringOps.stringResource(2131296291, Composer3);
+                String value2 = app.ui.AppHelpers.stringResource(2131296291, Composer3);
                 float segmentMinutes = audioProfile.getSegmentMinutes();
                 // Segment length bounds are 5 to 120 minutes. The suffix shows the stored value
                 // unchanged.
                 O1.a_2 floatRange2 = new O1.a_2(5.0f, 120.0f);
                 String suffix3 = audioProfile.getSegmentMinutes() + " min";
-                String stringResource3 = app.ui.ClusteringOps.stringResource(2131296292, Composer3);
+                String stringResource3 = app.ui.AppHelpers.stringResource(2131296292, Composer3);
                 Composer3.startReplaceableGroup(1316055993);
                 Function1 onChange5 = (Function1) this.owner;
                 boolean changed4 = Composer3.changed(onChange5) | Composer3.changed(audioProfile);
@@ -312,8 +312,8 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 Composer3.endReplaceableGroup(false);
                 app.ui.AppHelpers.LabeledValueRow(value2, segmentMinutes, floatRange2, 22, suffix3, stringResource3, callback4, Composer3, 3072);
                 MaterialComponents.HorizontalDivider(null, 0.0f, 0L, Composer3, 0, 7);
-                String stringResource4 = app.ui.ClusteringOps.stringResource(2131296273, Composer3);
-                String stringResource5 = app.ui.ClusteringOps.stringResource(2131296274, Composer3);
+                String stringResource4 = app.ui.AppHelpers.stringResource(2131296273, Composer3);
+                String stringResource5 = app.ui.AppHelpers.stringResource(2131296274, Composer3);
                 boolean filterEnabled = audioProfile.getFilterEnabled();
                 Composer3.startReplaceableGroup(1316068811);
                 Function1 onChange6 = (Function1) this.owner;
@@ -331,7 +331,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // the filter switch flips.
                 Composer3.startReplaceableGroup(1316072653);
                 if (audioProfile.getFilterEnabled()) {
-                    String stringResource6 = app.ui.ClusteringOps.stringResource(2131296279, Composer3);
+                    String stringResource6 = app.ui.AppHelpers.stringResource(2131296279, Composer3);
                     // The cast narrows the getter's value to the float the slider takes. The
                     // suffix formats the original value instead.
                     float highPassHz = (float) audioProfile.getHighPassHz();
@@ -339,7 +339,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // 7500 Hz.
                     O1.a_2 floatRange3 = new O1.a_2(50.0f, 400.0f);
                     String suffix4 = formatNumber(audioProfile.getHighPassHz()) + " Hz";
-                    String stringResource7 = app.ui.ClusteringOps.stringResource(2131296280, Composer3);
+                    String stringResource7 = app.ui.AppHelpers.stringResource(2131296280, Composer3);
                     Composer3.startReplaceableGroup(1316086899);
                     Function1 onChange7 = (Function1) this.owner;
                     boolean changed6 = Composer3.changed(onChange7) | Composer3.changed(audioProfile);
@@ -351,11 +351,11 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 callback6 = (Function1) rememberedValue7;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource6, highPassHz, floatRange3, 34, suffix4, stringResource7, callback6, Composer3, 3072);
-                    String stringResource8 = app.ui.ClusteringOps.stringResource(2131296283, Composer3);
+                    String stringResource8 = app.ui.AppHelpers.stringResource(2131296283, Composer3);
                     float lowPassHz = (float) audioProfile.getLowPassHz();
                     O1.a_2 floatRange4 = new O1.a_2(3000.0f, 7500.0f);
                     String suffix5 = formatNumber(audioProfile.getLowPassHz()) + " Hz";
-                    String stringResource9 = app.ui.ClusteringOps.stringResource(2131296284, Composer3);
+                    String stringResource9 = app.ui.AppHelpers.stringResource(2131296284, Composer3);
                     Composer3.startReplaceableGroup(1316104530);
                     Function1 onChange8 = (Function1) this.owner;
                     boolean changed7 = Composer3.changed(onChange8) | Composer3.changed(audioProfile);
@@ -367,13 +367,13 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 callback7 = (Function1) rememberedValue8;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource8, lowPassHz, floatRange4, 17, suffix5, stringResource9, callback7, Composer3, 3072);
-                    String stringResource10 = app.ui.ClusteringOps.stringResource(2131296285, Composer3);
+                    String stringResource10 = app.ui.AppHelpers.stringResource(2131296285, Composer3);
                     float presenceBoostDb = (float) audioProfile.getPresenceBoostDb();
                     O1.a_2 floatRange5 = new O1.a_2(0.0f, 9.0f);
                     // The "+" is always prepended. With bounds of 0 to 9, a slider value never
                     // reads as negative.
                     String concat = ComposerRecomposer.concat("+", formatNumber(audioProfile.getPresenceBoostDb()), " dB");
-                    String stringResource11 = app.ui.ClusteringOps.stringResource(2131296286, Composer3);
+                    String stringResource11 = app.ui.AppHelpers.stringResource(2131296286, Composer3);
                     Composer3.startReplaceableGroup(1316122328);
                     Function1 onChange9 = (Function1) this.owner;
                     boolean changed8 = Composer3.changed(onChange9) | Composer3.changed(audioProfile);
@@ -390,8 +390,8 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // before it.
                 Composer3.endReplaceableGroup(false);
                 MaterialComponents.HorizontalDivider(null, 0.0f, 0L, Composer3, 0, 7);
-                String stringResource12 = app.ui.ClusteringOps.stringResource(2131296267, Composer3);
-                String stringResource13 = app.ui.ClusteringOps.stringResource(2131296272, Composer3);
+                String stringResource12 = app.ui.AppHelpers.stringResource(2131296267, Composer3);
+                String stringResource13 = app.ui.AppHelpers.stringResource(2131296272, Composer3);
                 boolean agcEnabled = audioProfile.getAgcEnabled();
                 Composer3.startReplaceableGroup(1316135336);
                 Function1 onChange10 = (Function1) this.owner;
@@ -408,12 +408,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // AGC does not shift the limiter row's remembered callback.
                 Composer3.startReplaceableGroup(1316139659);
                 if (audioProfile.getAgcEnabled()) {
-                    String stringResource14 = app.ui.ClusteringOps.stringResource(2131296270, Composer3);
+                    String stringResource14 = app.ui.AppHelpers.stringResource(2131296270, Composer3);
                     float agcTargetDbFs = (float) audioProfile.getAgcTargetDbFs();
                     // Target level bounds are -30 to -6 dBFS. The gate below uses -70 to -30 dBFS.
                     O1.a_2 floatRange6 = new O1.a_2(-30.0f, -6.0f);
                     String suffix6 = formatNumber(audioProfile.getAgcTargetDbFs()) + " dBFS";
-                    String stringResource15 = app.ui.ClusteringOps.stringResource(2131296271, Composer3);
+                    String stringResource15 = app.ui.AppHelpers.stringResource(2131296271, Composer3);
                     Composer3.startReplaceableGroup(1316153622);
                     Function1 onChange11 = (Function1) this.owner;
                     boolean changed10 = Composer3.changed(onChange11) | Composer3.changed(audioProfile);
@@ -425,13 +425,13 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 callback10 = (Function1) rememberedValue11;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource14, agcTargetDbFs, floatRange6, 23, suffix6, stringResource15, callback10, Composer3, 3072);
-                    String stringResource16 = app.ui.ClusteringOps.stringResource(2131296268, Composer3);
+                    String stringResource16 = app.ui.AppHelpers.stringResource(2131296268, Composer3);
                     float agcMaxGainDb = (float) audioProfile.getAgcMaxGainDb();
                     O1.a_2 floatRange7 = new O1.a_2(0.0f, 45.0f);
                     // Max gain bounds are 0 to 45, shown with a leading "+" like the presence
                     // boost.
                     String concat2 = ComposerRecomposer.concat("+", formatNumber(audioProfile.getAgcMaxGainDb()), " dB");
-                    String stringResource17 = app.ui.ClusteringOps.stringResource(2131296269, Composer3);
+                    String stringResource17 = app.ui.AppHelpers.stringResource(2131296269, Composer3);
                     Composer3.startReplaceableGroup(1316171669);
                     Function1 onChange12 = (Function1) this.owner;
                     boolean changed11 = Composer3.changed(onChange12) | Composer3.changed(audioProfile);
@@ -443,11 +443,11 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 callback11 = (Function1) rememberedValue12;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource16, agcMaxGainDb, floatRange7, 14, concat2, stringResource17, callback11, Composer3, 3072);
-                    String stringResource18 = app.ui.ClusteringOps.stringResource(2131296277, Composer3);
+                    String stringResource18 = app.ui.AppHelpers.stringResource(2131296277, Composer3);
                     float noiseGateDbFs = (float) audioProfile.getNoiseGateDbFs();
                     O1.a_2 floatRange8 = new O1.a_2(-70.0f, -30.0f);
                     String suffix7 = formatNumber(audioProfile.getNoiseGateDbFs()) + " dBFS";
-                    String stringResource19 = app.ui.ClusteringOps.stringResource(2131296278, Composer3);
+                    String stringResource19 = app.ui.AppHelpers.stringResource(2131296278, Composer3);
                     Composer3.startReplaceableGroup(1316189366);
                     Function1 onChange13 = (Function1) this.owner;
                     boolean changed12 = Composer3.changed(onChange13) | Composer3.changed(audioProfile);
@@ -459,11 +459,11 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     Function1 callback12 = (Function1) rememberedValue13;
                     Composer3.endReplaceableGroup(false);
                     app.ui.AppHelpers.LabeledValueRow(stringResource18, noiseGateDbFs, floatRange8, 19, suffix7, stringResource19, callback12, Composer3, 3072);
-                    String stringResource20 = app.ui.ClusteringOps.stringResource(2131296287, Composer3);
+                    String stringResource20 = app.ui.AppHelpers.stringResource(2131296287, Composer3);
                     float agcReleaseMs = (float) audioProfile.getAgcReleaseMs();
                     O1.a_2 floatRange9 = new O1.a_2(100.0f, 2000.0f);
                     String suffix8 = formatNumber(audioProfile.getAgcReleaseMs()) + " ms";
-                    String stringResource21 = app.ui.ClusteringOps.stringResource(2131296288, Composer3);
+                    String stringResource21 = app.ui.AppHelpers.stringResource(2131296288, Composer3);
                     Composer3.startReplaceableGroup(1316207221);
                     Function1 onChange14 = (Function1) this.owner;
                     boolean changed13 = Composer3.changed(onChange14) | Composer3.changed(audioProfile);
@@ -480,7 +480,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // unbalance the groups.
                 Composer3.endReplaceableGroup(false);
                 MaterialComponents.HorizontalDivider(null, 0.0f, 0L, Composer3, 0, 7);
-                String stringResource22 = app.ui.ClusteringOps.stringResource(2131296282, Composer3);
+                String stringResource22 = app.ui.AppHelpers.stringResource(2131296282, Composer3);
                 boolean limiterEnabled = audioProfile.getLimiterEnabled();
                 Composer3.startReplaceableGroup(1316218476);
                 Function1 onChange15 = (Function1) this.owner;
@@ -523,11 +523,11 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // the plural resource, which receives the count, e.g. 3 parts.
                     if (partCount > 1) {
                         Composer4.startReplaceableGroup(-970121788);
-                        result = app.ui.ClusteringOps.pluralStringResource(2131230726, partCount, new Object[]{partCount}, Composer4);
+                        result = app.ui.AppHelpers.pluralStringResource(2131230726, partCount, new Object[]{partCount}, Composer4);
                         Composer4.endReplaceableGroup(false);
                     } else {
                         Composer4.startReplaceableGroup(-970118040);
-                        result = app.ui.ClusteringOps.stringResource(2131296358, Composer4);
+                        result = app.ui.AppHelpers.stringResource(2131296358, Composer4);
                         Composer4.endReplaceableGroup(false);
                     }
                     // The two leading spaces separate the label from the icon drawn just before it
@@ -544,7 +544,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                 // Shows the label of the option in arg, followed by the download suffix.
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue5 & 17) != 16 || !Composer5.skipping()) {
-                    String label = app.ui.ClusteringOps.stringResource(((ModelOption) this.arg).labelResId, Composer5);
+                    String label = app.ui.AppHelpers.stringResource(((ModelOption) this.arg).labelResId, Composer5);
                     Composer5.startReplaceableGroup(225700051);
                     TranscriptionViewModel transcriptionViewModel2 = (TranscriptionViewModel) this.owner;
                     ModelOption currentModel = transcriptionViewModel2.getCurrentModel();
@@ -552,9 +552,9 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // The suffix is based on the view model's current model, not on the option
                     // held in arg. A downloaded current model gives an empty suffix, so the label
                     // is formatted with nothing after it.
-                    String modelSuffix = transcriptionViewModel2.isDownloaded(currentModel) ? "" : app.ui.ClusteringOps.stringResource(2131296340, Composer5);
+                    String modelSuffix = transcriptionViewModel2.isDownloaded(currentModel) ? "" : app.ui.AppHelpers.stringResource(2131296340, Composer5);
                     Composer5.endReplaceableGroup(false);
-                    String modelText = app.ui.ClusteringOps.formattedStringResource(2131296339, new Object[]{label, modelSuffix}, Composer5);
+                    String modelText = app.ui.AppHelpers.formattedStringResource(2131296339, new Object[]{label, modelSuffix}, Composer5);
                     w0.C textStyle22 = ((Typography) Composer5.consume(LocalTypography.Instance)).bodySmall;
                     TextComponent.text(modelText, null, ((ColorScheme) Composer5.consume(LocalColorScheme.Instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, Composer5, 0, 0, 65530);
                 } else {
@@ -631,7 +631,7 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     TranscriptionSnapshot snapshot = (TranscriptionSnapshot) this.arg;
                     // The phase label and the formatted percent are joined with no separator, so
                     // any spacing must come from the resources.
-                    String text2 = app.ui.ClusteringOps.stringResource(snapshot.phaseLabelId(), Composer7) + app.ui.ClusteringOps.formatPercent(snapshot.progress);
+                    String text2 = app.ui.AppHelpers.stringResource(snapshot.phaseLabelId(), Composer7) + app.ui.AppHelpers.formatPercent(snapshot.progress);
                     w0.C textStyle23 = ((Typography) Composer7.consume(LocalTypography.Instance)).titleMedium;
                     TextComponent.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, Composer7, 0, 0, 65534);
                     Composer7.startReplaceableGroup(-584951309);
@@ -673,12 +673,12 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // An empty queue shows nothing. Otherwise the plural resource receives the
                     // queue size, e.g. 2.
                     if (!queued.isEmpty()) {
-                        String pluralStringResource = app.ui.ClusteringOps.pluralStringResource(2131230724, queued.size(), new Object[]{queued.size()}, Composer7);
+                        String pluralStringResource = app.ui.AppHelpers.pluralStringResource(2131230724, queued.size(), new Object[]{queued.size()}, Composer7);
                         w0.C textStyle25 = ((Typography) Composer7.consume(LocalTypography.Instance)).bodySmall;
                         TextComponent.text(pluralStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle25, Composer7, 0, 0, 65534);
                     }
                     Composer7.endReplaceableGroup(false);
-                    String stringResource23 = app.ui.ClusteringOps.stringResource(2131296342, Composer7);
+                    String stringResource23 = app.ui.AppHelpers.stringResource(2131296342, Composer7);
                     w0.C textStyle26 = ((Typography) Composer7.consume(LocalTypography.Instance)).bodySmall;
                     TextComponent.text(stringResource23, null, ((ColorScheme) Composer7.consume(LocalColorScheme.Instance)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle26, Composer7, 0, 0, 65530);
                     // owner is used directly as the click action here. It is not remembered, so
@@ -781,17 +781,17 @@ public final class RecordingContentLambda implements kotlin.jvm.functions.Functi
                     // use the formatted string with the count, e.g. 0 or 5.
                     if (size2 == 1) {
                         Composer9.startReplaceableGroup(239957840);
-                        stringResource24 = app.ui.ClusteringOps.stringResource(2131296636, Composer9);
+                        stringResource24 = app.ui.AppHelpers.stringResource(2131296636, Composer9);
                         Composer9.endReplaceableGroup(false);
                     } else {
                         Composer9.startReplaceableGroup(239960312);
-                        stringResource24 = app.ui.ClusteringOps.formattedStringResource(2131296635, new Object[]{Integer.valueOf(size2)}, Composer9);
+                        stringResource24 = app.ui.AppHelpers.formattedStringResource(2131296635, new Object[]{Integer.valueOf(size2)}, Composer9);
                         Composer9.endReplaceableGroup(false);
                     }
                     w0.C textStyle28 = ((Typography) Composer9.consume(LocalTypography.Instance)).titleSmall;
                     TextComponent.text(stringResource24, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle28, Composer9, 0, 0, 65534);
                     w0.C textStyle29 = ((Typography) Composer9.consume(LocalTypography.Instance)).bodySmall;
-                    TextComponent.text(app.ui.ClusteringOps.stringResource(2131296637, Composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle29, Composer9, 0, 0, 65534);
+                    TextComponent.text(app.ui.AppHelpers.stringResource(2131296637, Composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle29, Composer9, 0, 0, 65534);
                     Composer9.startReplaceableGroup(239972511);
                     // No key is compared here, so the reset action is built once for this slot and
                     // keeps the first owner it captured. A different owner passed in later is not

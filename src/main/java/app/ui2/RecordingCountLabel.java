@@ -2,7 +2,7 @@ package app.ui2;
 
 import E.b5;
 
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +28,11 @@ public final class RecordingCountLabel implements Function2 {
             // quantity string with count as its format argument.
             if (count == 0) {
                 composer.U(1572025943);
-                label = ClusteringOps.stringResource(2131296353, composer);
+                label = AppHelpers.stringResource(2131296353, composer);
                 composer.t(false);
             } else {
                 composer.U(1572028712);
-                label = ClusteringOps.pluralStringResource(2131230725, count, new Object[]{count}, composer);
+                label = AppHelpers.pluralStringResource(2131230725, count, new Object[]{count}, composer);
                 composer.t(false);
             }
             b5.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

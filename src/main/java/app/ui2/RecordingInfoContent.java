@@ -3,7 +3,7 @@ package app.ui2;
 import E.b5;
 import kotlin.jvm.functions.Function2;
 import app.transcribe.ModelOption;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import app.ui.Formatters;
 import kotlin.Unit;
 
@@ -39,12 +39,12 @@ public final class RecordingInfoContent implements Function2 {
                 Object[] formatArgs = new Object[1];
 
                 formatArgs[0] = durationText;
-                suffix = ClusteringOps.formattedStringResource(2131296347, formatArgs, composer);
+                suffix = AppHelpers.formattedStringResource(2131296347, formatArgs, composer);
             }
             composer.t(false);
             // The arguments go in the order title, size, suffix and must match the resource's
             // placeholders.
-            b5.b(ClusteringOps.formattedStringResource(2131296346, new Object[]{this.title, sizeText, suffix}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            b5.b(AppHelpers.formattedStringResource(2131296346, new Object[]{this.title, sizeText, suffix}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import E.b5;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.pages.ComposerRecomposer;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import app.ui.Formatters;
 import java.util.List;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class RecordingsHeaderContent implements Function3 {
                 ComposerRecomposer.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, layoutNodeSetter);
             }
             ComposerRecomposer.composeChildren(0, materialized, new H.F0_2(composer), composer, 2058660585);
-            String stringResource = ClusteringOps.stringResource(2131296356, composer);
+            String stringResource = AppHelpers.stringResource(2131296356, composer);
             H.X0_2 compositionLocalKey = K5.a;
             w0.C textStyle = ((J5) composer.m(compositionLocalKey)).f;
             b5.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
@@ -76,12 +76,12 @@ public final class RecordingsHeaderContent implements Function3 {
             List list = this.recordings;
             Object[] countArgs = new Object[]{Integer.valueOf(list.size())};
             // The count is passed both as the plural quantity and as the format argument.
-            formatArgs[0] = ClusteringOps.pluralStringResource(2131230722, list.size(), countArgs, composer);
+            formatArgs[0] = AppHelpers.pluralStringResource(2131230722, list.size(), countArgs, composer);
             formatArgs[1] = Formatters.formatSize(this.totalBytes);
             // Free space is read on every composition, so it shows storage at that moment.
             formatArgs[2] = Formatters.formatSize(this.viewModel.storage.getLongValue());
             // The summary arguments are count text, total size and free space, in that order.
-            b5.b(ClusteringOps.formattedStringResource(2131296355, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(compositionLocalKey)).l, composer, 0, 0, 65534);
+            b5.b(AppHelpers.formattedStringResource(2131296355, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J5) composer.m(compositionLocalKey)).l, composer, 0, 0, 65534);
             ComposerRecomposer.endNode(composer, false, true, false, false);
         }
         return Unit.INSTANCE;

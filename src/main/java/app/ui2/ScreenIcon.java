@@ -9,7 +9,7 @@ import app.graphics.SolidColor;
 import app.icons.Icons;
 import app.material.Icon;
 import app.material.TextComponent;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import app.vector.ImageVector;
 import app.vector.MoveTo;
 import app.vector.PathNodes;
@@ -81,7 +81,7 @@ public final class ScreenIcon implements Function2 {
                 // When skipping, skipToGroupEnd still has to run so the composer moves past this
                 // group.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    ClusteringOps.MainContent(null, (Composer) obj, 0, 1);
+                    AppHelpers.MainContent(null, (Composer) obj, 0, 1);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class ScreenIcon implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Close icon with the cd_close description. Ids 7 and 19 render exactly the
                     // same.
-                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), AppHelpers.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -109,42 +109,42 @@ public final class ScreenIcon implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Ids 3 and 28 pass 1 where the other text cases pass 0, and their trailing
                     // values differ from the 0, 0, 131070 the others use.
-                    TextComponent.text(ClusteringOps.stringResource(R.string.action_delete, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
+                    TextComponent.text(AppHelpers.stringResource(R.string.action_delete, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 4:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.action_edit, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.action_edit, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 5:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.action_share, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.action_share, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 6:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.action_play, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.action_play, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 7:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), AppHelpers.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 8:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(Icons.settingsIcon(), ClusteringOps.stringResource(R.string.cd_settings, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.settingsIcon(), AppHelpers.stringResource(R.string.cd_settings, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -152,14 +152,14 @@ public final class ScreenIcon implements Function2 {
             case 9:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Record icon with cd_record; id 17 renders the same.
-                    Icon.draw(Icons.recordIcon(), ClusteringOps.stringResource(R.string.cd_record, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.recordIcon(), AppHelpers.stringResource(R.string.cd_record, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 10:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(Icons.searchIcon(), ClusteringOps.stringResource(R.string.cd_search, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.searchIcon(), AppHelpers.stringResource(R.string.cd_search, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -167,35 +167,35 @@ public final class ScreenIcon implements Function2 {
             case 11:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Calendar icon with cd_calendar; id 18 renders the same.
-                    Icon.draw(Icons.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.calendarIcon(), AppHelpers.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 12:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_clock, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_clock, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 13:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_language, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_language, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 14:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.action_transcribe, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.action_transcribe, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 15:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.action_save, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.action_save, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -221,28 +221,28 @@ public final class ScreenIcon implements Function2 {
                     Icons.playArrow = imageVector25;
                 }
                 // Under id 16 this vector is drawn with the cd_play description.
-                Icon.draw(imageVector25, ClusteringOps.stringResource(R.string.cd_play, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                Icon.draw(imageVector25, AppHelpers.stringResource(R.string.cd_play, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                 return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 17:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(Icons.recordIcon(), ClusteringOps.stringResource(R.string.cd_record, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.recordIcon(), AppHelpers.stringResource(R.string.cd_record, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 18:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(Icons.calendarIcon(), ClusteringOps.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.calendarIcon(), AppHelpers.stringResource(R.string.cd_calendar, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 19:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    Icon.draw(Icons.closeIcon(), ClusteringOps.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.closeIcon(), AppHelpers.stringResource(R.string.cd_close, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -250,21 +250,21 @@ public final class ScreenIcon implements Function2 {
             case 20:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
                     // Draws the delete icon but describes it with cd_info.
-                    Icon.draw(Icons.deleteIcon(), ClusteringOps.stringResource(R.string.cd_info, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
+                    Icon.draw(Icons.deleteIcon(), AppHelpers.stringResource(R.string.cd_info, (Composer) obj), null, 0L, (Composer) obj, 0, 12);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 21:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_warning, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_warning, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 22:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_list, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_list, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -280,14 +280,14 @@ public final class ScreenIcon implements Function2 {
                 return unit;
             case 24:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_sort_by_date, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_sort_by_date, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 25:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_notification, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_notification, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -332,14 +332,14 @@ public final class ScreenIcon implements Function2 {
                 return unit;
             case 27:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_show, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_show, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
                 return unit;
             case 28:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_hide, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_hide, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) obj, 0, 3072, 122878);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ScreenIcon implements Function2 {
             // Reached by id 29 and by any id outside 0 to 28.
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
-                    TextComponent.text(ClusteringOps.stringResource(R.string.cd_check, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
+                    TextComponent.text(AppHelpers.stringResource(R.string.cd_check, (Composer) obj), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 0, 0, 131070);
                     return unit;
                 }
                 ((Composer) obj).skipToGroupEnd();

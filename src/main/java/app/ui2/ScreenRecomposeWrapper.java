@@ -3,7 +3,6 @@ package app.ui2;
 import app.transcribe.TranscriptionSnapshot;
 import app.transcribe.empty.TranscriptionUiKt;
 import app.ui.AppHelpers;
-import app.ui.ClusteringOps;
 import dev.luca.dailyrecorder.data.SourcePreset;
 import dev.luca.dailyrecorder.data.TranscriptionSettings;
 
@@ -43,7 +42,7 @@ public final class ScreenRecomposeWrapper implements I1.e_2 {
             case 1:
                 {
                     int i1 = H.r_2.T(changed | 1);
-                    ClusteringOps.TranscriptionStatusCard((TranscriptionSnapshot) arg0, (I1.a_2) arg1, composer, i1);
+                    AppHelpers.TranscriptionStatusCard((TranscriptionSnapshot) arg0, (I1.a_2) arg1, composer, i1);
                     return u1.y_2.a;
                 }
             case 2:

@@ -3,7 +3,7 @@ package app.ui2;
 import E.b5;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import app.ui.Formatters;
 import kotlin.Unit;
 
@@ -43,11 +43,11 @@ public final class TextButtonLabelContent implements Function3 {
                     if (this.durationMillis > 0) {
                         composer.U(1945977263);
                         Object[] formatArgs = {Formatters.formatSize(this.durationMillis)};
-                        stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
+                        stringResource = AppHelpers.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {
                         composer.U(1945979964);
-                        stringResource = ClusteringOps.stringResource(2131296708, composer);
+                        stringResource = AppHelpers.stringResource(2131296708, composer);
                         composer.t(false);
                     }
                     // Both branches reach the same b5.b call, so only the text differs.
@@ -66,11 +66,11 @@ public final class TextButtonLabelContent implements Function3 {
                     if (this.durationMillis > 0) {
                         composer.U(-186570835);
                         Object[] formatArgs = {Formatters.formatSize(this.durationMillis)};
-                        stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
+                        stringResource = AppHelpers.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {
                         composer.U(-186567750);
-                        stringResource = ClusteringOps.stringResource(2131296708, composer);
+                        stringResource = AppHelpers.stringResource(2131296708, composer);
                         composer.t(false);
                     }
                     b5.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -88,11 +88,11 @@ public final class TextButtonLabelContent implements Function3 {
                     if (this.durationMillis > 0) {
                         composer.U(-192883551);
                         Object[] formatArgs = {Formatters.formatSize(this.durationMillis)};
-                        stringResource = ClusteringOps.formattedStringResource(2131296723, formatArgs, composer);
+                        stringResource = AppHelpers.formattedStringResource(2131296723, formatArgs, composer);
                         composer.t(false);
                     } else {
                         composer.U(-192880466);
-                        stringResource = ClusteringOps.stringResource(2131296708, composer);
+                        stringResource = AppHelpers.stringResource(2131296708, composer);
                         composer.t(false);
                     }
                     b5.b(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
-import app.ui.ClusteringOps;
+import app.ui.AppHelpers;
 import kotlin.Unit;
 
 /**
- * Captures every argument of ClusteringOps.titledSection so the same section call can run again
+ * Captures every argument of AppHelpers.titledSection so the same section call can run again
  * later with unchanged inputs.
  */
 public final class TitledSectionContent implements Function2 {
@@ -27,7 +27,7 @@ public final class TitledSectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         H.p composer = (H.p) composerObj;
-        ClusteringOps.titledSection(this.title, this.enabled, this.flags, this.content, composer, H.r_2.T(this.changed | 1));
+        AppHelpers.titledSection(this.title, this.enabled, this.flags, this.content, composer, H.r_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 @file:JvmMultifileClass
-@file:JvmName("ClusteringOps")
+@file:JvmName("AppHelpers")
 
 package app.ui
 
