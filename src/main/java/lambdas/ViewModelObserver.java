@@ -16,7 +16,7 @@ public final class ViewModelObserver implements androidx.lifecycle.r_2 {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            viewModel.refreshPermissions();
+            viewModel.refreshRecordings();
             viewModel.refreshModels();
         }
     }

@@ -111,7 +111,7 @@ public final class RecorderStateUpdate implements Function1 {
                 t_2 owner = (t_2) first;
                 owner.b().a(observer);
                 // Permissions refresh before models.
-                viewModel.refreshPermissions();
+                viewModel.refreshRecordings();
                 viewModel.refreshModels();
                 return new LifecycleObserverRemover(owner, observer, 1);
             }

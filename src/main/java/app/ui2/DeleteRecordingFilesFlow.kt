@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 internal suspend fun TranscriptionViewModel.deleteRecordingFilesFlow(item: RecordingItem) {
     // Permissions are refreshed only after the file deletion completes.
     withContext(Dispatchers.IO, DeleteRecordingFilesTask(this, item, null) as suspend CoroutineScope.() -> Any?)
-    refreshPermissions()
+    refreshRecordings()
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 suspend fun TranscriptionViewModel.deleteRecordingFlow(item: RecordingItem) {
     // Permissions are refreshed only after the IO deletion task has finished.
     withContext(Dispatchers.IO, DeleteRecordingTask(this, item, null) as suspend CoroutineScope.() -> Any?)
-    refreshPermissions()
+    refreshRecordings()
 }

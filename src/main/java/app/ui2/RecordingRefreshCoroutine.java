@@ -47,7 +47,7 @@ public final class RecordingRefreshCoroutine extends SuspendLambda implements Fu
         if (((TranscriptionSnapshot) this.uiState.getValue()).lastDoneName != null) {
             TranscriptionViewModel recordingViewModel = this.viewModel;
             // Permissions are refreshed before models.
-            recordingViewModel.refreshPermissions();
+            recordingViewModel.refreshRecordings();
             recordingViewModel.refreshModels();
         }
         return Unit.INSTANCE;

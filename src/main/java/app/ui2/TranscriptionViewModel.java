@@ -341,7 +341,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         }
         // A null URI is saved as well.
         this.repository.updateSettings(new MixedActionLambda(6, uri));
-        refreshPermissions();
+        refreshRecordings();
     }
 
     public final void syncRecordings() {
@@ -352,7 +352,7 @@ public final class TranscriptionViewModel extends AndroidViewModel {
         AppHelpers.startTranscriptionService(getApplication(), new ValueMapper(7));
     }
 
-    public final void refreshPermissions() {
+    public final void refreshRecordings() {
         T1.y_2.o(ViewModelKt.getViewModelScope(this), null, 0, new RefreshRecordingsTask(this, null), 3);
     }
 

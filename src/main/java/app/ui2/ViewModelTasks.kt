@@ -17,7 +17,7 @@ class RefreshModelsTask(private val viewModel: TranscriptionViewModel, completio
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadModelOptionsFlow()
 }
 
-/** refreshPermissions(), which the screens use to reload the recordings and the names of their transcripts and minutes. */
+/** refreshRecordings(), which the screens use to reload the recordings and the names of their transcripts and minutes. */
 class RefreshRecordingsTask(private val viewModel: TranscriptionViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshRecordingsFlow()
 }
