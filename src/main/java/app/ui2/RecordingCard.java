@@ -406,16 +406,16 @@ public final class RecordingCard implements I1.f_2 {
                     } else {
                         composer.U(-24034282);
                         composer.U(-554963512);
-                        boolean transcribeActionChanged = composer.i(viewModel) | composer.i(item);
-                        Object transcribeAction = composer.K();
-                        if (transcribeActionChanged || transcribeAction == emptyMarker) {
-                            // The transcribe action also captures selectionState. Its keys are
+                        boolean writeMinutesActionChanged = composer.i(viewModel) | composer.i(item);
+                        Object writeMinutesAction = composer.K();
+                        if (writeMinutesActionChanged || writeMinutesAction == emptyMarker) {
+                            // The minutes action also captures selectionState. Its keys are
                             // only viewModel and item.
-                            transcribeAction = new TranscribeRecordingAction(viewModel, item, selectionState);
-                            composer.g0(transcribeAction);
+                            writeMinutesAction = new WriteMinutesAction(viewModel, item, selectionState);
+                            composer.g0(writeMinutesAction);
                         }
                         composer.t(false);
-                        E.J1_2.m((I1.a_2) transcribeAction, null, false, null, null, null, null, null, null, P.f_2.b(composer, 680119517, new TranscribeButtonContent(viewModel, item)), composer, 805306368, 510);
+                        E.J1_2.m((I1.a_2) writeMinutesAction, null, false, null, null, null, null, null, null, P.f_2.b(composer, 680119517, new WriteMinutesButtonContent(viewModel, item)), composer, 805306368, 510);
                         composer.t(false);
                     }
                     ComposerRecomposer.endLayout(composer, false, true, false, false);

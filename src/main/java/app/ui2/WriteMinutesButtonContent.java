@@ -3,11 +3,11 @@ package app.ui2;
 import dev.luca.dailyrecorder.data.RecordingItem;
 
 /** The label of a recording card's button that writes the minutes of its meeting. */
-public final class TranscribeButtonContent implements I1.f_2 {
+public final class WriteMinutesButtonContent implements I1.f_2 {
     public final TranscriptionViewModel viewModel;
     public final RecordingItem item;
 
-    public TranscribeButtonContent(TranscriptionViewModel viewModel, RecordingItem item) {
+    public WriteMinutesButtonContent(TranscriptionViewModel viewModel, RecordingItem item) {
         this.viewModel = viewModel;
         this.item = item;
     }

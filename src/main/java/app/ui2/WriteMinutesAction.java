@@ -5,18 +5,17 @@ import android.app.Application;
 import app.minutes.ModelVariant;
 import dev.luca.dailyrecorder.data.NameBoundMapper;
 import dev.luca.dailyrecorder.data.RecordingItem;
-import dev.luca.dailyrecorder.transcribe.TranscriptionService;
 
 /**
- * Transcription starts only when the QWEN3_4B variant is downloaded. Otherwise the modelToDownload
+ * The minutes are written only when the QWEN3_4B variant is downloaded. Otherwise the modelToDownload
  * state is set to true and nothing is started.
  */
-public final class TranscribeRecordingAction implements I1.a_2 {
+public final class WriteMinutesAction implements I1.a_2 {
     public final RecordingItem item;
     public final TranscriptionViewModel viewModel;
     public final H.c0_2 modelToDownload;
 
-    public TranscribeRecordingAction(TranscriptionViewModel viewModel, RecordingItem item, H.c0_2 modelToDownload) {
+    public WriteMinutesAction(TranscriptionViewModel viewModel, RecordingItem item, H.c0_2 modelToDownload) {
         this.viewModel = viewModel;
         this.item = item;
         this.modelToDownload = modelToDownload;
@@ -26,7 +25,6 @@ public final class TranscribeRecordingAction implements I1.a_2 {
     public final Object e() {
         TranscriptionViewModel transcriptionViewModel = this.viewModel;
         if (transcriptionViewModel.isDownloaded(ModelVariant.QWEN3_4B)) {
-            int code = TranscriptionService.$r8$clinit;
             Application application = transcriptionViewModel.getApplication();
             String displayName = this.item.getDisplayName();
             // The recording is passed to X.r_2.C0 by display name alone, wrapped in a
