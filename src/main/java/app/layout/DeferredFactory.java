@@ -1,13 +1,13 @@
 package app.layout;
 
 public final class DeferredFactory extends J1.j_2 implements I1.a_2 {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final int primary;
     public final int secondary;
 
     public DeferredFactory(int i, int i2, int i3) {
         super(0);
-        this.$r8$classId = i3;
+        this.kind = i3;
         this.primary = i;
         this.secondary = i2;
     }
@@ -18,7 +18,7 @@ public final class DeferredFactory extends J1.j_2 implements I1.a_2 {
      */
     @Override // I1.a_2
     public final Object e() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return new s.x_2(this.primary, this.secondary);
             default:

@@ -10,10 +10,10 @@ import m0.G_2;
  * change behaviour: a and b give zero, c gives v1.u_2.i.
  */
 public final class EmptyMeasureResult implements G_2 {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
 
     public EmptyMeasureResult(int i) {
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     private final void reset() {
@@ -24,7 +24,7 @@ public final class EmptyMeasureResult implements G_2 {
 
     @Override // m0.G_2
     public final int a() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return 0;
             default:
@@ -34,7 +34,7 @@ public final class EmptyMeasureResult implements G_2 {
 
     @Override // m0.G_2
     public final int b() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return 0;
             default:
@@ -44,7 +44,7 @@ public final class EmptyMeasureResult implements G_2 {
 
     @Override // m0.G_2
     public final Map c() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 return v1.u_2.i;
             default:

@@ -7,17 +7,17 @@ import dev.luca.dailyrecorder.transcribe.TranscriptionService;
  * destroyed. Every id answers the same, reading both flags on each call.
  */
 public final class CancelCheck implements I1.a_2 {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ TranscriptionService this$0;
 
     public /* synthetic */ CancelCheck(TranscriptionService transcriptionService, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.this$0 = transcriptionService;
     }
 
     @Override // I1.a_2
     public final Object e() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 TranscriptionService transcriptionService = this.this$0;
                 return Boolean.valueOf(transcriptionService.cancelRequested || transcriptionService.destroyed);

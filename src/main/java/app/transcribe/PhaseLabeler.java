@@ -3,11 +3,11 @@ package app.transcribe;
 import dev.luca.dailyrecorder.transcribe.TranscriptionService;
 
 public final class PhaseLabeler implements I1.c_2 {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ TranscriptionService this$0;
 
     public /* synthetic */ PhaseLabeler(TranscriptionService transcriptionService, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.this$0 = transcriptionService;
     }
 
@@ -15,12 +15,11 @@ public final class PhaseLabeler implements I1.c_2 {
     public final Object p(Object obj) {
         ProcessingState processingState;
         TranscriptionService transcriptionService = this.this$0;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             // Id 0 turns an index into a label: a negative index gets the fixed text, otherwise
             // the index is shown one-based, so 0 appears as 1.
             case 0:
                 int intValue = ((Number) obj).intValue();
-                int i = TranscriptionService.$r8$clinit;
                 J1.i_2.e(transcriptionService, "context");
                 if (intValue < 0) {
                     String string = transcriptionService.getString(2131296696);
@@ -32,11 +31,9 @@ public final class PhaseLabeler implements I1.c_2 {
                 return string2;
             default:
                 EnginePhase enginePhase = (EnginePhase) obj;
-                int i2 = TranscriptionService.$r8$clinit;
                 J1.i_2.e(enginePhase, "phase");
                 W1.J_2 stateFlow = TranscriptionState.stateFlow;
                 TranscriptionSnapshot transcriptionSnapshot = (TranscriptionSnapshot) stateFlow.getValue();
-                int i3 = TranscriptionService.$r8$clinit;
                 J1.i_2.e(transcriptionSnapshot, "it");
                 // The mapping goes by ordinal, so reordering EnginePhase changes it; ordinals
                 // beyond 2 throw.

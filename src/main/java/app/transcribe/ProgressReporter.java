@@ -14,12 +14,10 @@ public final class ProgressReporter implements I1.e_2 {
         TranscriptionService transcriptionService = this.this$0;
         long longValue = ((Number) obj).longValue();
         long longValue2 = ((Number) obj2).longValue();
-        int i = TranscriptionService.$r8$clinit;
         // Fraction of done over total, e.g. 3 of 4 gives 0.75; a total of zero or less gives -1.
         float f = longValue2 > 0 ? ((float) longValue) / ((float) longValue2) : -1.0f;
         W1.J_2 stateFlow = TranscriptionState.stateFlow;
         TranscriptionSnapshot transcriptionSnapshot = (TranscriptionSnapshot) stateFlow.getValue();
-        int i2 = TranscriptionService.$r8$clinit;
         J1.i_2.e(transcriptionSnapshot, "it");
         stateFlow.j(TranscriptionSnapshot.copy$default(transcriptionSnapshot, null, null, f, null, null, null, null, 123));
         // Unlike ProgressUpdate, this refreshes the notification on every call.

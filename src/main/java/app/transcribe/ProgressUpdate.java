@@ -7,12 +7,12 @@ import dev.luca.dailyrecorder.transcribe.TranscriptionService;
  * the shared snapshot and tracking the last shown percent in $lastPercent.
  */
 public final class ProgressUpdate implements I1.c_2 {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ J1.q_2 $lastPercent;
     public final /* synthetic */ TranscriptionService this$0;
 
     public /* synthetic */ ProgressUpdate(J1.q_2 lastPercent, TranscriptionService transcriptionService, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.$lastPercent = lastPercent;
         this.this$0 = transcriptionService;
     }
@@ -22,13 +22,11 @@ public final class ProgressUpdate implements I1.c_2 {
         kotlin.Unit unit = u1.y_2.a;
         TranscriptionService transcriptionService = this.this$0;
         J1.q_2 progressState = this.$lastPercent;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 float floatValue = ((Number) obj).floatValue();
-                int i = TranscriptionService.$r8$clinit;
                 W1.J_2 stateFlow = TranscriptionState.stateFlow;
                 TranscriptionSnapshot transcriptionSnapshot = (TranscriptionSnapshot) stateFlow.getValue();
-                int i2 = TranscriptionService.$r8$clinit;
                 J1.i_2.e(transcriptionSnapshot, "it");
                 // Mask 123 leaves only bit 4 clear, so only progress is replaced and every other
                 // snapshot field is kept.
@@ -44,10 +42,8 @@ public final class ProgressUpdate implements I1.c_2 {
                 return unit;
             case 1:
                 float floatValue2 = ((Number) obj).floatValue();
-                int i4 = TranscriptionService.$r8$clinit;
                 W1.J_2 stateFlow2 = TranscriptionState.stateFlow;
                 TranscriptionSnapshot transcriptionSnapshot2 = (TranscriptionSnapshot) stateFlow2.getValue();
-                int i5 = TranscriptionService.$r8$clinit;
                 J1.i_2.e(transcriptionSnapshot2, "it");
                 stateFlow2.j(TranscriptionSnapshot.copy$default(transcriptionSnapshot2, null, null, floatValue2, null, null, null, null, 123));
                 int i6 = (int) (floatValue2 * 100);
@@ -58,10 +54,8 @@ public final class ProgressUpdate implements I1.c_2 {
                 return unit;
             default:
                 float floatValue3 = ((Number) obj).floatValue();
-                int i7 = TranscriptionService.$r8$clinit;
                 W1.J_2 stateFlow3 = TranscriptionState.stateFlow;
                 TranscriptionSnapshot transcriptionSnapshot3 = (TranscriptionSnapshot) stateFlow3.getValue();
-                int i8 = TranscriptionService.$r8$clinit;
                 J1.i_2.e(transcriptionSnapshot3, "it");
                 stateFlow3.j(TranscriptionSnapshot.copy$default(transcriptionSnapshot3, null, null, floatValue3, null, null, null, null, 123));
                 int i9 = (int) (floatValue3 * 100);

@@ -9,15 +9,15 @@ import app.ui2.L1_2;
  * element type throws ClassCastException.
  */
 public final class SegmentComparator implements Comparator {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
 
     public SegmentComparator(int i) {
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Segment segment = (Segment) obj;
                 Segment segment2 = (Segment) obj2;

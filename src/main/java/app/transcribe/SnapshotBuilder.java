@@ -29,7 +29,6 @@ public final class SnapshotBuilder implements I1.c_2 {
     public final Object p(Object obj) {
         String quantityString;
         TranscriptionSnapshot transcriptionSnapshot = (TranscriptionSnapshot) obj;
-        int i = TranscriptionService.$r8$clinit;
         J1.i_2.e(transcriptionSnapshot, "it");
         TranscribeRequest transcribeRequest = this.$req;
         String str = transcribeRequest.displayName;

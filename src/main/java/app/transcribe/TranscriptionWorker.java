@@ -7,22 +7,21 @@ import dev.luca.dailyrecorder.transcribe.TranscriptionService;
 import java.util.concurrent.TimeUnit;
 
 public final class TranscriptionWorker implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ TranscriptionService this$0;
 
     public /* synthetic */ TranscriptionWorker(TranscriptionService transcriptionService, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.this$0 = transcriptionService;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            switch (this.$r8$classId) {
+            switch (this.kind) {
                 // Id 0 ends the service; flag 1 also removes the foreground notification. It is
                 // posted to the main handler when the worker loop exits.
                 case 0:
-                    int i = TranscriptionService.$r8$clinit;
                     TranscriptionService transcriptionService = this.this$0;
                     transcriptionService.stopForeground(1);
                     transcriptionService.stopSelf();

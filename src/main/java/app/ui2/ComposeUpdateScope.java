@@ -3,23 +3,23 @@ package app.ui2;
 import dev.luca.dailyrecorder.data.ScheduleRule;
 
 /**
- * This runs one of three composables again with the held argument, and $r8$classId chooses which.
+ * This runs one of three composables again with the held argument, and kind chooses which.
  * $onBack must be an I1.a_2 for ids 0 and 1, and a ScheduleRule for any other id.
  */
 public final class ComposeUpdateScope implements I1.e_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final int $$changed;
     public final Object $onBack;
 
     public ComposeUpdateScope(Object obj, int i, int i2) {
-        this.$r8$classId = i2;
+        this.kind = i2;
         this.$onBack = obj;
         this.$$changed = i;
     }
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Bit 0 is forced on, so the flags passed on always have it set, whatever
                 // $$changed held.

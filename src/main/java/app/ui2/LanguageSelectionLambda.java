@@ -13,13 +13,13 @@ import dev.luca.dailyrecorder.data.RecordingItem;
  * LanguageOption, a language code and a label string.
  */
 public final class LanguageSelectionLambda implements I1.e_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object item;
     public final Object state;
     public final Object viewModel;
 
     public LanguageSelectionLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.viewModel = obj;
         this.item = obj2;
         this.state = obj3;
@@ -28,7 +28,7 @@ public final class LanguageSelectionLambda implements I1.e_2 {
     @Override
     public final Object m(Object obj, Object obj2) {
         String strFormatStringResource;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 int intValue = ((Number) obj2).intValue();

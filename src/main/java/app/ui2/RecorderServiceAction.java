@@ -5,15 +5,15 @@ import app.minutes.ModelVariantCompanion;
 import dev.luca.dailyrecorder.service.RecorderService;
 
 /**
- * This is one argument-free action per $r8$classId. Any id not listed, 12 or above or negative,
+ * This is one argument-free action per kind. Any id not listed, 12 or above or negative,
  * falls through to cancelJobs.
  */
 public final class RecorderServiceAction implements I1.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final TranscriptionViewModel viewModel;
 
     public RecorderServiceAction(TranscriptionViewModel transcriptionViewModel, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         switch (i) {
             case 10:
                 {
@@ -34,13 +34,13 @@ public final class RecorderServiceAction implements I1.a_2 {
      * This overload stores only the view model and the id.
      */
     public RecorderServiceAction(TranscriptionViewModel transcriptionViewModel, int i, boolean flag) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.viewModel = transcriptionViewModel;
     }
 
     @Override
     public final Object e() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Ids 0 and 1 send the MANUAL_STOP and MANUAL_START action strings to the
                 // application through X.r_2.D0.

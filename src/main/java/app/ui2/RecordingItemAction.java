@@ -7,19 +7,19 @@ import dev.luca.dailyrecorder.data.RecordingItem;
  * The callback must accept a RecordingItem.
  */
 public final class RecordingItemAction implements I1.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final I1.c_2 callback;
     public final RecordingItem item;
 
     public RecordingItemAction(I1.c_2 booleanAction, RecordingItem recordingItem, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.callback = booleanAction;
         this.item = recordingItem;
     }
 
     @Override
     public final Object e() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 this.callback.p(this.item);
                 break;

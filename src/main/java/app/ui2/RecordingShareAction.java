@@ -11,12 +11,12 @@ import dev.luca.dailyrecorder.data.RecordingItem;
  * treat the item as audio/mp4.
  */
 public final class RecordingShareAction implements I1.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Context context;
     public final RecordingItem item;
 
     public RecordingShareAction(RecordingItem recordingItem, Context context, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.item = recordingItem;
         this.context = context;
     }
@@ -24,7 +24,7 @@ public final class RecordingShareAction implements I1.a_2 {
     @Override
     public final Object e() {
         Intent intentAddFlags;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 Intent intentDataAndType = new Intent("android.intent.action.VIEW").setDataAndType(this.item.getUri(), "audio/mp4");
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app

@@ -10,17 +10,17 @@ import dev.luca.dailyrecorder.R;
 import dev.luca.dailyrecorder.data.AppState;
 
 /**
- * Two composable bodies share this class, and $r8$classId picks one. Id 0 reads state as a
+ * Two composable bodies share this class, and kind picks one. Id 0 reads state as a
  * TranscriptionSnapshot, and any other id reads it as an AppState. The state passed in must hold
  * the type its id expects, or the cast fails.
  */
 public final class RetentionSettingsContent implements I1.f_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final H.W0_2 state;
     public final TranscriptionViewModel viewModel;
 
     public RetentionSettingsContent(TranscriptionViewModel transcriptionViewModel, H.c0_2 mutableState, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.viewModel = transcriptionViewModel;
         this.state = mutableState;
     }
@@ -28,7 +28,7 @@ public final class RetentionSettingsContent implements I1.f_2 {
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
         String summary;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 H.p composer = (H.p) obj2;
                 int intValue = ((Number) obj3).intValue();

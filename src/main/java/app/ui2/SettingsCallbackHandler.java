@@ -8,22 +8,22 @@ import dev.luca.dailyrecorder.data.SettingsTransformLambda;
 import dev.luca.dailyrecorder.data.TranscriptionFlagLambda;
 
 /**
- * Each $r8$classId casts its argument differently. Ids 0, 5, 7, 8, 9 and the default take a
+ * Each kind casts its argument differently. Ids 0, 5, 7, 8, 9 and the default take a
  * Boolean, id 1 a Uri, id 2 an AudioProfile, and ids 3, 4 and 6 a Float. A wrong type throws
  * ClassCastException, and a null Boolean or Float throws on unboxing.
  */
 public final class SettingsCallbackHandler implements I1.c_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final TranscriptionViewModel viewModel;
 
     public SettingsCallbackHandler(TranscriptionViewModel transcriptionViewModel, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.viewModel = transcriptionViewModel;
     }
 
     @Override
     public final Object p(Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Ids 0, 2 and 3 write through the repository and then call syncRecordings. The
                 // other ids go through updateTranscription and do not sync.

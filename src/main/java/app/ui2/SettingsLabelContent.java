@@ -16,18 +16,18 @@ import dev.luca.dailyrecorder.R;
  * instance, and any other id shows a short code label with a change action.
  */
 public final class SettingsLabelContent implements I1.f_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final String languageCode;
 
     public SettingsLabelContent(String str, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.languageCode = str;
     }
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
         Object match;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 H.p composer = (H.p) obj2;
                 int intValue = ((Number) obj3).intValue();

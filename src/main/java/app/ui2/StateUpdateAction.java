@@ -8,19 +8,19 @@ import dev.luca.dailyrecorder.data.ScheduleRule;
  * held in value. Otherwise, target is the callback and value is the ScheduleRule passed to it.
  */
 public final class StateUpdateAction implements I1.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object target;
     public final Object value;
 
     public StateUpdateAction(Object obj, int i, Object obj2) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.target = obj;
         this.value = obj2;
     }
 
     @Override
     public final Object e() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((H.c0_2) this.value).setValue((RecordingItem) this.target);
                 break;

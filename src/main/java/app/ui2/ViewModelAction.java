@@ -7,17 +7,17 @@ import app.transcribe.TranscriptionSnapshot;
  * and returns a Float instead.
  */
 public final class ViewModelAction implements I1.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object target;
 
     public ViewModelAction(int i, Object obj) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.target = obj;
     }
 
     @Override
     public final Object e() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((TranscriptionViewModel) this.target).cancelJobs();
                 return u1.y_2.a;

@@ -87,7 +87,6 @@ import java.util.concurrent.LinkedBlockingQueue;
  * destroyed is set; updateNotification shows the job's phase and progress from TranscriptionState.
  */
 public final class TranscriptionService extends Service {
-    public static int $r8$clinit;
     static final String CHANNEL_ID = "transcription";
     static final int NOTIFICATION_ID = 4712;
     static final String ACTION_TRANSCRIBE = "dev.example.dailyrecorder.TRANSCRIBE";
